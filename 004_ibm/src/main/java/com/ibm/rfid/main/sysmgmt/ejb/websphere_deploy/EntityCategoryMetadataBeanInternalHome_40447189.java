@@ -1,0 +1,10 @@
+package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
+
+import javax.ejb.EJBHome;
+
+/**
+ * Remote home with no methods of its own.
+ */
+public interface EntityCategoryMetadataBeanInternalHome_40447189 extends EJBHome
+{
+}

@@ -1,0 +1,9 @@
+package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
+
+import javax.ejb.EJBHome;
+
+/**
+ * Internal home with no methods beyond EJBHome.
+ */
+public interface EntityTypeInstanceMetadataBeanInternalHome_d583fa38 extends EJBHome {
+}

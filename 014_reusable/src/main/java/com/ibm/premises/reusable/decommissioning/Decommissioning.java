@@ -1,0 +1,67 @@
+package com.ibm.premises.reusable.decommissioning;
+
+import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.sensorevent.model.ISensorEvent;
+
+import java.rmi.RemoteException;
+import java.util.Map;
+
+/** The Decommissioning EJB Interface 
+ */
+public interface Decommissioning extends javax.ejb.EJBObject {
+
+	/**
+	 * These operations mirror the Commissioning methods one for one, each taking an EPC string, an
+	 * event, or a map.
+	 */
+	public static final String COPYRIGHT = 
+		   "Licensed Materials - Property of IBM 5724-Y62 " +
+		   "WebSphere Sensor Events " +
+		   "(c) Copyright IBM Corp. 2009  " +
+		   "All rights reserved. " +
+		   "US Government Users Restricted Rights - Use, duplication or disclosure " +
+		   "restricted by GSA ADP Schedule Contract with IBM Corp.";
+		
+/**
+ * Decommissions the asset identified by the given EPC.
+ * 
+ * @param epc The EPC of the asset.
+ * @throws ReusableComponentException
+ * @throws RemoteException
+ */
+void decommission(String epc) throws ReusableComponentException, RemoteException;
+
+
+/**
+ * Decommissions the asset identified by the EPC in the given event.
+ * 
+ * @param event The event containing the EPC of the asset.
+ * @throws ReusableComponentException
+ * @throws RemoteException
+ */
+void decommissionEvent(ISensorEvent event) throws ReusableComponentException, RemoteException;
+
+
+/**
+ * Decommissions the asset identified by the EPC in the given map.
+ * 
+ * @param map The map containing the EPC of the asset.
+ * @param keyFieldName The name of the EPC key field.
+ * @param valueFieldName The name of the EPC value field.
+ * 
+ * @throws ReusableComponentException
+ * @throws RemoteException
+ */
+void decommissionMap(Map map, String keyFieldName, String valueFieldName)  throws ReusableComponentException, RemoteException;
+
+
+/**
+ * Decommissions the asset identified by the EPC in the given map.
+ * 
+ * @param map The map containing the EPC of the asset.
+ * 
+ * @throws ReusableComponentException
+ * @throws RemoteException
+ */
+void decommissionMap(Map map) throws ReusableComponentException, RemoteException;
+}

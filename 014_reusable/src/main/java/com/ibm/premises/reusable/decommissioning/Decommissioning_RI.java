@@ -1,0 +1,18 @@
+package com.ibm.premises.reusable.decommissioning;
+
+/** The Decommissioning EJB Interface 
+ */
+public interface Decommissioning_RI extends javax.ejb.EJBObject, Decommissioning{
+
+	/**
+	 * All operations are inherited from Decommissioning; this interface adds only the notice.
+	 */
+	public static final String COPYRIGHT = 
+		   "Licensed Materials - Property of IBM 5724-Y62 " +
+		   "WebSphere Sensor Events " +
+		   "(c) Copyright IBM Corp. 2009  " +
+		   "All rights reserved. " +
+		   "US Government Users Restricted Rights - Use, duplication or disclosure " +
+		   "restricted by GSA ADP Schedule Contract with IBM Corp.";
+	
+}

@@ -1,0 +1,36 @@
+package com.ibm.premises.reusable.epc;
+
+import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+
+import java.util.Map;
+
+/**
+ * A EPCService Java/Web-Service Interface
+ */
+public interface EPCService extends java.rmi.Remote {
+
+	/**
+	 * The parameter names here differ from those in EPC, but the operations are the same, without
+	 * RemoteException.
+	 */
+	public static final String COPYRIGHT = 
+		   "Licensed Materials - Property of IBM 5724-Y62 " +
+		   "WebSphere Sensor Events " +
+		   "(c) Copyright IBM Corp. 2009  " +
+		   "All rights reserved. " +
+		   "US Government Users Restricted Rights - Use, duplication or disclosure " +
+		   "restricted by GSA ADP Schedule Contract with IBM Corp.";
+
+	/**
+	 * @see EPC
+	 */
+	public String[] epcgen(String geturi) throws ReusableComponentException;
+	
+
+	/**
+	 * @see EPC
+	 */
+	public Map epcdecode(String fields) throws ReusableComponentException;
+
+	
+}

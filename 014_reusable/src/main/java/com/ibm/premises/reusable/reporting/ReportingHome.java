@@ -1,0 +1,26 @@
+package com.ibm.premises.reusable.reporting;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+
+/**
+ * Home interface that clients look up to obtain Reporting instances.
+ */
+public interface ReportingHome extends EJBHome {
+	public String COPYRIGHT = 
+		"Licensed Materials - Property of IBM " +
+		"5724-Y62 WebSphere Sensor Events " +
+		"(c) Copyright IBM Corp. 2009  All rights reserved. " +
+		"US Government Users Restricted Rights - Use, duplication or disclosure " +
+		"restricted by GSA ADP Schedule Contract with IBM Corp.";
+
+	/**
+	 * Returns a new remote Reporting reference; failures to build the bean surface as
+	 * CreateException, transport failures as RemoteException.
+	 */
+	Reporting create() 
+		throws CreateException, RemoteException;
+
+}

@@ -1,0 +1,23 @@
+package com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd;
+
+/**
+ * Collects the reason while parsing, then convert turns it into the exception.
+ */
+public class InvalidURIException_DeserProxy extends EPCISException_DeserProxy
+{
+    /**
+     * Constructor
+     */
+    public InvalidURIException_DeserProxy ()
+    {
+        super();
+    }
+
+    public Object convert ()
+    {
+        // Only the reason carries over; any other parsed state is not passed on.
+        InvalidURIException theException = new InvalidURIException(getReason ());
+        return theException;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd;
+
+import com.ibm.ws.webservices.engine.description.TypeDesc;
+
+import javax.xml.namespace.QName;
+
+/**
+ * Adds no fields; parsing is wholly that of EPCISException_Deser.
+ */
+public class QueryTooComplexException_Deser extends EPCISException_Deser {
+
+	/**
+	 * Constructor
+	 */
+	public QueryTooComplexException_Deser(Class _javaType, QName _xmlType, TypeDesc _typeDesc) {
+		super(_javaType, _xmlType, _typeDesc);
+	}
+
+}

@@ -1,0 +1,51 @@
+package com.ibm.premises.reusable.backend.ws.serialid.Exception;
+
+import com.ibm.ws.webservices.engine.description.TypeDesc;
+import com.ibm.ws.webservices.engine.encoding.SerializationContext;
+
+import java.io.IOException;
+
+import javax.xml.namespace.QName;
+
+import org.xml.sax.Attributes;
+
+/**
+ * Writes the element only through the parent chain; this type adds no attributes or child elements
+ * of its own.
+ */
+public class ConfirmedTagRequestException_Ser extends com.ibm.premises.reusable.backend.ws.serialid.Exception.ImplementationException_Ser {
+
+	/**
+	 * Constructor for factory
+	 */
+	public ConfirmedTagRequestException_Ser(Class _javaType, QName _xmlType, TypeDesc _typeDesc) {
+		super(_javaType, _xmlType, _typeDesc);
+	}
+
+	public void serialize(QName name, Attributes attributes,
+					  Object value, SerializationContext context) throws IOException {
+		// Attributes must be computed before startElement because they are written into the
+		// opening tag.
+		context.startElement(name, addAttributes(attributes, value, context));
+		// Child elements come after the start tag and before endElement, so they nest inside this
+		// element.
+		addElements(value, context);
+		context.endElement();
+	}
+
+	protected Attributes addAttributes(Attributes attributes,
+					  Object value, SerializationContext context) throws IOException {
+    		// Process parent attributes
+
+		attributes = super.addAttributes(attributes,value, context);
+
+		return attributes;
+	}
+
+	protected void addElements(Object value, SerializationContext context) throws IOException {
+
+		// Only the inherited fields are written.
+		super.addElements(value,context);
+
+	}	
+}

@@ -1,0 +1,19 @@
+package com.ibm.premises.reusable.backend.ws.serialid.Exception;
+
+import com.ibm.ws.webservices.engine.description.TypeDesc;
+
+import javax.xml.namespace.QName;
+
+/**
+ * Deserializer for RequestQuantityTooLargeException; all parsing is inherited from
+ * ImplementationException_Deser.
+ */
+public  class RequestQuantityTooLargeException_Deser 
+	extends com.ibm.premises.reusable.backend.ws.serialid.Exception.ImplementationException_Deser {
+
+   
+	public RequestQuantityTooLargeException_Deser(
+			Class _javaType, QName _xmlType, TypeDesc _typeDesc) {
+			super(_javaType, _xmlType, _typeDesc);
+	}
+}

@@ -1,0 +1,90 @@
+package com.ibm.rfid.ejb.outputchannel.session;
+
+import com.ibm.ejs.container.EJSDeployedSupport;
+import com.ibm.ejs.container.EJSLocalWrapper;
+import com.ibm.rfid.outputchannel.base.OutputChannelSessionBase;
+
+import java.rmi.RemoteException;
+import java.util.Collection;
+
+/**
+ * Local wrapper for the stateless e-mail channel session: send is index 0 and
+ * getAssociatedChannelIDs is index 1.
+ */
+public class EJSLocalStatelessEMailChannelSession_74406aa2 extends EJSLocalWrapper implements EMailChannelSessionLocal
+{
+    //--------------------------------------------
+    //Start of injected wrapper methods
+    //--------------------------------------------
+    public Object send(String channelid, String msg)
+    {
+
+	EJSDeployedSupport s = container.getEJSDeployedSupport(this); 
+	Object ___result = null;
+	try 
+	{
+	    EMailChannelSessionBean beanRef = (EMailChannelSessionBean) container.preInvoke(this, 0, s);
+	    // Returns whatever the bean returns for this channel id and message; on failure the result
+	    // stays null.
+	    ___result = beanRef.send(channelid, msg); 
+	} 
+	catch (RemoteException ex) 
+	{
+	    // RemoteException cannot be declared on this local method, so it is recorded and left for
+	    // postInvoke to raise.
+	    s.setUncheckedLocalException(ex);
+	}
+	catch (Throwable ex2)
+	{
+	    s.setUncheckedLocalException(ex2);
+	}
+	finally
+	{
+	
+	  try  {container.postInvoke(this, 0, s);}
+	  catch (RemoteException e) {s.setUncheckedLocalException(e);}
+	  finally
+	  {
+	    container.putEJSDeployedSupport(s);
+	  }
+	} 
+
+	return ___result;
+    } 
+    public Collection getAssociatedChannelIDs()
+    {
+
+	EJSDeployedSupport s = container.getEJSDeployedSupport(this); 
+	Collection ___result = null;
+	try 
+	{
+	    EMailChannelSessionBean beanRef = (EMailChannelSessionBean) container.preInvoke(this, 1, s);
+	    // getAssociatedChannelIDs is defined on OutputChannelSessionBase, so the bean is called
+	    // through that type.
+	    ___result = ((OutputChannelSessionBase) beanRef).getAssociatedChannelIDs(); 
+	} 
+	catch (RemoteException ex) 
+	{
+	    s.setUncheckedLocalException(ex);
+	}
+	catch (Throwable ex2)
+	{
+	    s.setUncheckedLocalException(ex2);
+	}
+	finally
+	{
+	
+	  try  {container.postInvoke(this, 1, s);}
+	  catch (RemoteException e) {s.setUncheckedLocalException(e);}
+	  finally
+	  {
+	    container.putEJSDeployedSupport(s);
+	  }
+	} 
+
+	return ___result;
+    } 
+    //--------------------------------------------
+    //End of injected wrapper methods
+    //--------------------------------------------
+}

@@ -1,0 +1,11 @@
+package com.ibm.rfid.ejb.outputchannel.session;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBLocalHome;
+
+/**
+ * Home create takes no arguments; the channel is picked per call.
+ */
+public interface JMSChannelSessionLocalHome extends EJBLocalHome {
+	public JMSChannelSessionLocal create() throws CreateException;
+}

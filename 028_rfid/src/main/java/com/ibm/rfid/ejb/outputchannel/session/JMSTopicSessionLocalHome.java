@@ -1,0 +1,11 @@
+package com.ibm.rfid.ejb.outputchannel.session;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBLocalHome;
+
+/**
+ * Home create takes no arguments; the channel is picked per call.
+ */
+public interface JMSTopicSessionLocalHome extends EJBLocalHome {
+	public JMSTopicSessionLocal create() throws CreateException;
+}

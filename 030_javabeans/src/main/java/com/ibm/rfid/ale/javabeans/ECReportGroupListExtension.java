@@ -1,0 +1,8 @@
+package com.ibm.rfid.ale.javabeans;
+
+/**
+ * Empty marker type for the ECReportGroupList extension.
+ */
+public class ECReportGroupListExtension extends com.ibm.etools.xmlschema.beans.ComplexType {
+
+}

@@ -1,0 +1,8 @@
+package com.ibm.rfid.ale.javabeans;
+
+/**
+ * Empty marker type for the member extension.
+ */
+public class ECReportGroupListMemberExtension extends com.ibm.etools.xmlschema.beans.ComplexType {
+
+}

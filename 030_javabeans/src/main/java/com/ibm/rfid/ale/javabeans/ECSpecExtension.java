@@ -1,0 +1,8 @@
+package com.ibm.rfid.ale.javabeans;
+
+/* ECSpecExtension: Complex Type */
+
+public class ECSpecExtension extends com.ibm.etools.xmlschema.beans.ComplexType 
+{
+	
+}

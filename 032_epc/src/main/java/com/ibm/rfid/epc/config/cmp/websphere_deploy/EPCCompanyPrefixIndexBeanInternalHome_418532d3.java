@@ -1,0 +1,9 @@
+package com.ibm.rfid.epc.config.cmp.websphere_deploy;
+
+import javax.ejb.EJBHome;
+
+/**
+ * Remote internal home with no methods of its own.
+ */
+public interface EPCCompanyPrefixIndexBeanInternalHome_418532d3 extends EJBHome {
+}

@@ -1,5 +1,6 @@
 package com.ibm.sensorevent.model;
 
+import com.ibm.sensorevent.model.generic.GenericAttribute;
 import com.ibm.sensorevent.model.generic.GenericGroup;
 import com.ibm.sensorevent.model.generic.GenericUtils;
 import com.ibm.sensorevent.model.generic.IGenericAttribute;
@@ -148,6 +149,55 @@ public class Group extends GenericGroup implements IGroup
             // The child map is put into the parent before it is filled, and the call recurses once
             // per level of nesting.
             processGroup(m2, subGroup);
+        }
+    }
+
+    /**
+     * Like fromMap, but the map's values keep their types (Boolean, Date, Integer, Short, ...,
+     * lists or arrays of them), and each becomes an attribute of that type; a null map gives an
+     * empty group.
+     */
+    public static IGenericGroup fromTypedMap(Map m) throws SensorEventException
+    {
+        IGroup group = (IGroup) getInstance();
+        processTypedMap(group, m);
+        return group;
+    }
+
+    protected static void processTypedMap(IGroup group, Map m) throws SensorEventException
+    {
+        if (m == null)
+        {
+            return;
+        }
+        Iterator i = m.entrySet().iterator();
+        while (i.hasNext())
+        {
+            Map.Entry entry = (Map.Entry) i.next();
+            String name = (String) entry.getKey();
+            Object value = entry.getValue();
+            if (value instanceof Map)
+            {
+                IGroup subGroup = (IGroup) getInstance();
+                subGroup.setName(name);
+                group.addGroup(subGroup);
+                processTypedMap(subGroup, (Map) value);
+            }
+            else if (value instanceof List)
+            {
+                group.addAttributeArray(name, ((List) value).toArray(), GenericAttribute.getObjectDataType(value));
+            }
+            else if (value instanceof Object[])
+            {
+                group.addAttributeArray(name, (Object[]) value, GenericAttribute.getObjectDataType(value));
+            }
+            else
+            {
+                IGenericAttribute attr = GenericAttribute.getInstance(name);
+                attr.setValue(value);
+                attr.setType(GenericAttribute.getObjectDataType(value));
+                group.addAttribute(attr);
+            }
         }
     }
 

@@ -190,6 +190,21 @@ public class Header extends Group implements IHeader
         }
     }
 
+    /**
+     * Builds a header from a map whose values keep their types; each entry becomes an attribute of
+     * that type over the defaults of a new header, and a Long dateTime is kept as a date.
+     */
+    public static IGenericGroup fromTypedMap(Map m) throws SensorEventException
+    {
+        IHeader header = (IHeader) getInstance();
+        processTypedMap(header, m);
+        if (m != null && m.get("dateTime") instanceof Long)
+        {
+            header.setDateTime(((Long) m.get("dateTime")).longValue());
+        }
+        return header;
+    }
+
     public String getAssetId() throws SensorEventException
     {
         return getStringAttributeValue("assetId");

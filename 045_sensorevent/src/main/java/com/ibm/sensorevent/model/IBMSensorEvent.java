@@ -150,6 +150,20 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
     }
 
     /**
+     * Like {@link #getInstance(String, Map)}, but the map's values keep their types
+     * (see {@link Group#fromTypedMap(Map)}) and become attributes of those types in the event
+     * group of the payload.
+     */
+    public static ISensorEvent getTypedInstance(String eventType, Map payloadMap)
+        throws SensorEventException {
+        IGroup eventGroup = (IGroup) Group.fromTypedMap(payloadMap);
+        eventGroup.setName(eventType);
+        ISensorEventPayload payload =
+            (ISensorEventPayload) IBMSensorEventPayload.getInstance(eventGroup);
+        return getInstance(eventType, payload);
+    }
+
+    /**
      * Returns a new instance of type 
      * {@link PassiveRFIDAggregatedTagReadPayload}, with event type set to
      * <code>eventType</code>.

@@ -6,6 +6,7 @@ import com.ibm.sensorevent.model.generic.SensorEventException;
 
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.Map;
 
 /**
  * Carries the payload of named groups.
@@ -65,6 +66,16 @@ public class Payload
      * @return 
      * @throws SensorEventException
      */
+    /**
+     * Builds a payload from a map whose values keep their types; a null map gives an empty
+     * payload.
+     */
+    public static IGenericGroup fromTypedMap(Map m) throws SensorEventException {
+        IPayload payload = (IPayload) getInstance();
+        processTypedMap(payload, m);
+        return payload;
+    }
+
     public static IGenericGroup getInstance(IPayload sourcePayload)
         throws SensorEventException {
         IPayload payload = (IPayload) getInstance();

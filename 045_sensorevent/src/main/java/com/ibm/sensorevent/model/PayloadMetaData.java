@@ -3,6 +3,8 @@ package com.ibm.sensorevent.model;
 import com.ibm.sensorevent.model.generic.IGenericGroup;
 import com.ibm.sensorevent.model.generic.SensorEventException;
 
+import java.util.Map;
+
 /**
  * The payload metadata group of the {@link IBMSensorEvent}.
  */
@@ -35,6 +37,16 @@ public class PayloadMetaData
      * @return  payload metadata
      * @throws  SensorEventException
      */
+    /**
+     * Builds payload metadata from a map whose values keep their types; a null map gives empty
+     * metadata.
+     */
+    public static IGenericGroup fromTypedMap(Map m) throws SensorEventException {
+        IPayloadMetaData metaData = (IPayloadMetaData) getInstance();
+        processTypedMap(metaData, m);
+        return metaData;
+    }
+
     public static IGenericGroup getInstance()
         throws SensorEventException {
         // Each call makes a new empty metadata group, so events never share one.

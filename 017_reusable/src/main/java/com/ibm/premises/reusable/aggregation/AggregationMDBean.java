@@ -193,4 +193,10 @@ public class AggregationMDBean
       }
    }
 
+  /**
+   * The name of the agent this bean hands its events to.
+   */
+  public String getAgentName() {
+    return "AggregationAgent";
+  }
 }

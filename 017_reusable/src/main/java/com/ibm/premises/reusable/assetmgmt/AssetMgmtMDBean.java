@@ -196,4 +196,10 @@ public class AssetMgmtMDBean extends AccessorHelper implements MessageDrivenBean
     }
   } 
 
+  /**
+   * The name of the agent this bean hands its events to.
+   */
+  public String getAgentName() {
+    return "AssetAgent";
+  }
 }

@@ -105,4 +105,11 @@ implements MessageDrivenBean, MessageListener  {
 		utils = Utils.singleton();
     }
     public void ejbRemove() {}
+
+  /**
+   * The name of the agent this bean hands its events to.
+   */
+  public String getAgentName() {
+    return "BAEAgent";
+  }
 }

@@ -125,4 +125,10 @@ public class CommissioningMDBean extends AccessorHelper implements
 		
 	}
 
+  /**
+   * The name of the agent this bean hands its events to.
+   */
+  public String getAgentName() {
+    return "CommissioningAgent";
+  }
 }

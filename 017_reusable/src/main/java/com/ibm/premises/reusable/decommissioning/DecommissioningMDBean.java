@@ -144,4 +144,10 @@ public class DecommissioningMDBean extends AccessorHelper
 		
 	}
 
+  /**
+   * The name of the agent this bean hands its events to.
+   */
+  public String getAgentName() {
+    return "DecommissioningAgent";
+  }
 }

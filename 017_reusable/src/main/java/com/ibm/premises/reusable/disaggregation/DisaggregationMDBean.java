@@ -183,5 +183,10 @@ public class DisaggregationMDBean extends AccessorHelper implements MessageDrive
         }
 	}
 
-
+  /**
+   * The name of the agent this bean hands its events to.
+   */
+  public String getAgentName() {
+    return "DisaggregationAgent";
+  }
 }

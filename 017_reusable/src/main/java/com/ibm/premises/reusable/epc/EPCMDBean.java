@@ -178,4 +178,11 @@ public class EPCMDBean extends com.ibm.sensorevent.service.component.accessor.Ac
             utils.logger.trace(4L, this, "handleNonIBMSensorEvent", utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.MDB.NON.ISE"));
         }
     }
+
+  /**
+   * The name of the agent this bean hands its events to.
+   */
+  public String getAgentName() {
+    return "EPCAgent";
+  }
 }

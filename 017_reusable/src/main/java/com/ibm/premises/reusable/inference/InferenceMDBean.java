@@ -191,4 +191,11 @@ public class InferenceMDBean extends AccessorHelper implements MessageDrivenBean
 			utils.logger.trace(4L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.MDB.NON.ISE"));
 		}
 	}    
+
+  /**
+   * The name of the agent this bean hands its events to.
+   */
+  public String getAgentName() {
+    return "InferenceAgent";
+  }
 }

@@ -163,4 +163,11 @@ public class InfoMDBean extends AccessorHelper implements MessageDrivenBean,
         // Only ISE events are processed; they come in through the
         // handleIBMSensorEvent method.
     }
+
+  /**
+   * The name of the agent this bean hands its events to.
+   */
+  public String getAgentName() {
+    return "InfoAgent";
+  }
 }

@@ -134,4 +134,11 @@ public class LocatingMDBean extends AccessorHelper implements MessageDrivenBean,
 				this.utils.logger.trace(4L, this, "handleNonIBMSensorEvent", utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.MDB.NON.ISE")); //$NON-NLS-1$
 		}
 		
+
+  /**
+   * The name of the agent this bean hands its events to.
+   */
+  public String getAgentName() {
+    return "LocatingAgent";
+  }
 }

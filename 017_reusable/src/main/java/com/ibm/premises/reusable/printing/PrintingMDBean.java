@@ -145,4 +145,11 @@ public class PrintingMDBean extends AccessorHelper implements
 							.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.MDB.NON.ISE"));
     	}
     }
+
+  /**
+   * The name of the agent this bean hands its events to.
+   */
+  public String getAgentName() {
+    return "PrintingAgent";
+  }
 }

@@ -202,4 +202,10 @@ public class ReportingMDBean extends AccessorHelper implements MessageDrivenBean
         }
     }
 
+  /**
+   * The name of the agent this bean hands its events to.
+   */
+  public String getAgentName() {
+    return "ReportingAgent";
+  }
 }

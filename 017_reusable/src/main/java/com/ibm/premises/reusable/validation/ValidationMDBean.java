@@ -129,4 +129,11 @@ public class ValidationMDBean extends AccessorHelper implements MessageDrivenBea
       }
   }
   
+
+  /**
+   * The name of the agent this bean hands its events to.
+   */
+  public String getAgentName() {
+    return "ValidationAgent";
+  }
 }

@@ -105,4 +105,11 @@ public class WBEMDBean extends AccessorHelper implements MessageDrivenBean,
 					"handleNonIBMSensorEvent", utils.resourceBundle
 							.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.MDB.NON.ISE"));
 	}
+
+  /**
+   * The name of the agent this bean hands its events to.
+   */
+  public String getAgentName() {
+    return "WBEAgent";
+  }
 }

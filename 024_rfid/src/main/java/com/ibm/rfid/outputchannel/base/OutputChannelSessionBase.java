@@ -30,6 +30,14 @@ public abstract class OutputChannelSessionBase implements OutputChannelIf {
 	
 	
 	public abstract Object send(String aMsg, String aChannelID) throws Exception;
+
+	/**
+	 * Sends as send(String, Serializable, Hashtable) does; the target id is not used by a channel
+	 * that does not override this.
+	 */
+	public Object send(String channelID, java.io.Serializable msg, Hashtable properties, String targetID) throws Exception {
+		return send(channelID, msg, properties);
+	}
 	
 	
 	

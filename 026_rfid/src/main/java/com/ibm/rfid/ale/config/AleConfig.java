@@ -117,8 +117,12 @@ public class AleConfig{
 	 */
 	public String[] getLogicalReaders(String physicalReaderName, int antenna){
 		String[] logicalReaders = null;
-		// A null name returns null without touching the map. The map itself must already be set,
-		// or containsKey throws NullPointerException.
+		// A configuration read by AleConfigParser has only the "name:antenna" map.
+		if (physical2LogicalReaderMap2 == null) {
+			String logicalReader = (String) physical2LogicalReaderMap.get(physicalReaderName + ":" + antenna);
+			return logicalReader == null ? null : new String[] { logicalReader };
+		}
+		// A null name returns null without touching the map.
 		if (physicalReaderName != null && physical2LogicalReaderMap2.containsKey(physicalReaderName)){
 			//PhysicalReader name maps to an array indexed by antenna; each antenna entry contains a String[] of associated ALE logical readers
 			String[][] perAntennaLogicalReaderLists  = (String[][])physical2LogicalReaderMap2.get(physicalReaderName);

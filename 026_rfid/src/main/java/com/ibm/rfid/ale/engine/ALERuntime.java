@@ -113,7 +113,7 @@ public class ALERuntime implements AleEngineInterface
 		
 		logger.debug("ALE Engine: " + this.aleID + " Initialization started ...");
 
-		String[] lrs = aleConfig.getLogicalReaders();
+		com.ibm.rfid.ale.config.LogicalReader[] lrs = aleConfig.getLogicalReaders();
 		// An engine without logical readers cannot validate any spec, so construction fails here
 		// before any pools or singletons are created.
 		if (lrs.length == 0) {

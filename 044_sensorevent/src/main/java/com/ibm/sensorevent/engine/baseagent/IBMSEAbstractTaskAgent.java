@@ -98,7 +98,6 @@ public abstract class IBMSEAbstractTaskAgent
    *          The message that is being received from the topic
    */
   @SuppressWarnings("unchecked")
-  @Override
   protected void onMessage(Message message) {
     /*
      * NLS-OFF

@@ -4,6 +4,7 @@ import com.ibm.sensorevent.codex.HexBinary;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Holds an attribute name, its values as an Object array and an int type code. Every value, single
@@ -1234,6 +1235,40 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
       *
       * @param type integer value representing the value's type
       */
+    /**
+     * Returns the type code for a value as a typed map holds it: a Boolean, Byte, Date, Double,
+     * Float, Integer, Long, Short or String gives its scalar code, and a List or an array of them
+     * the matching array code (taken from the array's component type, else its first element).
+     * Any other value gives UNSET.
+     */
+    public static int getObjectDataType(Object value) {
+        if (value instanceof List) {
+            List list = (List) value;
+            return list.isEmpty() ? IGenericType.UNSET : getObjectDataType(list.get(0)) + 1;
+        }
+        if (value instanceof Object[]) {
+            Object[] array = (Object[]) value;
+            int type = getScalarDataType(value.getClass().getComponentType());
+            if (type == IGenericType.UNSET && array.length > 0 && array[0] != null)
+                type = getScalarDataType(array[0].getClass());
+            return type == IGenericType.UNSET ? type : type + 1;
+        }
+        return value == null ? IGenericType.UNSET : getScalarDataType(value.getClass());
+    }
+
+    private static int getScalarDataType(Class c) {
+        if (c == Boolean.class) return IGenericType.BOOLEAN;
+        if (c == Byte.class) return IGenericType.BYTE;
+        if (Date.class.isAssignableFrom(c)) return IGenericType.DATE_TIME;
+        if (c == Double.class) return IGenericType.DOUBLE;
+        if (c == Float.class) return IGenericType.FLOAT;
+        if (c == Integer.class) return IGenericType.INT;
+        if (c == Long.class) return IGenericType.LONG;
+        if (c == Short.class) return IGenericType.SHORT;
+        if (c == String.class) return IGenericType.STRING;
+        return IGenericType.UNSET;
+    }
+
     public void setType(int type) {
         // No range check, so any int is accepted. The code can be set to one that does not match
         // the stored objects, and the getters then throw.

@@ -345,7 +345,6 @@ public class PassiveRFIDTagReadPayload extends TagReadReportPayload {
    * @return
    * @throws SensorEventException
    */
-  @Override
   public IGenericGroup getTagRead() throws SensorEventException {
     // Only the group named "tagread" is fetched; reads under other names need getTagRead(String).
     Group grp = (Group) this.getEventGroup().getGroup("tagread");
@@ -359,7 +358,6 @@ public class PassiveRFIDTagReadPayload extends TagReadReportPayload {
    * @return
    * @throws SensorEventException
    */
-  @Override
   public ITagRead getTagRead(String tagreadname) throws SensorEventException {
     // The group is cast straight to PassiveRFIDTagRead, so it must already be of that type.
     return (PassiveRFIDTagRead) this.getEventGroup().getGroup(tagreadname);

@@ -62,10 +62,10 @@ public class FindElementHandler extends DefaultHandler
 	
 	public void characters(char[] buf, int offset, int len) throws SAXException
 	{
-		// Each text event replaces the earlier one, so text split across several events, or
-		// interrupted by child elements, keeps only the last piece.
+		// The parser may hand the text over in several events (for example around an entity), so
+		// the pieces are joined.
 		if(this.inParentTag)
-			this.out = new String(buf, offset, len);
+			this.out = (this.out == null ? "" : this.out) + new String(buf, offset, len);
 	}
 
 	public void setParameters(String element, int parentIndex)

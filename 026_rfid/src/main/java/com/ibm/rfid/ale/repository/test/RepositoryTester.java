@@ -54,7 +54,7 @@ public class RepositoryTester {
 		AleConfig aleconfig = createAleConfig();
 		tagRepository = new TagRepository(aleconfig, stableFieldObserver);
 		Logger logger = Logger.getLogger("Debug logger");
-		logger.setLevel(Level.DEBUG);
+		logger.setLevel(Logger.DEBUG);
 		// Scheduled first, so the long cycle's first start (1050 ms) comes after the first short
 		// cycles and the first update.
 		simulateLongEventCycles();

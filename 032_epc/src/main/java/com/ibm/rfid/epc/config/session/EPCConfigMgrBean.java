@@ -14,6 +14,7 @@ import com.ibm.rfid.epc.config.dto.EPCCompanyPrefixIndexDTO;
 import com.ibm.rfid.epc.config.dto.EPCSerialNumberDTO;
 import com.ibm.rfid.epc.logging.EPCCommissioningLogger;
 import com.ibm.rfid.epc.util.EPCUtil;
+import com.ibm.rfid.epcg.tds.EPCFactory;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -52,6 +53,8 @@ public class EPCConfigMgrBean implements SessionBean {
 	     * never loaded.
 	     */
 	    private static Hashtable hashTable = new Hashtable();
+	    // the EPC encoder reads the 64-bit company prefix indexes from this same table
+	    static { EPCFactory.setCompanyPrefixMap(hashTable); }
 	  	private ArrayList dod64Filtervalues = new ArrayList();
 	  	private ArrayList dod96Filtervalues = new ArrayList();
 	  	private ArrayList epcDefault = new ArrayList();

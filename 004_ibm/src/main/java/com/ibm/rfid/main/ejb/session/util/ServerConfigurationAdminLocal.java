@@ -17,6 +17,6 @@ public interface ServerConfigurationAdminLocal
      * @param configPayload the object containing the server configuration payload 
      * @exception InvalidConfigurationException The exception description.
      */
-    public java.lang.String[] startRFIDConfiguration( IBMRFIDConfigAdmin configPayload ) throws InvalidConfigurationException;
+    public java.util.LinkedList startRFIDConfiguration( IBMRFIDConfigAdmin configPayload ) throws InvalidConfigurationException, Exception;
    
 }

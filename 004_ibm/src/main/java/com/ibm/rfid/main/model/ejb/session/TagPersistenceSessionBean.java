@@ -164,12 +164,12 @@ public class TagPersistenceSessionBean implements SessionBean
 				// after we loop through the tags in this event, put the event
 				// into the result under both "new_tag" and "repeat_tag"
 				TagEvent newTagEvent = tagreadevent;
-				// The caller's event object is changed in place. Its type and tag list are
-				// overwritten, and the same object is stored under both keys.
+				// The caller's event object is changed in place (its type and tag list are
+				// overwritten); the repeat event is a copy of it, so each key holds its own tags.
 				newTagEvent.setType("new_tag");
 				newTagEvent.setTags(newTags);
 				processedTags.put("new_tag", newTagEvent);
-				TagEvent repeatTagEvent = tagreadevent;
+				TagEvent repeatTagEvent = (TagEvent) tagreadevent.clone();
 				repeatTagEvent.setType("repeat_tag");
 				repeatTagEvent.setTags(repeatTags);
 				processedTags.put("repeat_tag", repeatTagEvent);
@@ -277,11 +277,11 @@ public class TagPersistenceSessionBean implements SessionBean
 			// after we loop through the tags in this event, put the event
 			// into the result under both "new_tag" and "repeat_tag"
 			TagEvent newTagEvent = tagreadevent;
-			// As in the in-memory path, the caller's event has its tag list replaced, and one
-			// object is stored under both keys. Its type is not changed here.
+			// As in the in-memory path, the caller's event has its tag list replaced and the
+			// repeat event is a copy of it. Its type is not changed here.
 			newTagEvent.setTags(newTags);
 			processedTags.put("new_tag", newTagEvent);
-			TagEvent repeatTagEvent = tagreadevent;
+			TagEvent repeatTagEvent = (TagEvent) tagreadevent.clone();
 			repeatTagEvent.setTags(repeatTags);
 			processedTags.put("repeat_tag", repeatTagEvent);
 

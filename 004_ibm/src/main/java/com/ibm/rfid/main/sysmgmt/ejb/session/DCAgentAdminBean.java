@@ -582,9 +582,8 @@ public class DCAgentAdminBean implements SessionBean
 				{
 					DCAgentPropLocal dcagentproplocal = (DCAgentPropLocal)itr.next();
 					
-					// A new PidDTO is created for every property row. A pid with n properties is
-					// therefore added n times, each with one property, and a pid with no
-					// properties is not added at all.
+					// A new PidDTO is created for every property row; addPidDTO merges the rows of
+					// one pid into one entry. A pid with no properties is not added at all.
 					PidDTO piddto = new PidDTO();	
 					piddto.setPidname(pidname);
 					piddto.setFactoryPid(agentLocal.getIs_factory_pid());

@@ -1,0 +1,19 @@
+package com.ibm.rfid.main.sysmgmt.ejb;
+
+import java.rmi.RemoteException;
+import javax.ejb.EJBObject;
+
+/**
+ * Remote view of the EntityTypeInstance entity bean: its container-managed fields.
+ */
+public interface EntityTypeInstance extends EJBObject
+{
+	public String getInstance_name() throws RemoteException;
+	public void setInstance_name(String instance_name) throws RemoteException;
+	public String getDescription() throws RemoteException;
+	public void setDescription(String description) throws RemoteException;
+	public String getEntity_type_name() throws RemoteException;
+	public void setEntity_type_name(String entity_type_name) throws RemoteException;
+	public String getEntity_category() throws RemoteException;
+	public void setEntity_category(String entity_category) throws RemoteException;
+}

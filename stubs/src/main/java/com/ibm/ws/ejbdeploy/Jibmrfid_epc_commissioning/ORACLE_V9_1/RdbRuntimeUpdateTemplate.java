@@ -1,0 +1,13 @@
+// Stand-in for the application server's CMP deploy runtime: the partial update template of this
+// module and database (see RdbUpdateTemplate).
+package com.ibm.ws.ejbdeploy.Jibmrfid_epc_commissioning.ORACLE_V9_1;
+
+import com.ibm.ws.ejbdeploy.RdbUpdateTemplate;
+
+public class RdbRuntimeUpdateTemplate extends RdbUpdateTemplate {
+
+    public RdbRuntimeUpdateTemplate(String prefix, String suffix, String[] assignments, int sizeHint,
+            boolean nullablePredicates) {
+        super(prefix, suffix, assignments, sizeHint, nullablePredicates);
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the application server's messaging engine: the in-VM ActiveMQ broker named
+// "localhost" that the stand-in messaging clients connect to. It is started on first use (not
+// persistent) and stays up while the process runs, so a message sent before its receiver
+// connects is kept. The system property premises.jms.brokerURL points the clients at another
+// broker instead.
+package com.ibm.ws.sib.api.jms.impl;
+
+import javax.jms.JMSException;
+
+import org.apache.activemq.broker.BrokerRegistry;
+import org.apache.activemq.broker.BrokerService;
+
+public final class LocalBroker {
+
+	private static final String URL_PROPERTY = "premises.jms.brokerURL";
+	private static final String BROKER_NAME = "localhost";
+
+	private LocalBroker() {
+	}
+
+	/** The URL that the clients connect to. */
+	public static String url() {
+		return System.getProperty(URL_PROPERTY, "vm://" + BROKER_NAME + "?create=false");
+	}
+
+	/** Starts the in-VM broker unless it runs already or another broker is set. */
+	public static synchronized void ensureStarted() throws JMSException {
+		if (System.getProperty(URL_PROPERTY) != null || BrokerRegistry.getInstance().lookup(BROKER_NAME) != null) {
+			return;
+		}
+		try {
+			BrokerService broker = new BrokerService();
+			broker.setBrokerName(BROKER_NAME);
+			broker.setPersistent(false);
+			broker.setUseJmx(false);
+			broker.start();
+			broker.waitUntilStarted();
+		} catch (Exception e) {
+			JMSException failure = new JMSException("cannot start the in-VM broker: " + e);
+			failure.setLinkedException(e);
+			throw failure;
+		}
+	}
+}

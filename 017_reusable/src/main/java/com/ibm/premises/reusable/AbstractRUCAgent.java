@@ -20,6 +20,7 @@ import com.ibm.premises.reusable.exceptions.InvalidTargetBackendException;
 import com.ibm.premises.reusable.utils.ResourceLocator;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.engine.baseagent.IBMSEAbstractTaskAgent;
+import com.ibm.sensorevent.model.IBMSensorEvent;
 import com.ibm.sensorevent.model.IPayload;
 import com.ibm.sensorevent.model.IPayloadMetaData;
 import com.ibm.sensorevent.model.ISensorEvent;
@@ -55,7 +56,7 @@ public abstract class AbstractRUCAgent extends IBMSEAbstractTaskAgent {
 	private static final String RFIDIC_BACKEND_JNDI = "ejb/com/ibm/premises/reusable/backend/rfidic/RFIDICIntegrationHome";
 	private static final String PREMISES_BACKEND_JNDI = "ejb/com/ibm/premises/reusable/backend/premises/PremisesIntegrationHome";
 
-	/** Reply keys: the outcome of the action, as the text "true" or "false". */
+	/** Reply payload key of the outcome of the action, the text "true" or "false". */
 	public static final String REPLY_SUCCESS_KEY = "com.ibm.premises.reusable.success";
 
 	protected Utils utils = Utils.singleton();
@@ -367,9 +368,12 @@ public abstract class AbstractRUCAgent extends IBMSEAbstractTaskAgent {
 	}
 
 	/**
-	 * The reply is a map: the given result entries, the action, the id of the event that asked
-	 * for it, the reply event type ("ruc.replyEventType") and the outcome. Nothing is published
-	 * when no reply topic is configured.
+	 * The reply is a sensor event of the type "ruc.replyEventType" (default
+	 * "default/rucreply/" + action) whose payload holds the given result entries (a map becomes a
+	 * group, a list a string array), the action, the outcome ("true" or "false") and the id of the
+	 * event that asked for it, which is also the reply's originating event id. It is sent from this
+	 * agent's location to the reply topic "ruc.replyTopic"; nothing is published when no reply
+	 * topic is configured.
 	 */
 	private void publishReply(Map result, String action, String eventId, boolean success) {
 		final String methodName = "publishReply";
@@ -381,28 +385,35 @@ public abstract class AbstractRUCAgent extends IBMSEAbstractTaskAgent {
 			return;
 		}
 		String replyEventType = getAgentProp(Constants.AgentConstants.REPLY_EVENT_TYPE_KEY_IN);
-		HashMap reply = new HashMap();
-		if (result != null) {
-			reply.putAll(result);
+		if (replyEventType == null || replyEventType.length() == 0) {
+			replyEventType = "default/rucreply/" + action;
 		}
-		reply.put(Constants.ObjectEventConstants.ACTION_KEY_INOUT, action);
-		reply.put(Constants.ObjectEventConstants.EVENTID_KEY, eventId);
-		reply.put(Constants.ObjectEventConstants.EVENTTYPE_KEY, replyEventType);
-		reply.put(REPLY_SUCCESS_KEY, String.valueOf(success));
-		HashMap<String, String> props = new HashMap<String, String>();
-		if (getSourceid() != null) {
-			props.put("ibmse_sourceid", getSourceid());
+		HashMap payload = new HashMap();
+		if (result != null) {
+			payload.putAll(result);
+		}
+		if (action != null) {
+			payload.put(Constants.ObjectEventConstants.ACTION_KEY_INOUT, action);
 		}
 		if (eventId != null) {
-			props.put("ibmse_originatingeventid", eventId);
+			payload.put(Constants.ObjectEventConstants.EVENTID_KEY, eventId);
 		}
-		if (replyEventType != null) {
-			props.put("ibmse_eventtype", replyEventType);
+		payload.put(REPLY_SUCCESS_KEY, String.valueOf(success));
+		try {
+			ISensorEvent reply = IBMSensorEvent.getInstance(replyEventType, payload);
+			if (getSourceid() != null) {
+				reply.getHeader().setSourceId(getSourceid());
+			}
+			if (eventId != null) {
+				reply.getHeader().setOriginatingEventId(eventId);
+			}
+			if (utils.logger.isTraceEnabled()) {
+				utils.logger.trace(8192L, this, methodName, "topic=" + topic + " reply=" + reply);
+			}
+			broadCast(topic, reply);
+		} catch (SensorEventException e) {
+			utils.logger.exception(4L, this, methodName, e);
 		}
-		if (utils.logger.isTraceEnabled()) {
-			utils.logger.trace(8192L, this, methodName, "topic=" + topic + " reply=" + reply);
-		}
-		publish(topic, reply, props);
 	}
 
 	/**

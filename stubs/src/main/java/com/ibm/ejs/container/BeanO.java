@@ -2,6 +2,7 @@
 // holds it, with its home and, once known, its primary key.
 package com.ibm.ejs.container;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -17,18 +18,19 @@ public abstract class BeanO {
     protected boolean removed;
     private EJBContext context;
 
-    private static final Map<EnterpriseBean, BeanO> HOLDERS =
-        Collections.synchronizedMap(new WeakHashMap<EnterpriseBean, BeanO>());
+    private static final Map<EnterpriseBean, WeakReference<BeanO>> HOLDERS =
+        Collections.synchronizedMap(new WeakHashMap<EnterpriseBean, WeakReference<BeanO>>());
 
     protected BeanO(EJSHome home, EnterpriseBean bean) {
         this.home = home;
         this.bean = bean;
-        HOLDERS.put(bean, this);
+        HOLDERS.put(bean, new WeakReference<BeanO>(this));
     }
 
     /** The BeanO that holds a bean instance (the primary key of an entity instance, say). */
     public static BeanO of(EnterpriseBean bean) {
-        return HOLDERS.get(bean);
+        WeakReference<BeanO> r = HOLDERS.get(bean);
+        return r != null ? r.get() : null;
     }
 
     public EnterpriseBean getEnterpriseBean() {

@@ -54,7 +54,7 @@ public class EJSContainer {
         this.dataSource = dataSource;
     }
 
-    /** Which generated database flavour (websphere_deploy sub-package) CMP beans use. */
+    /** Which generated database flavour (sub-package of the generated deploy code) CMP beans use. */
     public String getBackendId() {
         return backendId;
     }
@@ -87,7 +87,7 @@ public class EJSContainer {
         EJSHome home = wrapper.home;
         if (wrapper.isHomeWrapper)
             return home;
-        if (wrapper.primaryKey == null) {
+        if (javax.ejb.SessionBean.class.isAssignableFrom(home.getBeanClass())) {
             SessionBeanO b = home.getSessionBeanO();
             s.beanO = b;
             return b.bean;

@@ -213,8 +213,8 @@ public class EJSHome implements Serializable {
 
     /** Removes the entity of the key (EJBObject.remove, EJBHome.remove). */
     public void removeBean(Object key) throws RemoteException, RemoveException {
-        if (key == null)
-            throw new RemoveException("a session bean has no identity to remove");
+        if (SessionBean.class.isAssignableFrom(beanClass))
+            return; // a stateless session object holds no state of its own
         EntityBeanO b;
         try {
             b = activate(key);
@@ -226,6 +226,8 @@ public class EJSHome implements Serializable {
     }
 
     public void remove(Object key) throws RemoteException, RemoveException {
+        if (SessionBean.class.isAssignableFrom(beanClass))
+            throw new RemoveException("a session bean has no primary key");
         removeBean(key);
     }
 

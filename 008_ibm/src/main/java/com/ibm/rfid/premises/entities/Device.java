@@ -45,8 +45,7 @@ public class Device extends DeviceBase {
      */
 	public void start() throws PremisesAccessException 
 	{
-		// Arguments go in the order device ID, then location ID.
-		PremisesContext.getPremisesAccess().turnDeviceOn(_id,_locationId);
+		PremisesContext.getPremisesAccess().turnReaderOn(_locationId,_id);
 	}
 	
     /** 
@@ -64,9 +63,7 @@ public class Device extends DeviceBase {
      * @throws PremisesAccessException
      */
 	public void stop() throws PremisesAccessException {
-		// Arguments go in the opposite order to start, location ID first, then device ID; keep
-		// each order matched to its access call.
-		PremisesContext.getPremisesAccess().turnDeviceOff(_locationId,_id);	
+		PremisesContext.getPremisesAccess().turnReaderOff(_locationId,_id);	
 	}
 	
     /**
@@ -86,7 +83,7 @@ public class Device extends DeviceBase {
      */
 	public String getStatus() throws PremisesAccessException {
 		// Status is looked up by location ID only, not by device ID.
-		String status = PremisesContext.getPremisesAccess().getDeviceStatus(_locationId);
+		String status = PremisesContext.getPremisesAccess().getReaderStatus(_locationId);
 		return status;
 	}
 

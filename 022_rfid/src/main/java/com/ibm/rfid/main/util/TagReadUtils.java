@@ -303,7 +303,7 @@ public class TagReadUtils
           
          // Create EPC and obtain requested format.
   		byte[] bytes = EPCUtil.hexStringToBytes(hexEPCString);
-  		epc = Epc.createEpc(bytes, bytes.length);
+  		epc = Epc.createEpc(bytes, bytes.length * 8);
   		if (epc != null) {
   			// <filter>.<company pref>.<sscc>
   			// A 64 bit EPC only carries a company prefix index, so the EPC is rebuilt
@@ -319,7 +319,7 @@ public class TagReadUtils
   					// to use it. If getCompanyPrefixMap throws, the catch below turns the result
   					// into the raw URN fallback.
   					Epc.setCompanyPrefixMap(this.getCompanyPrefixMap());
-  					epc = Epc.createEpc(bytes, bytes.length);
+  					epc = Epc.createEpc(bytes, bytes.length * 8);
   				}
   			}
   			

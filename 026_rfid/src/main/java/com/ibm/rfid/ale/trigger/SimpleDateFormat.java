@@ -50,8 +50,8 @@ public class SimpleDateFormat {
 	}
 	
 	/**
-	 * Produces date, time and a UTC offset as "+HH:mm" style without a plus sign, e.g.
-	 * 2005-07-05T01:17:50-05:00; no milliseconds.
+	 * Produces date, time and a UTC offset in "+HH:mm" style, e.g. 2005-07-05T01:17:50-05:00;
+	 * no milliseconds.
 	 */
 	public String serializeDate(Calendar cal){
 		StringBuffer buf = new StringBuffer();
@@ -96,6 +96,8 @@ public class SimpleDateFormat {
 		if(oh < 0){
 			buf.append('-');
 			oh = -oh;
+		} else {
+			buf.append('+');
 		}
 		if(oh < 10){
 			buf.append('0');

@@ -76,6 +76,11 @@ public class ComplexType extends BaseType {
         return v == null ? 0 : Integer.parseInt(v.trim());
     }
 
+    public long getAttributeLongValue(String name) {
+        String v = getAttributeValue(name);
+        return v == null ? 0L : Long.parseLong(v.trim());
+    }
+
     public void setAttributeValue(String name, String value) {
         if (value == null) {
             getDOMElement().removeAttribute(name);
@@ -89,6 +94,10 @@ public class ComplexType extends BaseType {
     }
 
     public void setAttributeValue(String name, int value) {
+        setAttributeValue(name, String.valueOf(value));
+    }
+
+    public void setAttributeValue(String name, long value) {
         setAttributeValue(name, String.valueOf(value));
     }
 

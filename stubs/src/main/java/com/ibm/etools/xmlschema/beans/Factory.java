@@ -203,9 +203,10 @@ public class Factory {
         }
     }
 
-    public void save(OutputStream out) throws IOException {
-        Writer w = new OutputStreamWriter(out, encoding);
+    /** Writes the document to a stream, in the encoding set. */
+    public void save(OutputStream out) {
         try {
+            Writer w = new OutputStreamWriter(out, encoding);
             Transformer t = TransformerFactory.newInstance().newTransformer();
             t.setOutputProperty(OutputKeys.ENCODING, encodingTag);
             t.setOutputProperty(OutputKeys.INDENT, "yes");
@@ -216,9 +217,11 @@ public class Factory {
                 t.setOutputProperty(OutputKeys.DOCTYPE_SYSTEM, systemId);
             }
             t.transform(new DOMSource(document), new StreamResult(w));
+            w.flush();
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot write the document", e);
         } catch (TransformerException e) {
-            throw new IOException(e);
+            throw new IllegalStateException("Cannot write the document", e);
         }
-        w.flush();
     }
 }

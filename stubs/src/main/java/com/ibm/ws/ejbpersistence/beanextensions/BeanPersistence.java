@@ -54,7 +54,7 @@ public final class BeanPersistence {
     }
 
     /** The persistence of a CMP home: its adaptor binding as the host set it, or else the one the
-     * deploy tools named after the bean (websphere_deploy.<backend>.<Bean>AdaptorBinding_<hash>). */
+     * deploy tools named after the bean (in the deploy sub-package of the backend: <Bean>AdaptorBinding_<hash>). */
     public static BeanPersistence of(EJSHome home) {
         synchronized (home) {
             BeanPersistence p = (BeanPersistence) home.getPersistenceState();

@@ -39,7 +39,7 @@ public class WSResourceAdapterBase {
     }
 
     /** Reads every row of the result set, then closes it and its statement. */
-    public Record createCCIRecord(Object connection, ResultSet resultSet) throws ResourceException {
+    public Record createCCIRecord(Object connection, ResultSet resultSet) throws DataStoreAdapterException {
         try {
             try {
                 return new WSResultRecord(resultSet);
@@ -50,7 +50,7 @@ public class WSResourceAdapterBase {
                     st.close();
             }
         } catch (SQLException e) {
-            throw createResourceException(e, getClass());
+            throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
         }
     }
 }

@@ -59,7 +59,7 @@ public class ALEAccessLocal extends ALEAccess {
        // exception.
        AleSessionLocal ale_admin = null;
        try {            
-            ale_admin = alelocator.getAleSessionLocalNew();    	
+            ale_admin = alelocator.getAleSessionLocal();    	
        } catch (Exception ex) { 
            // Only a message key is logged; the caught exception and its stack trace are dropped.
            ApiLogger.getLogger().log(Level.SEVERE, "api.ale.aleaccess.getlocal.error");    	     	
@@ -77,7 +77,7 @@ public class ALEAccessLocal extends ALEAccess {
        // As with the local lookup, failure yields null after logging, never an exception.
        AleSession ale_admin = null;
        try {            
-            ale_admin = alelocator.getAleSessionNew();    	
+            ale_admin = alelocator.getAleSession();    	
        } catch (Exception ex) { 
            ApiLogger.getLogger().log(Level.SEVERE, "api.ale.aleaccess.getremote.error");    	     	
        }	

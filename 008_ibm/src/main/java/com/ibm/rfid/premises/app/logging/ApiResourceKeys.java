@@ -65,6 +65,7 @@ public class ApiResourceKeys
   public static final String	API_ALE_ALEACCESS_GETLOCAL_ERROR				= "api.ale.aleaccess.getlocal.error";
   public static final String	API_ALE_ALEACCESS_GETREMOTE_ERROR				= "api.ale.aleaccess.getremote.error";
   public static final String	API_ALE_ALEACCESS_SENDTRIGGER_ERROR				= "api.ale.aleaccess.sendtrigger.error";
+  public static final String	INVALID_XSL_FILE_URL							= "invalid.xsl.file.url";
   
   /**
    * Unlike the dotted keys above, these keys are the same as their constant names, so the bundle

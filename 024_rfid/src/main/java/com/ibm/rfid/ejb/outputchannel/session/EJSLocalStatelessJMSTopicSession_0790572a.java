@@ -117,4 +117,118 @@ public class EJSLocalStatelessJMSTopicSession_0790572a
     }
 
 //---- End methods for the Bean Business Interface Methods ----//
+
+    /**
+     * Method index 2: the message with its properties.
+     */
+    public Object send(java.lang.String channelid, java.lang.String msg, java.util.Hashtable properties) throws java.lang.Exception
+    {
+        EJSDeployedSupport _EJS_s = container.getEJSDeployedSupport(this);
+        Object result = null;
+        try {
+            JMSTopicSessionBean bean = (JMSTopicSessionBean) container.preInvoke(this, 2, _EJS_s);
+            result = bean.send(channelid, msg, properties);
+        }
+        catch (java.lang.RuntimeException e) {
+            _EJS_s.setUncheckedLocalException(e);
+        }
+        catch (java.rmi.RemoteException e) {
+            _EJS_s.setUncheckedLocalException(e);
+        }
+        catch (java.lang.Exception e) {
+            _EJS_s.setCheckedException(e);
+            throw e;
+        }
+        catch (java.lang.Throwable e) {
+            _EJS_s.setUncheckedLocalException(e);
+        }
+        finally {
+            try {
+                container.postInvoke(this, 2, _EJS_s);
+            }
+            catch (java.rmi.RemoteException e) {
+                _EJS_s.setUncheckedLocalException(e);
+            }
+            finally {
+                container.putEJSDeployedSupport(_EJS_s);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Method index 3: a serializable message with its properties.
+     */
+    public Object send(java.lang.String channelid, java.io.Serializable msg, java.util.Hashtable properties) throws java.lang.Exception
+    {
+        EJSDeployedSupport _EJS_s = container.getEJSDeployedSupport(this);
+        Object result = null;
+        try {
+            JMSTopicSessionBean bean = (JMSTopicSessionBean) container.preInvoke(this, 3, _EJS_s);
+            result = bean.send(channelid, msg, properties);
+        }
+        catch (java.lang.RuntimeException e) {
+            _EJS_s.setUncheckedLocalException(e);
+        }
+        catch (java.rmi.RemoteException e) {
+            _EJS_s.setUncheckedLocalException(e);
+        }
+        catch (java.lang.Exception e) {
+            _EJS_s.setCheckedException(e);
+            throw e;
+        }
+        catch (java.lang.Throwable e) {
+            _EJS_s.setUncheckedLocalException(e);
+        }
+        finally {
+            try {
+                container.postInvoke(this, 3, _EJS_s);
+            }
+            catch (java.rmi.RemoteException e) {
+                _EJS_s.setUncheckedLocalException(e);
+            }
+            finally {
+                container.putEJSDeployedSupport(_EJS_s);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Method index 4: a serializable message to a target.
+     */
+    public Object send(java.lang.String channelid, java.io.Serializable msg, java.util.Hashtable properties, java.lang.String targetID) throws java.lang.Exception
+    {
+        EJSDeployedSupport _EJS_s = container.getEJSDeployedSupport(this);
+        Object result = null;
+        try {
+            JMSTopicSessionBean bean = (JMSTopicSessionBean) container.preInvoke(this, 4, _EJS_s);
+            result = bean.send(channelid, msg, properties, targetID);
+        }
+        catch (java.lang.RuntimeException e) {
+            _EJS_s.setUncheckedLocalException(e);
+        }
+        catch (java.rmi.RemoteException e) {
+            _EJS_s.setUncheckedLocalException(e);
+        }
+        catch (java.lang.Exception e) {
+            _EJS_s.setCheckedException(e);
+            throw e;
+        }
+        catch (java.lang.Throwable e) {
+            _EJS_s.setUncheckedLocalException(e);
+        }
+        finally {
+            try {
+                container.postInvoke(this, 4, _EJS_s);
+            }
+            catch (java.rmi.RemoteException e) {
+                _EJS_s.setUncheckedLocalException(e);
+            }
+            finally {
+                container.putEJSDeployedSupport(_EJS_s);
+            }
+        }
+        return result;
+    }
 }

@@ -98,4 +98,68 @@ public class EJSRemoteStatelessOutputChannelRouter_28f4619c
         }
         return result;
     }
+
+    /**
+     * Index 2: send of a serializable message.
+     */
+    public java.lang.Object send(java.lang.String channelid, java.io.Serializable msg, java.util.Hashtable messageProperties)
+               throws java.rmi.RemoteException
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+        java.lang.Object result = null;
+        try
+        {
+            com.ibm.rfid.ejb.outputchannel.session.OutputChannelRouterBean beanRef =
+                (com.ibm.rfid.ejb.outputchannel.session.OutputChannelRouterBean) container.preInvoke(
+                        this,
+                        2,
+                        s);
+
+            result = beanRef.send(channelid, msg, messageProperties);
+        } catch (java.rmi.RemoteException ex) {
+            s.setUncheckedException(ex);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 2, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Index 3: send of a serializable message to a target.
+     */
+    public java.lang.Object send(java.lang.String channelid, java.io.Serializable msg, java.util.Hashtable messageProperties, java.lang.String targetID)
+               throws java.rmi.RemoteException
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+        java.lang.Object result = null;
+        try
+        {
+            com.ibm.rfid.ejb.outputchannel.session.OutputChannelRouterBean beanRef =
+                (com.ibm.rfid.ejb.outputchannel.session.OutputChannelRouterBean) container.preInvoke(
+                        this,
+                        3,
+                        s);
+
+            result = beanRef.send(channelid, msg, messageProperties, targetID);
+        } catch (java.rmi.RemoteException ex) {
+            s.setUncheckedException(ex);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 3, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+        return result;
+    }
 }

@@ -1,7 +1,7 @@
 package com.ibm.rfid.ejb.outputchannel.session;
 
 import com.ibm.rfid.ejb.outputchannel.BaseChannelConfigLocal;
-import com.ibm.rfid.ejb.outputchannel.EMailChannelConfigLocal;
+import com.ibm.rfid.ejb.outputchannel.session.EMailChannelConfigLocal;
 import com.ibm.rfid.ejb.outputchannel.HttpChannelConfigLocal;
 import com.ibm.rfid.ejb.outputchannel.JMSChannelConfigLocal;
 import com.ibm.rfid.ejb.outputchannel.JMSTopicConfigLocal;

@@ -490,6 +490,97 @@ public class _OutputChannelRouter_Stub
 		}
 	}
 
+	public java.lang.Object send(java.lang.String outputMechanism, java.io.Serializable outputData, java.util.Hashtable taskDescription) throws java.rmi.RemoteException {
+		if( Util.isLocal(this) ) {
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke( "send__CORBA_WStringValue__java_io_Serializable__java_util_Hashtable", com.ibm.rfid.ejb.outputchannel.session.OutputChannelRouter.class );
+			if( so == null ) {
+				return send(outputMechanism, outputData, taskDescription);
+			}
+			try {
+				java.lang.Object[] tmpObjs = Util.copyObjects( new java.lang.Object[] {outputMechanism, outputData, taskDescription}, _orb() );
+				java.lang.Object $result = 
+				((com.ibm.rfid.ejb.outputchannel.session.OutputChannelRouter)so.servant)
+				.send((java.lang.String)tmpObjs[0], (java.io.Serializable)tmpObjs[1], (java.util.Hashtable)tmpObjs[2]);
+				return 
+				Util.copyObject( $result, _orb() );
+			} catch( java.lang.Throwable $ex ) {
+				java.lang.Throwable $exCopy = (java.lang.Throwable)Util.copyObject( $ex, _orb() );
+				throw Util.wrapException( $exCopy );
+			} finally {
+				_servant_postinvoke(so);
+			}
+		} else {
+			org.omg.CORBA_2_3.portable.InputStream in = null;
+			for(;;) {
+				try {
+					org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("send__CORBA_WStringValue__java_io_Serializable__java_util_Hashtable", true);
+					out.write_value(outputMechanism, java.lang.String.class);
+					Util.writeAny(out, outputData);
+					out.write_value(taskDescription, java.util.Hashtable.class);
+					in = (org.omg.CORBA_2_3.portable.InputStream)_invoke( out );
+					java.lang.Object $result = Util.readAny(in);
+					return $result;
+				} catch(org.omg.CORBA.portable.ApplicationException $ex) {
+					in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+					java.lang.String _id = in.read_string();
+					throw new java.rmi.UnexpectedException(_id);
+				} catch (org.omg.CORBA.portable.RemarshalException $rm) {
+					continue;
+				} catch (org.omg.CORBA.SystemException $ex) {
+					throw Util.mapSystemException($ex);
+				} finally {
+					_releaseReply(in);
+				}
+			}
+		}
+	}
+
+	public java.lang.Object send(java.lang.String outputMechanism, java.io.Serializable outputData, java.util.Hashtable taskDescription, java.lang.String targetID) throws java.rmi.RemoteException {
+		if( Util.isLocal(this) ) {
+			org.omg.CORBA.portable.ServantObject so = _servant_preinvoke( "send__CORBA_WStringValue__java_io_Serializable__java_util_Hashtable__CORBA_WStringValue", com.ibm.rfid.ejb.outputchannel.session.OutputChannelRouter.class );
+			if( so == null ) {
+				return send(outputMechanism, outputData, taskDescription, targetID);
+			}
+			try {
+				java.lang.Object[] tmpObjs = Util.copyObjects( new java.lang.Object[] {outputMechanism, outputData, taskDescription, targetID}, _orb() );
+				java.lang.Object $result = 
+				((com.ibm.rfid.ejb.outputchannel.session.OutputChannelRouter)so.servant)
+				.send((java.lang.String)tmpObjs[0], (java.io.Serializable)tmpObjs[1], (java.util.Hashtable)tmpObjs[2], (java.lang.String)tmpObjs[3]);
+				return 
+				Util.copyObject( $result, _orb() );
+			} catch( java.lang.Throwable $ex ) {
+				java.lang.Throwable $exCopy = (java.lang.Throwable)Util.copyObject( $ex, _orb() );
+				throw Util.wrapException( $exCopy );
+			} finally {
+				_servant_postinvoke(so);
+			}
+		} else {
+			org.omg.CORBA_2_3.portable.InputStream in = null;
+			for(;;) {
+				try {
+					org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("send__CORBA_WStringValue__java_io_Serializable__java_util_Hashtable__CORBA_WStringValue", true);
+					out.write_value(outputMechanism, java.lang.String.class);
+					Util.writeAny(out, outputData);
+					out.write_value(taskDescription, java.util.Hashtable.class);
+					out.write_value(targetID, java.lang.String.class);
+					in = (org.omg.CORBA_2_3.portable.InputStream)_invoke( out );
+					java.lang.Object $result = Util.readAny(in);
+					return $result;
+				} catch(org.omg.CORBA.portable.ApplicationException $ex) {
+					in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+					java.lang.String _id = in.read_string();
+					throw new java.rmi.UnexpectedException(_id);
+				} catch (org.omg.CORBA.portable.RemarshalException $rm) {
+					continue;
+				} catch (org.omg.CORBA.SystemException $ex) {
+					throw Util.mapSystemException($ex);
+				} finally {
+					_releaseReply(in);
+				}
+			}
+		}
+	}
+
 	/**
 	 * Lazily loaded Class caches shared by every instance and every method. Concurrent first use
 	 * can load a class twice, but each load yields the same Class, so no lock is taken.

@@ -123,7 +123,7 @@ public class GroupPattern {
         // Equal bounds are also logged, since only begin < end gives -1. The range is still kept
         // and used.
         if (res != -1) {
-          logger.error("IBMRFID_ALE_RANGE_END_IS_SMALLER " + pattern);
+          logger.error("IBMRFID_ALE_RANGE_END_IS_SMALLER", pattern);
         }
       } else if (this.partType[i] == PATTERN_NUMBER) {
         this.fieldNumber[i] = new BigInteger(pattern.substring(this.partBegin[i], this.partEnd[i]).trim());

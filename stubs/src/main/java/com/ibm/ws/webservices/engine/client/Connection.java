@@ -82,6 +82,8 @@ public class Connection {
             } catch (SAXException e) {
                 throw new WebServicesFault("HTTP " + status + ": the answer from " + endpoint + " is no XML", e);
             }
+        } catch (WebServicesFault e) {
+            throw e;
         } catch (IOException e) {
             throw new WebServicesFault(e);
         } catch (ParserConfigurationException e) {

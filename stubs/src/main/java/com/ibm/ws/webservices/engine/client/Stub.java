@@ -227,6 +227,8 @@ public abstract class Stub implements javax.xml.rpc.Stub {
                         result.add(new ParamValue(p.getQName(), read(found, p, tm, dctx)));
                     }
                 }
+            } catch (WebServicesFault e) {
+                throw e;
             } catch (IOException e) {
                 throw new WebServicesFault("Cannot read the answer of " + op.getName(), e);
             }

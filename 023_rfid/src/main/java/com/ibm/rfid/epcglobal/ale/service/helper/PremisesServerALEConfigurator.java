@@ -160,7 +160,7 @@ public class PremisesServerALEConfigurator {
     	try {
 
     		InitialContext ictx = new InitialContext();
-    		String propsFile = "file:///c:/home/ettk/ale/config/AleConfig.xml";
+    		String propsFile = System.getProperty("ALE_CONFIG_FILE", "file:///c:/home/ettk/ale/config/AleConfig.xml");
 
     		URL propFileURL = new URL(propsFile);
     		logger.debug("AleConfiguration file: ------------  "+ propsFile);

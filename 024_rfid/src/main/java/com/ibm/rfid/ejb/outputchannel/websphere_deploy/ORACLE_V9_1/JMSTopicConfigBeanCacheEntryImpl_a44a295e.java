@@ -42,7 +42,6 @@ public class JMSTopicConfigBeanCacheEntryImpl_a44a295e extends DataCacheEntry
     /**
      * Set the data for the CHANNELID Column.
      */
-    @Override
     public void setDataForCHANNELID(String data) {
         // setDataForCHANNELID and setChannelid write the same field, so either name can fill the
         // snapshot.
@@ -73,7 +72,6 @@ public class JMSTopicConfigBeanCacheEntryImpl_a44a295e extends DataCacheEntry
     /**
      * Set the data for the DESCRIPTION Column.
      */
-    @Override
     public void setDataForDESCRIPTION(String data) {
         DESCRIPTION_Data = data;
     }
@@ -102,7 +100,6 @@ public class JMSTopicConfigBeanCacheEntryImpl_a44a295e extends DataCacheEntry
     /**
      * Set the data for the XSLTRANSFORM Column.
      */
-    @Override
     public void setDataForXSLTRANSFORM(String data) {
         XSLTRANSFORM_Data = data;
     }
@@ -131,7 +128,6 @@ public class JMSTopicConfigBeanCacheEntryImpl_a44a295e extends DataCacheEntry
     /**
      * Set the data for the TOPICFACTORY Column.
      */
-    @Override
     public void setDataForTOPICFACTORY(String data) {
         TOPICFACTORY_Data = data;
     }
@@ -160,7 +156,6 @@ public class JMSTopicConfigBeanCacheEntryImpl_a44a295e extends DataCacheEntry
     /**
      * Set the data for the TOPIC Column.
      */
-    @Override
     public void setDataForTOPIC(String data) {
         TOPIC_Data = data;
     }

@@ -33,7 +33,6 @@ public class SubLocationBeanCacheEntryImpl_ba7eccd0 extends DataCacheEntry
     SUBLOCATION_ID_Data = data;
   }
 
-  @Override
   public void setDataForSUBLOCATION_ID(String data) {
     SUBLOCATION_ID_Data = data;
   }
@@ -48,7 +47,6 @@ public class SubLocationBeanCacheEntryImpl_ba7eccd0 extends DataCacheEntry
     SUBLOCATION_ALIAS_Data = data;
   }
 
-  @Override
   public void setDataForSUBLOCATION_ALIAS(String data) {
     SUBLOCATION_ALIAS_Data = data;
   }
@@ -63,7 +61,6 @@ public class SubLocationBeanCacheEntryImpl_ba7eccd0 extends DataCacheEntry
     DESCRIPTION_Data = data;
   }
 
-  @Override
   public void setDataForDESCRIPTION(String data) {
     DESCRIPTION_Data = data;
   }
@@ -78,7 +75,6 @@ public class SubLocationBeanCacheEntryImpl_ba7eccd0 extends DataCacheEntry
     LOCATION_ID_Data = data;
   }
 
-  @Override
   public void setDataForLOCATION_ID(String data) {
     LOCATION_ID_Data = data;
   }

@@ -87,10 +87,10 @@ implements TimerListener
 			catch(Exception ex)
 			{
 				try {
-					// Object.wait requires holding this object's monitor, which this method does
-					// not take; the resulting exception sends control to the catch, which cancels
-					// the timer, so the 30 second retry does not run.
-					this.wait(30000);
+					// Waits 30 seconds, then tries the load again.
+					synchronized (this) {
+						this.wait(30000);
+					}
 					this.timerExpired(timer);
 				}catch (Exception ex1){
 					timer.cancel();

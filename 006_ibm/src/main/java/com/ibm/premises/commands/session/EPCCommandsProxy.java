@@ -79,4 +79,25 @@ public class EPCCommandsProxy implements com.ibm.premises.commands.session.EPCCo
   }
   
   
+
+    // The bean object calls go to the port this proxy resolved.
+    public javax.ejb.EJBHome getEJBHome() throws java.rmi.RemoteException {
+        return getEPCCommands().getEJBHome();
+    }
+
+    public java.lang.Object getPrimaryKey() throws java.rmi.RemoteException {
+        return getEPCCommands().getPrimaryKey();
+    }
+
+    public void remove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
+        getEPCCommands().remove();
+    }
+
+    public javax.ejb.Handle getHandle() throws java.rmi.RemoteException {
+        return getEPCCommands().getHandle();
+    }
+
+    public boolean isIdentical(javax.ejb.EJBObject other) throws java.rmi.RemoteException {
+        return other == this || getEPCCommands().isIdentical(other);
+    }
 }

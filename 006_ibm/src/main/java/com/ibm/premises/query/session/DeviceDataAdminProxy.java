@@ -65,7 +65,7 @@ public class DeviceDataAdminProxy implements DeviceDataAdmin {
     return __deviceDataAdmin;
   }
   
-  public void clearALEData(java.lang.String location) throws java.rmi.RemoteException{
+  public void clearALEData(java.lang.String location) throws java.lang.Exception{
     if (__deviceDataAdmin == null)
       _initDeviceDataAdminProxy();
     // If both lookups failed the field is still null here and the call throws a
@@ -73,16 +73,37 @@ public class DeviceDataAdminProxy implements DeviceDataAdmin {
     __deviceDataAdmin.clearALEData(location);
   }
   
-  public java.lang.String[] getALEData(java.lang.String location) throws java.rmi.RemoteException{
+  public java.lang.String[] getALEData(java.lang.String location) throws java.lang.Exception{
     if (__deviceDataAdmin == null)
       _initDeviceDataAdminProxy();
     return __deviceDataAdmin.getALEData(location);
   }
   
-  public void putData(java.lang.String location, java.lang.String tagRead) throws java.rmi.RemoteException{
+  public void putData(java.lang.String location, java.lang.String tagRead) throws java.lang.Exception{
     if (__deviceDataAdmin == null)
       _initDeviceDataAdminProxy();
     __deviceDataAdmin.putData(location, tagRead);
   }
   
+
+    // The bean object calls go to the port this proxy resolved.
+    public javax.ejb.EJBHome getEJBHome() throws java.rmi.RemoteException {
+        return getDeviceDataAdmin().getEJBHome();
+    }
+
+    public java.lang.Object getPrimaryKey() throws java.rmi.RemoteException {
+        return getDeviceDataAdmin().getPrimaryKey();
+    }
+
+    public void remove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
+        getDeviceDataAdmin().remove();
+    }
+
+    public javax.ejb.Handle getHandle() throws java.rmi.RemoteException {
+        return getDeviceDataAdmin().getHandle();
+    }
+
+    public boolean isIdentical(javax.ejb.EJBObject other) throws java.rmi.RemoteException {
+        return other == this || getDeviceDataAdmin().isIdentical(other);
+    }
 }

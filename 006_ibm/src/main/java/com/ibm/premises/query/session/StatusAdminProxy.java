@@ -71,25 +71,45 @@ public class StatusAdminProxy implements StatusAdmin {
         return __statusAdmin;
     }
 
-    public String getStatus(String locationId) throws java.rmi.RemoteException {
+    public String getStatus(String locationId) throws java.lang.Exception {
         if (__statusAdmin == null) {
             _initStatusAdminProxy();
         }
         return __statusAdmin.getStatus(locationId);
     }
 
-    public void setStatus(String deviceId, String status) throws java.rmi.RemoteException {
+    public void setStatus(String deviceId, String status) throws java.lang.Exception {
         if (__statusAdmin == null) {
             _initStatusAdminProxy();
         }
         __statusAdmin.setStatus(deviceId, status);
     }
 
-    public String getPrintJobStatus(String jobId) throws java.rmi.RemoteException {
+    public String getPrintJobStatus(String jobId) throws java.lang.Exception {
         if (__statusAdmin == null) {
             _initStatusAdminProxy();
         }
         return __statusAdmin.getPrintJobStatus(jobId);
     }
 
+    // The bean object calls go to the port this proxy resolved.
+    public javax.ejb.EJBHome getEJBHome() throws java.rmi.RemoteException {
+        return getStatusAdmin().getEJBHome();
+    }
+
+    public java.lang.Object getPrimaryKey() throws java.rmi.RemoteException {
+        return getStatusAdmin().getPrimaryKey();
+    }
+
+    public void remove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
+        getStatusAdmin().remove();
+    }
+
+    public javax.ejb.Handle getHandle() throws java.rmi.RemoteException {
+        return getStatusAdmin().getHandle();
+    }
+
+    public boolean isIdentical(javax.ejb.EJBObject other) throws java.rmi.RemoteException {
+        return other == this || getStatusAdmin().isIdentical(other);
+    }
 }

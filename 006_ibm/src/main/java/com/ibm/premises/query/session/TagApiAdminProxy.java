@@ -77,23 +77,44 @@ public class TagApiAdminProxy implements TagApiAdmin {
     return __tagApiAdmin;
   }
   
-  public HistoryForTagOutput[] getHistoryForTag(long startDateTime, String tag) throws java.rmi.RemoteException{
+  public HistoryForTagOutput[] getHistoryForTag(long startDateTime, String tag) throws java.lang.Exception{
     if (__tagApiAdmin == null)
       _initTagApiAdminProxy();
     return __tagApiAdmin.getHistoryForTag(startDateTime, tag);
   }
   
-  public TagHistoriesForReaderOutput[] getTagHistoriesForReader(long startDateTime, String readerId) throws java.rmi.RemoteException{
+  public TagHistoriesForReaderOutput[] getTagHistoriesForReader(long startDateTime, String readerId) throws java.lang.Exception{
     if (__tagApiAdmin == null)
       _initTagApiAdminProxy();
     return __tagApiAdmin.getTagHistoriesForReader(startDateTime, readerId);
   }
   
-  public TagHistoriesForLocationOutput[] getTagHistoriesForLocation(long startDateTime, String locationId) throws java.rmi.RemoteException{
+  public TagHistoriesForLocationOutput[] getTagHistoriesForLocation(long startDateTime, String locationId) throws java.lang.Exception{
     if (__tagApiAdmin == null)
       _initTagApiAdminProxy();
     return __tagApiAdmin.getTagHistoriesForLocation(startDateTime, locationId);
   }
   
   
+
+    // The bean object calls go to the port this proxy resolved.
+    public javax.ejb.EJBHome getEJBHome() throws java.rmi.RemoteException {
+        return getTagApiAdmin().getEJBHome();
+    }
+
+    public java.lang.Object getPrimaryKey() throws java.rmi.RemoteException {
+        return getTagApiAdmin().getPrimaryKey();
+    }
+
+    public void remove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
+        getTagApiAdmin().remove();
+    }
+
+    public javax.ejb.Handle getHandle() throws java.rmi.RemoteException {
+        return getTagApiAdmin().getHandle();
+    }
+
+    public boolean isIdentical(javax.ejb.EJBObject other) throws java.rmi.RemoteException {
+        return other == this || getTagApiAdmin().isIdentical(other);
+    }
 }

@@ -69,7 +69,7 @@ public class TagCommissioningAdminProxy implements TagCommissioningAdmin {
     return __tagCommissioningAdmin;
   }
   
-  public com.ibm.rfid.premises.api.base.BaseSupplyChainProfile[] getAllProfiles() throws java.rmi.RemoteException{
+  public com.ibm.rfid.premises.api.base.BaseSupplyChainProfile[] getAllProfiles() throws java.lang.Exception{
     if (__tagCommissioningAdmin == null)
       _initTagCommissioningAdminProxy();
     return __tagCommissioningAdmin.getAllProfiles();
@@ -81,5 +81,32 @@ public class TagCommissioningAdminProxy implements TagCommissioningAdmin {
     return __tagCommissioningAdmin.getBasePackType();
   }
   
+  public String getInputType(String inputData, int companyPrefixLength) throws java.rmi.RemoteException{
+    if (__tagCommissioningAdmin == null)
+      _initTagCommissioningAdminProxy();
+    return __tagCommissioningAdmin.getInputType(inputData, companyPrefixLength);
+  }
   
+  
+
+    // The bean object calls go to the port this proxy resolved.
+    public javax.ejb.EJBHome getEJBHome() throws java.rmi.RemoteException {
+        return getTagCommissioningAdmin().getEJBHome();
+    }
+
+    public java.lang.Object getPrimaryKey() throws java.rmi.RemoteException {
+        return getTagCommissioningAdmin().getPrimaryKey();
+    }
+
+    public void remove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
+        getTagCommissioningAdmin().remove();
+    }
+
+    public javax.ejb.Handle getHandle() throws java.rmi.RemoteException {
+        return getTagCommissioningAdmin().getHandle();
+    }
+
+    public boolean isIdentical(javax.ejb.EJBObject other) throws java.rmi.RemoteException {
+        return other == this || getTagCommissioningAdmin().isIdentical(other);
+    }
 }

@@ -32,7 +32,7 @@ public class TagCommissioningAdminSoapBindingStub
                         .getConnection(endpointURL);
         // Sized to the number of operations; each operation lazily fills its own slot on first
         // call.
-        messageContexts = new com.ibm.ws.webservices.engine.MessageContext[2];
+        messageContexts = new com.ibm.ws.webservices.engine.MessageContext[3];
     }
 
     /**
@@ -339,4 +339,92 @@ public class TagCommissioningAdminSoapBindingStub
         _getBasePackTypeOperation1 = _initgetBasePackTypeOperation1();
     }
 
+    private int _getInputTypeIndex2 = 2;
+    /**
+     * Same pattern as the builders above, using slot 2 and the getInputType operation descriptor.
+     */
+    private synchronized com.ibm.ws.webservices.engine.client.Stub.Invoke _getgetInputTypeInvoke2(Object[] parameters)
+            throws com.ibm.ws.webservices.engine.WebServicesFault
+    {
+        com.ibm.ws.webservices.engine.MessageContext mc = messageContexts[_getInputTypeIndex2];
+        if (mc == null) {
+            mc = new com.ibm.ws.webservices.engine.MessageContext(super.engine);
+            mc.setOperation(_getInputTypeOperation2);
+            mc.setUseSOAPAction(true);
+            mc.setSOAPActionURI("");
+            mc.setEncodingStyle("");
+            mc.setProperty("send_type_attr", java.lang.Boolean.FALSE);
+            mc.setProperty("sendMultiRefs", java.lang.Boolean.FALSE);
+            super.primeMessageContext(mc);
+            messageContexts[_getInputTypeIndex2] = mc;
+        }
+        try { mc = (com.ibm.ws.webservices.engine.MessageContext)mc.clone(); }
+        catch (CloneNotSupportedException cnse) { throw com.ibm.ws.webservices.engine.WebServicesFault.makeFault(cnse); }
+        return new com.ibm.ws.webservices.engine.client.Stub.Invoke(this, connection, mc, parameters);
+    }
+
+    /**
+     * Sends the input data and company prefix length and returns the input type the service found.
+     */
+    public java.lang.String getInputType(java.lang.String inputData, int companyPrefixLength) throws java.rmi.RemoteException {
+        if (cachedEndpoint == null)
+            throw new com.ibm.ws.webservices.engine.NoEndPointException();
+        java.util.Vector _resp = null;
+        try { _resp = _getgetInputTypeInvoke2(new Object[] { inputData, new java.lang.Integer(companyPrefixLength) }).invoke(); }
+        catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) { wsf.getUserException(); throw wsf; }
+        try {
+            return (java.lang.String)(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue());
+        }
+        catch (java.lang.Exception _exception) {
+            Object value = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
+            return (java.lang.String)super.convert(value, java.lang.String.class);
+        }
+    }
+
+    // descriptors for third operation (getInputType)
+
+    private static final com.ibm.ws.webservices.engine.description.OperationDesc _getInputTypeOperation2;
+
+    private static com.ibm.ws.webservices.engine.description.OperationDesc _initgetInputTypeOperation2() {
+        com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
+            new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("","inputData"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), java.lang.String.class, false, false, false, false, true, false),
+            new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("","companyPrefixLength"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"), int.class, false, false, false, false, true, false)
+        };
+        com.ibm.ws.webservices.engine.description.ParameterDesc param = new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("","getInputTypeReturn"), (byte) 2, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), java.lang.String.class, true, false, false, false, true, false);
+        com.ibm.ws.webservices.engine.description.OperationDesc oper = new com.ibm.ws.webservices.engine.description.OperationDesc("getInputType", com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://session.query.premises.ibm.com","getInputType"), params, param, new com.ibm.ws.webservices.engine.description.FaultDesc[0], "");
+        oper.setOption("targetNamespace", "http://session.query.premises.ibm.com");
+        oper.setOption("ServiceQName", com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://session.query.premises.ibm.com","TagCommissioningAdminService"));
+        oper.setOption("portTypeQName", com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://session.query.premises.ibm.com","TagCommissioningAdmin"));
+        oper.setOption("outputMessageQName", com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://session.query.premises.ibm.com","getInputTypeResponse"));
+        oper.setOption("inputMessageQName", com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://session.query.premises.ibm.com","getInputTypeRequest"));
+        oper.setOption("outputName", "getInputTypeResponse");
+        oper.setOption("inputName", "getInputTypeRequest");
+        oper.setUse(com.ibm.ws.webservices.engine.enum_.Use.LITERAL);
+        oper.setStyle(com.ibm.ws.webservices.engine.enum_.Style.WRAPPED);
+        return oper;
+    }
+    static {
+        _getInputTypeOperation2 = _initgetInputTypeOperation2();
+    }
+
+    // A web service port is not an enterprise bean object: it has no home, primary key or handle,
+    // and there is nothing to remove.
+    public javax.ejb.EJBHome getEJBHome() throws java.rmi.RemoteException {
+        throw new java.rmi.RemoteException("a web service port has no enterprise bean home");
+    }
+
+    public java.lang.Object getPrimaryKey() throws java.rmi.RemoteException {
+        throw new java.rmi.RemoteException("a web service port has no primary key");
+    }
+
+    public void remove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
+    }
+
+    public javax.ejb.Handle getHandle() throws java.rmi.RemoteException {
+        throw new java.rmi.RemoteException("a web service port has no handle");
+    }
+
+    public boolean isIdentical(javax.ejb.EJBObject other) throws java.rmi.RemoteException {
+        return this == other;
+    }
 }

@@ -59,6 +59,41 @@ public class EJSRemoteStatelessTagCommissioningAdmin_5bf4fcb2
       return result;
    }
    
+   public String getInputType(String inputData, int companyPrefixLength) throws RemoteException
+   {
+      EJSDeployedSupport s = getDeployedSupport();
+      String result = null;
+      
+      try
+      {
+         // Index 2 has to match the postInvoke call in the finally block.
+         TagCommissioningAdminBean beanRef = (TagCommissioningAdminBean)container.preInvoke(this, 2, s);
+         result = beanRef. getInputType(inputData, companyPrefixLength);
+      }
+      catch (RemoteException ex)
+      {
+         s.setUncheckedException(ex);
+      }
+      catch (Throwable ex)
+      {
+         s.setUncheckedException(ex);
+         throw new RemoteException("bean method raised unchecked exception", ex);
+      }
+      finally
+      {
+         try
+         {
+            container.postInvoke(this, 2, s);
+         }
+         finally
+         {
+            putDeployedSupport(s);
+         }
+      }
+      
+      return result;
+   }
+   
    public BaseSupplyChainProfile[] getAllProfiles() throws Exception
    {
       EJSDeployedSupport s = getDeployedSupport();

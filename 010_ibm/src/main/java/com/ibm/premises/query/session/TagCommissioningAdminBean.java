@@ -1,5 +1,8 @@
 package com.ibm.premises.query.session;
 
+import com.ibm.rfid.epc.datahandler.DataHandler;
+import com.ibm.rfid.epc.datahandler.DataHandlerCreator;
+import com.ibm.rfid.epc.datahandler.DataHandlerNotCreatedException;
 import com.ibm.rfid.premises.api.base.BasePackType;
 import com.ibm.rfid.premises.api.base.BasePackTypeImpl;
 import com.ibm.rfid.premises.api.base.BaseSupplyChainProfile;
@@ -70,6 +73,27 @@ public class TagCommissioningAdminBean implements javax.ejb.SessionBean {
 		return basePackType;
 	}
 	
+	/**
+	 * Returns the first input type whose data handler accepts the input data with the given
+	 * company prefix length, or null when none does.
+	 * @ejb.interface-method
+	 */
+	public String getInputType(String inputData, int companyPrefixLength) {
+		for (int i = 0; i < INPUT_TYPES.length; i++) {
+			try {
+				return DataHandlerCreator.createDataHandler(INPUT_TYPES[i], inputData, companyPrefixLength, null).getHandlerType();
+			} catch (DataHandlerNotCreatedException e) {
+				// not data of this type: try the next one
+			} catch (RuntimeException e) {
+				// a handler that cannot read the data at all: try the next one
+			}
+		}
+		return null;
+	}
+
+	private static final String[] INPUT_TYPES = { DataHandler.GTIN14, DataHandler.SSCC18, DataHandler.GRAI,
+			DataHandler.GIAI, DataHandler.GLN, DataHandler.NDC10, DataHandler.DOD, DataHandler.GID };
+
 	/**
 	 * @ejb.interface-method
 	 */

@@ -402,6 +402,48 @@ public class _TagCommissioningAdmin_Stub extends javax.rmi.CORBA.Stub implements
         }
     }
 
+    public  java.lang.String  getInputType (java.lang.String arg0, int arg1)  throws  java.rmi.RemoteException { 
+
+        if (Util.isLocal(this) == false) {
+            try {
+                org.omg.CORBA_2_3.portable.InputStream _in = null;
+                try {
+                    org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getInputType", true);
+                    _out.write_value(arg0, String.class);
+                    _out.write_long(arg1);
+                    _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
+                    return (String) _in.read_value(String.class);
+                } catch (ApplicationException _aex) {
+                    _in = (org.omg.CORBA_2_3.portable.InputStream) _aex.getInputStream();
+                    String _id = _in.read_string();
+
+                    throw new UnexpectedException(_id);
+                } catch (RemarshalException _rex) {
+                    return getInputType(arg0, arg1);
+                } finally {
+                    _releaseReply(_in);
+                }
+            } catch (SystemException _ex) {
+                throw Util.mapSystemException(_ex);
+            }
+        } else {
+            ServantObject _so = _servant_preinvoke("getInputType", (class$com$ibm$premises$query$session$TagCommissioningAdmin != null ? class$com$ibm$premises$query$session$TagCommissioningAdmin : (class$com$ibm$premises$query$session$TagCommissioningAdmin = _TagCommissioningAdmin_Stub.class$("com.ibm.premises.query.session.TagCommissioningAdmin"))));
+
+            if (_so == null) {
+                return getInputType(arg0, arg1);
+            }
+            try {
+                return ((com.ibm.premises.query.session.TagCommissioningAdmin) _so.servant).getInputType(arg0, arg1);
+            } catch (Throwable _ex) {
+                Throwable _exception = (Throwable) Util.copyObject(_ex, _orb());
+
+                throw Util.wrapException(_exception);
+            } finally {
+                _servant_postinvoke(_so);
+            }
+        }
+    }
+
     /**
      * Loads a class by name; a missing class is turned into a NoClassDefFoundError, an unchecked
      * error, so callers need no checked-exception handling.

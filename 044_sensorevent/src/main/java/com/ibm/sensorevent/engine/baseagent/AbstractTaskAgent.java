@@ -105,6 +105,19 @@ public abstract class AbstractTaskAgent implements ITaskAgent {
 	}
 
 
+	/**
+	 * Puts the content onto the conversation: it is published on the sub topic under the
+	 * conversation id, "ibmse/[conversationId]/[subtopic]", the way broadCast places an event
+	 * under its source id ("any" for a blank id).
+	 */
+	public void publish(String subtopic, String conversationId, Serializable content) {
+		try {
+			publish(EVENT_PREFIX.replaceFirst("~", getValidId(conversationId)) + subtopic, content, new HashMap());
+		} catch (Exception ex) {
+			AgentLogger.singleton().exception(Logger.MESSAGE_TYPE_ERROR, this, "publish", ex);
+		}
+	}
+
 	public void broadCast(String topic, ISensorEvent ibmse) {
 		String eventtype = null;
 		try {

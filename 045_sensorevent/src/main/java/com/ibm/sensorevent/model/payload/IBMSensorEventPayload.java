@@ -169,6 +169,35 @@ public class IBMSensorEventPayload extends Payload implements ISensorEventPayloa
 	}
 
 	/**
+	 * Returns the tag ids of every tag group ({@link ITag#TAG}) in this payload, at any depth,
+	 * in the order the groups are found; a tag group without a {@link ITag#TAGID} adds nothing.
+	 *
+	 * @return the tag ids as Strings.
+	 * @throws SensorEventException if unable to read an id.
+	 */
+	public List getAllGenericTagIDs()
+		throws SensorEventException
+	{
+		List tagIDs = new ArrayList();
+		addTagIDs(this, tagIDs);
+		return tagIDs;
+	}
+
+	private static void addTagIDs(IGenericGroup group, List tagIDs)
+		throws SensorEventException
+	{
+		for (Iterator i = group.getGroupsAsList().iterator(); i.hasNext();)
+		{
+			IGenericGroup subGroup = (IGenericGroup) i.next();
+			if (ITag.TAG.equalsIgnoreCase(subGroup.getName()) && subGroup.getAttribute(ITag.TAGID) != null)
+			{
+				tagIDs.add(subGroup.getStringAttributeValue(ITag.TAGID));
+			}
+			addTagIDs(subGroup, tagIDs);
+		}
+	}
+
+	/**
 	 * This is the default behavior for a payload copy method.
 	 * 
 	 * @param source    the input information.

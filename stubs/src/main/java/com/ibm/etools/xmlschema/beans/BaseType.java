@@ -61,8 +61,4 @@ public class BaseType {
         String pkg = factory != null ? factory.getPackageName() : getClass().getPackage().getName();
         return Factory.newBean(pkg, typeName, e, factory, getClass().getClassLoader());
     }
-
-    public String toString() {
-        return element == null ? super.toString() : element.toString();
-    }
 }

@@ -145,7 +145,7 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
 	    StringBuffer xmlOut = new StringBuffer("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
 	    // Both the event type and the location come from message data, so they are escaped before
 	    // being put in attribute values. The timestamp is generated locally and is not escaped.
-	    xmlOut.append("<ibmprem:ibm-premises-unified-format dts=\""+date+"\">");
+	    xmlOut.append("<ibmprem:ibm-premises-unified-format dts=\""+date+"\" xmlns:ibmprem=\"http://www.vendor.example\">");
 		xmlOut.append("<event type=\""+escapeXml(doc.getEvent().getType().getElementValue())+"\" ");
 		xmlOut.append("location=\"" + escapeXml(locationId) + "\">");
 		xmlOut.append("</event>");

@@ -13,6 +13,8 @@ import java.util.ResourceBundle;
  */
 public class InternalTaskLogger extends BaseLogger  {
 	
+	protected static Logger mySingleton;
+
 	private InternalTaskLogger() {
 		super();
 	}

@@ -41,6 +41,12 @@ public abstract class AccessorHelper {
 
     protected abstract void handleIBMSensorEvent(ISensorEvent ibmse);
 
+    /**
+     * Handles a text or map message that does not hold a sensor event.
+     * @param message - the JMS message received
+     */
+    protected abstract void handleNonIBMSensorEvent(Message message);
+
     public void onStringEvent(String XML) throws Exception {
 
         if (isIBMSE(XML)) {
@@ -119,15 +125,17 @@ public abstract class AccessorHelper {
                     AgentLogger.singleton().trace(1L, this, "onMessage", tracemsg);
 
                 }
-                // Try to convert from internal format; fail if not possible
+                // Try to convert from internal format; a message that is no sensor event goes to
+                // handleNonIBMSensorEvent
                 if (!isIBMSE(XMLPayLoad)) {
 
-                    // Throw new Exception
-                    throw new Exception();
+                    handleNonIBMSensorEvent(originalMsg);
+
+                } else {
+
+                    onEvent(XMLPayLoad);
 
                 }
-
-                onEvent(XMLPayLoad);
 
             } else if (message instanceof MapMessage) {
 
@@ -154,8 +162,7 @@ public abstract class AccessorHelper {
 
                 } else {
 
-                    // Throw new Exception
-                    throw new Exception();
+                    handleNonIBMSensorEvent(originalMsg);
 
                 }
 

@@ -16,7 +16,6 @@ import com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory;
 import com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory;
 import com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory;
 import com.ibm.ws.webservices.engine.encoding.ser.SimpleDeserializer;
-import com.ibm.ws.webservices.engine.encoding.ser.SimpleDeserializerFactory;
 import com.ibm.ws.webservices.engine.encoding.ser.SimpleSerializerFactory;
 import com.ibm.ws.webservices.engine.utils.QNameTable;
 

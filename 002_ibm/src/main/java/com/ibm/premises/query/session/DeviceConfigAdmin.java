@@ -56,4 +56,9 @@ public interface DeviceConfigAdmin extends javax.ejb.EJBObject{
 	public String[] getDeviceIDByCategoryName(String categoryName)throws Exception, RemoteException;
 	public void deleteLocationMetaData(java.lang.String locationId, java.lang.String key) throws RemoteException;
 	public void deleteControllerMetaData(java.lang.String controllerId, java.lang.String key) throws RemoteException;
+	/**
+	 * Returns the ids of the locations contained in the given one, at any depth; with flag set,
+	 * also the ids of the locations it lies in.
+	 */
+	public java.lang.String[] getAllChildAndParentLocation(String locid, boolean flag) throws RemoteException;
 }

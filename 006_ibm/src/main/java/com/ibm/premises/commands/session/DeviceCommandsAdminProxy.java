@@ -81,7 +81,7 @@ public class DeviceCommandsAdminProxy implements com.ibm.premises.commands.sessi
     return __deviceCommandsAdmin;
   }
   
-  public void turnReaderOn(java.lang.String locationid, java.lang.String deviceid) throws java.rmi.RemoteException{
+  public void turnReaderOn(java.lang.String locationid, java.lang.String deviceid) throws java.lang.Exception{
     // The same check is repeated in every method, so a proxy reset by useJNDI rebinds on its next
     // call.
     if (__deviceCommandsAdmin == null)
@@ -104,16 +104,16 @@ public class DeviceCommandsAdminProxy implements com.ibm.premises.commands.sessi
   public void updateLocationMetaData(java.lang.String locationid, java.util.HashMap metadata) throws java.rmi.RemoteException{
     if (__deviceCommandsAdmin == null)
       _initDeviceCommandsAdminProxy();
-    __deviceCommandsAdmin.updateLocationMetaData(locationid, metadata);
+    ((DeviceCommandsAdminSoapBindingStub) __deviceCommandsAdmin).updateLocationMetaData(locationid, metadata);
   }
   
   public void publish(java.lang.String message) throws java.rmi.RemoteException{
     if (__deviceCommandsAdmin == null)
       _initDeviceCommandsAdminProxy();
-    __deviceCommandsAdmin.publish(message);
+    ((DeviceCommandsAdminSoapBindingStub) __deviceCommandsAdmin).publish(message);
   }
   
-  public void sendRejectToLightStack(java.lang.String locationid) throws java.rmi.RemoteException{
+  public void sendRejectToLightStack(java.lang.String locationid) throws java.lang.Exception{
     if (__deviceCommandsAdmin == null)
       _initDeviceCommandsAdminProxy();
     __deviceCommandsAdmin.sendRejectToLightStack(locationid);
@@ -125,7 +125,7 @@ public class DeviceCommandsAdminProxy implements com.ibm.premises.commands.sessi
     __deviceCommandsAdmin.stopLocation(locationid);
   }
   
-  public java.lang.String printJob(java.lang.String locationid, java.lang.String deviceid, java.lang.String description, java.lang.String xmlprintjob) throws java.rmi.RemoteException{
+  public java.lang.String printJob(java.lang.String locationid, java.lang.String deviceid, java.lang.String description, java.lang.String xmlprintjob) throws java.lang.Exception{
     if (__deviceCommandsAdmin == null)
       _initDeviceCommandsAdminProxy();
     return __deviceCommandsAdmin.printJob(locationid, deviceid, description, xmlprintjob);
@@ -134,10 +134,10 @@ public class DeviceCommandsAdminProxy implements com.ibm.premises.commands.sessi
   public java.util.HashMap getLocationMetaData(java.lang.String locationid) throws java.rmi.RemoteException{
     if (__deviceCommandsAdmin == null)
       _initDeviceCommandsAdminProxy();
-    return __deviceCommandsAdmin.getLocationMetaData(locationid);
+    return ((DeviceCommandsAdminSoapBindingStub) __deviceCommandsAdmin).getLocationMetaData(locationid);
   }
   
-  public void clearDeviceData(java.lang.String locationid, java.lang.String deviceid) throws java.rmi.RemoteException{
+  public void clearDeviceData(java.lang.String locationid, java.lang.String deviceid) throws java.lang.Exception{
     if (__deviceCommandsAdmin == null)
       _initDeviceCommandsAdminProxy();
     __deviceCommandsAdmin.clearDeviceData(locationid, deviceid);
@@ -155,7 +155,7 @@ public class DeviceCommandsAdminProxy implements com.ibm.premises.commands.sessi
     __deviceCommandsAdmin.setLocationMetaDataAndStartLocation(locationid, metadata);
   }
   
-  public void photoEyeOn(java.lang.String locationid, java.lang.String deviceid) throws java.rmi.RemoteException{
+  public void photoEyeOn(java.lang.String locationid, java.lang.String deviceid) throws java.lang.Exception{
     if (__deviceCommandsAdmin == null)
       _initDeviceCommandsAdminProxy();
     __deviceCommandsAdmin.photoEyeOn(locationid, deviceid);
@@ -164,13 +164,13 @@ public class DeviceCommandsAdminProxy implements com.ibm.premises.commands.sessi
   public void sendApplicationPongPayload(java.lang.String applicationPingPayload) throws java.rmi.RemoteException{
     if (__deviceCommandsAdmin == null)
       _initDeviceCommandsAdminProxy();
-    __deviceCommandsAdmin.sendApplicationPongPayload(applicationPingPayload);
+    ((DeviceCommandsAdminSoapBindingStub) __deviceCommandsAdmin).sendApplicationPongPayload(applicationPingPayload);
   }
   
   public void updateControllerMetaData(java.lang.String controllerid, java.util.HashMap metadata) throws java.rmi.RemoteException{
     if (__deviceCommandsAdmin == null)
       _initDeviceCommandsAdminProxy();
-    __deviceCommandsAdmin.updateControllerMetaData(controllerid, metadata);
+    ((DeviceCommandsAdminSoapBindingStub) __deviceCommandsAdmin).updateControllerMetaData(controllerid, metadata);
   }
   
   public void deleteControllerMetaData(java.lang.String controllerid, java.lang.String keyName) throws java.rmi.RemoteException{
@@ -185,13 +185,13 @@ public class DeviceCommandsAdminProxy implements com.ibm.premises.commands.sessi
     __deviceCommandsAdmin.startLocation(locationid);
   }
   
-  public void photoEyeOff(java.lang.String location, java.lang.String device) throws java.rmi.RemoteException{
+  public void photoEyeOff(java.lang.String location, java.lang.String device) throws java.lang.Exception{
     if (__deviceCommandsAdmin == null)
       _initDeviceCommandsAdminProxy();
     __deviceCommandsAdmin.photoEyeOff(location, device);
   }
   
-  public void turnReaderOff(java.lang.String locationid, java.lang.String deviceid) throws java.rmi.RemoteException{
+  public void turnReaderOff(java.lang.String locationid, java.lang.String deviceid) throws java.lang.Exception{
     if (__deviceCommandsAdmin == null)
       _initDeviceCommandsAdminProxy();
     __deviceCommandsAdmin.turnReaderOff(locationid, deviceid);
@@ -203,7 +203,7 @@ public class DeviceCommandsAdminProxy implements com.ibm.premises.commands.sessi
     __deviceCommandsAdmin.deleteLocationMetaData(locationid, keyName);
   }
   
-  public void sendAcceptToLightStack(java.lang.String locationid) throws java.rmi.RemoteException{
+  public void sendAcceptToLightStack(java.lang.String locationid) throws java.lang.Exception{
     if (__deviceCommandsAdmin == null)
       _initDeviceCommandsAdminProxy();
     __deviceCommandsAdmin.sendAcceptToLightStack(locationid);
@@ -212,13 +212,13 @@ public class DeviceCommandsAdminProxy implements com.ibm.premises.commands.sessi
   public void publishOutBound(java.lang.String message) throws java.rmi.RemoteException{
     if (__deviceCommandsAdmin == null)
       _initDeviceCommandsAdminProxy();
-    __deviceCommandsAdmin.publishOutBound(message);
+    ((DeviceCommandsAdminSoapBindingStub) __deviceCommandsAdmin).publishOutBound(message);
   }
   
   public java.util.HashMap getControllerMetaData(java.lang.String controllerid) throws java.rmi.RemoteException{
     if (__deviceCommandsAdmin == null)
       _initDeviceCommandsAdminProxy();
-    return __deviceCommandsAdmin.getControllerMetaData(controllerid);
+    return ((DeviceCommandsAdminSoapBindingStub) __deviceCommandsAdmin).getControllerMetaData(controllerid);
   }
   
 	/**
@@ -228,6 +228,27 @@ public class DeviceCommandsAdminProxy implements com.ibm.premises.commands.sessi
 		RemoteException {
 		if (__deviceCommandsAdmin == null)
 			_initDeviceCommandsAdminProxy();
-		__deviceCommandsAdmin.setGPIO(locationid,gpio,state);
+		((DeviceCommandsAdminSoapBindingStub) __deviceCommandsAdmin).setGPIO(locationid,gpio,state);
 	}
+
+    // The bean object calls go to the port this proxy resolved.
+    public javax.ejb.EJBHome getEJBHome() throws java.rmi.RemoteException {
+        return getDeviceCommandsAdmin().getEJBHome();
+    }
+
+    public java.lang.Object getPrimaryKey() throws java.rmi.RemoteException {
+        return getDeviceCommandsAdmin().getPrimaryKey();
+    }
+
+    public void remove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
+        getDeviceCommandsAdmin().remove();
+    }
+
+    public javax.ejb.Handle getHandle() throws java.rmi.RemoteException {
+        return getDeviceCommandsAdmin().getHandle();
+    }
+
+    public boolean isIdentical(javax.ejb.EJBObject other) throws java.rmi.RemoteException {
+        return other == this || getDeviceCommandsAdmin().isIdentical(other);
+    }
 }

@@ -2910,4 +2910,24 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements DeviceCo
         _turnReaderOffOperation19 = _getturnReaderOffOperation19();
     }
 
+    // A web service port is not an enterprise bean object: it has no home, primary key or handle,
+    // and there is nothing to remove.
+    public javax.ejb.EJBHome getEJBHome() throws java.rmi.RemoteException {
+        throw new java.rmi.RemoteException("a web service port has no enterprise bean home");
+    }
+
+    public java.lang.Object getPrimaryKey() throws java.rmi.RemoteException {
+        throw new java.rmi.RemoteException("a web service port has no primary key");
+    }
+
+    public void remove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
+    }
+
+    public javax.ejb.Handle getHandle() throws java.rmi.RemoteException {
+        throw new java.rmi.RemoteException("a web service port has no handle");
+    }
+
+    public boolean isIdentical(javax.ejb.EJBObject other) throws java.rmi.RemoteException {
+        return this == other;
+    }
 }

@@ -99,7 +99,7 @@ public class DeviceConfigAdminProxy implements DeviceConfigAdmin {
      * Every forwarding method follows this pattern. If initialization fails, the call below throws
      * NullPointerException rather than RemoteException.
      */
-    public LocationBase[] getAllLocation() throws java.rmi.RemoteException {
+    public LocationBase[] getAllLocation() throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
@@ -120,42 +120,42 @@ public class DeviceConfigAdminProxy implements DeviceConfigAdmin {
         __deviceConfigAdmin.setControllerMetaData(controllerid, controldata);
     }
 
-    public DeviceBase getDevice(String deviceID) throws java.rmi.RemoteException {
+    public DeviceBase getDevice(String deviceID) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getDevice(deviceID);
     }
 
-    public ControllerBase getController(String controllerid) throws java.rmi.RemoteException {
+    public ControllerBase getController(String controllerid) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getController(controllerid);
     }
 
-    public BaseDeviceType getReaderType(String readerType) throws java.rmi.RemoteException {
+    public BaseDeviceType getReaderType(String readerType) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getReaderType(readerType);
     }
 
-    public String getPrintJobDescription(String jobID) throws java.rmi.RemoteException {
+    public String getPrintJobDescription(String jobID) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getPrintJobDescription(jobID);
     }
 
-    public String getPrintJobIdByUrn(String printJobURN) throws java.rmi.RemoteException {
+    public String getPrintJobIdByUrn(String printJobURN) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getPrintJobIdByUrn(printJobURN);
     }
 
-    public String[] getEpcTagDataByBusinessRef(String businessRef) throws java.rmi.RemoteException {
+    public String[] getEpcTagDataByBusinessRef(String businessRef) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
@@ -169,28 +169,28 @@ public class DeviceConfigAdminProxy implements DeviceConfigAdmin {
         return __deviceConfigAdmin.getPropertiesKeyValue(key);
     }
 
-    public BasePrintTemplate[] getAllPrintTemplates() throws java.rmi.RemoteException {
+    public BasePrintTemplate[] getAllPrintTemplates() throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getAllPrintTemplates();
     }
 
-    public String getPrintJobDetails(String jobID) throws java.rmi.RemoteException {
+    public String getPrintJobDetails(String jobID) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getPrintJobDetails(jobID);
     }
 
-    public String[] getPrintJobDetailsByBusinessRef(String businessRef) throws java.rmi.RemoteException {
+    public String[] getPrintJobDetailsByBusinessRef(String businessRef) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getPrintJobDetailsByBusinessRef(businessRef);
     }
 
-    public String[] getEpcTagData(String jobID) throws java.rmi.RemoteException {
+    public String[] getEpcTagData(String jobID) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
@@ -204,63 +204,63 @@ public class DeviceConfigAdminProxy implements DeviceConfigAdmin {
         __deviceConfigAdmin.setLocationMetaData(locid, locationData);
     }
 
-    public BasePrinter getPrinter(String printerID) throws java.rmi.RemoteException {
+    public BasePrinter getPrinter(String printerID) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getPrinter(printerID);
     }
 
-    public String[] getDeviceIDByCategoryName(String categoryName) throws java.rmi.RemoteException {
+    public String[] getDeviceIDByCategoryName(String categoryName) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getDeviceIDByCategoryName(categoryName);
     }
 
-    public BasePrinter[] getAllPrinters() throws java.rmi.RemoteException {
+    public BasePrinter[] getAllPrinters() throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getAllPrinters();
     }
 
-    public LocationBase getDCLocation(String locid) throws java.rmi.RemoteException {
+    public LocationBase getDCLocation(String locid) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getDCLocation(locid);
     }
 
-    public BaseReader[] getAllReaders() throws java.rmi.RemoteException {
+    public BaseReader[] getAllReaders() throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getAllReaders();
     }
 
-    public String getLocation(String categoryName) throws java.rmi.RemoteException {
+    public String getLocation(String categoryName) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getLocation(categoryName);
     }
 
-    public ControllerBase[] getAllController() throws java.rmi.RemoteException {
+    public ControllerBase[] getAllController() throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getAllController();
     }
 
-    public DeviceBase[] getAllDevicesByCategoryName(String categoryName) throws java.rmi.RemoteException {
+    public DeviceBase[] getAllDevicesByCategoryName(String categoryName) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getAllDevicesByCategoryName(categoryName);
     }
 
-    public String[] getPrintJobs() throws java.rmi.RemoteException {
+    public String[] getPrintJobs() throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
@@ -274,21 +274,21 @@ public class DeviceConfigAdminProxy implements DeviceConfigAdmin {
         __deviceConfigAdmin.deleteControllerMetaData(controllerid, key);
     }
 
-    public DeviceBase[] getAllDevices() throws java.rmi.RemoteException {
+    public DeviceBase[] getAllDevices() throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getAllDevices();
     }
 
-    public String getItemReferenceByUrn(String printJobURN) throws java.rmi.RemoteException {
+    public String getItemReferenceByUrn(String printJobURN) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getItemReferenceByUrn(printJobURN);
     }
 
-    public BaseReader getReader(String readerID) throws java.rmi.RemoteException {
+    public BaseReader getReader(String readerID) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
@@ -302,10 +302,31 @@ public class DeviceConfigAdminProxy implements DeviceConfigAdmin {
         __deviceConfigAdmin.deleteLocationMetaData(locid, key);
     }
 
-    public BaseDeviceType getPrinterType(String printerType) throws java.rmi.RemoteException {
+    public BaseDeviceType getPrinterType(String printerType) throws java.lang.Exception {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getPrinterType(printerType);
+    }
+
+    // The bean object calls go to the port this proxy resolved.
+    public javax.ejb.EJBHome getEJBHome() throws java.rmi.RemoteException {
+        return getDeviceConfigAdmin().getEJBHome();
+    }
+
+    public java.lang.Object getPrimaryKey() throws java.rmi.RemoteException {
+        return getDeviceConfigAdmin().getPrimaryKey();
+    }
+
+    public void remove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
+        getDeviceConfigAdmin().remove();
+    }
+
+    public javax.ejb.Handle getHandle() throws java.rmi.RemoteException {
+        return getDeviceConfigAdmin().getHandle();
+    }
+
+    public boolean isIdentical(javax.ejb.EJBObject other) throws java.rmi.RemoteException {
+        return other == this || getDeviceConfigAdmin().isIdentical(other);
     }
 }

@@ -7,6 +7,8 @@ import com.ibm.rfid.premises.util.EjbLocator;
 import com.ibm.rfid.premises.util.MQHelper;
 
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Properties;
 
@@ -243,6 +245,79 @@ public class DeviceCommandsAdminBean  implements SessionBean {
         String deviceid) throws Exception {
         // No command is sent; the arguments are only combined and discarded
         locationid.concat(deviceid);
+    }
+
+    /**
+     * Start reading at a location: the same start command as turnReaderOn.
+     */
+    public void startLocation(String locationId) throws Exception {
+        turnReaderOn(locationId, null);
+    }
+
+    /**
+     * Stop reading at a location: the same stop command as turnReaderOff.
+     */
+    public void stopLocation(String locationId) throws Exception {
+        turnReaderOff(locationId, null);
+    }
+
+    /**
+     * Store the map's entries as metadata of the location.
+     */
+    public void setLocationMetaData(String locationId, HashMap key) throws Exception {
+        EjbLocator.singleton().getLocationAdmin().setMetaData(locationId, key);
+    }
+
+    public void deleteLocationMetaData(String locationId, String key) throws Exception {
+        EjbLocator.singleton().getLocationAdmin().deleteMetaData(locationId, key);
+    }
+
+    /**
+     * Store the map's entries as metadata of the controller.
+     */
+    public void setControllerMetaData(String controllerId, HashMap key) throws Exception {
+        EjbLocator.singleton().getControllerAdmin().setMetaData(controllerId, key);
+    }
+
+    public void deleteControllerMetaData(String controllerId, String key) throws Exception {
+        EjbLocator.singleton().getControllerAdmin().deleteMetaData(controllerId, key);
+    }
+
+    /**
+     * setLocationMetaData and startLocation in one call.
+     */
+    public void setLocationMetaDataAndStartLocation(String locationId, HashMap key) throws Exception {
+        setLocationMetaData(locationId, key);
+        startLocation(locationId);
+    }
+
+    /**
+     * Send the map's entries to the location as a metadata request on the control queue, in the
+     * same unified format as the other commands.
+     */
+    public void sendLocationMetaData(String locationId, HashMap key) throws Exception {
+        String alias = EjbLocator.singleton().getLocationAdmin().getAliasGivenLocId(locationId);
+        if (alias == null) {
+            alias = "";
+        }
+        StringBuffer entries = new StringBuffer();
+        if (key != null) {
+            for (Iterator it = key.entrySet().iterator(); it.hasNext();) {
+                Map.Entry e = (Map.Entry) it.next();
+                entries.append("<metadata name=\"").append(escape(String.valueOf(e.getKey())))
+                    .append("\" value=\"").append(escape(String.valueOf(e.getValue()))).append("\"/>");
+            }
+        }
+        String xmlcmd = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>" +
+            "<ibmprem:ibm-premises-unified-format dts=\"" + new Date().getTime() + "\" xmlns:ibmprem=\"http://www.ibm.com\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" " +
+            "xsi:schemaLocation=\"http://www.ibm.com IBMPremisesUnifiedMessageFormat.xsd \">" +
+            "<request type=\"location_metadata\" location=\"" + escape(alias) + "\">" + entries +
+            "</request></ibmprem:ibm-premises-unified-format>";
+        sendToQueue(CONTROLINQ, xmlcmd);
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     //

@@ -457,4 +457,195 @@ public class EJSRemoteStatelessDeviceCommandsAdmin_9fae7821 extends EJSWrapper i
         }
     }
 
+    /**
+     * Index 8. Same call pattern as the methods above.
+     */
+    public void startLocation(java.lang.String locationId) throws RemoteException {
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceCommandsAdminBean beanRef = (DeviceCommandsAdminBean) container.preInvoke(this, 8, s);
+            beanRef.startLocation(locationId);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 8, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+    }
+
+    /**
+     * Index 9. Same call pattern as the methods above.
+     */
+    public void stopLocation(java.lang.String locationId) throws RemoteException {
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceCommandsAdminBean beanRef = (DeviceCommandsAdminBean) container.preInvoke(this, 9, s);
+            beanRef.stopLocation(locationId);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 9, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+    }
+
+    /**
+     * Index 10. Same call pattern as the methods above.
+     */
+    public void setLocationMetaData(java.lang.String locationId, java.util.HashMap key) throws RemoteException {
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceCommandsAdminBean beanRef = (DeviceCommandsAdminBean) container.preInvoke(this, 10, s);
+            beanRef.setLocationMetaData(locationId, key);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 10, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+    }
+
+    /**
+     * Index 11. Same call pattern as the methods above.
+     */
+    public void deleteLocationMetaData(java.lang.String locationId, java.lang.String key) throws RemoteException {
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceCommandsAdminBean beanRef = (DeviceCommandsAdminBean) container.preInvoke(this, 11, s);
+            beanRef.deleteLocationMetaData(locationId, key);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 11, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+    }
+
+    /**
+     * Index 12. Same call pattern as the methods above.
+     */
+    public void setControllerMetaData(java.lang.String controllerId, java.util.HashMap key) throws RemoteException {
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceCommandsAdminBean beanRef = (DeviceCommandsAdminBean) container.preInvoke(this, 12, s);
+            beanRef.setControllerMetaData(controllerId, key);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 12, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+    }
+
+    /**
+     * Index 13. Same call pattern as the methods above.
+     */
+    public void deleteControllerMetaData(java.lang.String controllerId, java.lang.String key) throws RemoteException {
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceCommandsAdminBean beanRef = (DeviceCommandsAdminBean) container.preInvoke(this, 13, s);
+            beanRef.deleteControllerMetaData(controllerId, key);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 13, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+    }
+
+    /**
+     * Index 14. Same call pattern as the methods above.
+     */
+    public void setLocationMetaDataAndStartLocation(java.lang.String locationId, java.util.HashMap key) throws RemoteException {
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceCommandsAdminBean beanRef = (DeviceCommandsAdminBean) container.preInvoke(this, 14, s);
+            beanRef.setLocationMetaDataAndStartLocation(locationId, key);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 14, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+    }
+
+    /**
+     * Index 15. Same call pattern as the methods above.
+     */
+    public void sendLocationMetaData(java.lang.String locationId, java.util.HashMap key) throws RemoteException {
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceCommandsAdminBean beanRef = (DeviceCommandsAdminBean) container.preInvoke(this, 15, s);
+            beanRef.sendLocationMetaData(locationId, key);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 15, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+    }
 }

@@ -1,6 +1,13 @@
 package com.ibm.premises.query.session;
 
 import com.ibm.rfid.admin.model.ejb.session.PrinterAdmin;
+import com.ibm.rfid.main.ejb.session.ControllerAdmin;
+import com.ibm.rfid.main.ejb.session.LocationAdmin;
+import com.ibm.rfid.main.sysmgmt.ejb.sdo.DeviceSDO;
+import com.ibm.rfid.main.sysmgmt.ejb.session.DeviceAdmin;
+import com.ibm.rfid.premises.api.ControllerBase;
+import com.ibm.rfid.premises.api.DeviceBase;
+import com.ibm.rfid.premises.api.LocationBase;
 import com.ibm.rfid.main.ejb.session.ReaderAdmin;
 import com.ibm.rfid.premises.api.base.BaseDeviceType;
 import com.ibm.rfid.premises.api.base.BaseDeviceTypeImpl;
@@ -21,6 +28,7 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.Map;
 
 import javax.ejb.CreateException;
 import javax.ejb.SessionBean;
@@ -280,4 +288,166 @@ public class DeviceConfigAdminBean implements SessionBean{
     	return results;
     }
     
+
+    /**
+     * A controller as the controller admin session describes it, with its metadata.
+     */
+    public ControllerBase getController(String controllerId) throws Exception {
+    	ControllerAdmin ca = EjbLocator.singleton().getControllerAdmin();
+    	Map details = ca.getControllerDetails(controllerId);
+    	ControllerBase controller = new ControllerBase();
+    	controller.setControllerId(controllerId);
+    	controller.setUserName((String) details.get("Controller User Name"));
+    	controller.setConfigGrp((String) details.get("Controller Configuration Group"));
+    	controller.setLocationIds(toStrings((Collection) details.get("Controller Locations")));
+    	controller.setMetaData(ca.getMetaData(controllerId));
+    	return controller;
+    }
+
+    public ControllerBase[] getAllController() throws Exception {
+    	String[] ids = toStrings(EjbLocator.singleton().getControllerAdmin().getAllControllerIds());
+    	ControllerBase[] results = new ControllerBase[ids.length];
+    	for (int i = 0; i < ids.length; i++) {
+    		results[i] = getController(ids[i]);
+    	}
+    	return results;
+    }
+
+    /**
+     * A location as the location admin session describes it, with its devices and metadata.
+     */
+    public LocationBase getDCLocation(String locationId) throws Exception {
+    	LocationAdmin la = EjbLocator.singleton().getLocationAdmin();
+    	Map details = la.getLocationDetails(locationId);
+    	LocationBase location = new LocationBase();
+    	location.setLocationId(locationId);
+    	location.setUserName((String) details.get("Location User Name"));
+    	location.setAlias((String) details.get("Location Alias"));
+    	location.setParent((String) details.get("Location Parent"));
+    	location.setControllerId((String) details.get("Location Controller"));
+    	location.setConfigGrp((String) details.get("Location Type"));
+    	location.setDeviceId(toStrings((Collection) details.get("Location Devices")));
+    	location.setContainerLocation(details.get("Location Contained Locations") != null);
+    	location.setMetaData(la.getMetaData(locationId));
+    	return location;
+    }
+
+    public LocationBase[] getAllLocation() throws Exception {
+    	String[] ids = toStrings(EjbLocator.singleton().getLocationAdmin().getAllDCLocationIds());
+    	LocationBase[] results = new LocationBase[ids.length];
+    	for (int i = 0; i < ids.length; i++) {
+    		results[i] = getDCLocation(ids[i]);
+    	}
+    	return results;
+    }
+
+    /**
+     * The ids of the locations contained in the given one, at any depth; with flag set, also the
+     * ids of the locations it lies in.
+     */
+    public String[] getAllChildAndParentLocation(String locid, boolean flag) throws Exception {
+    	LocationAdmin la = EjbLocator.singleton().getLocationAdmin();
+    	ArrayList ids = new ArrayList();
+    	ArrayList open = new ArrayList();
+    	open.add(locid);
+    	while (!open.isEmpty()) {
+    		Collection contained = (Collection) la.getLocationDetails((String) open.remove(0)).get("Location Contained Locations");
+    		if (contained != null) {
+    			for (Iterator it = contained.iterator(); it.hasNext();) {
+    				Object id = it.next();
+    				if (!ids.contains(id)) {
+    					ids.add(id);
+    					open.add(id);
+    				}
+    			}
+    		}
+    	}
+    	if (flag) {
+    		ArrayList parents = la.getParentLocationIds(locid);
+    		if (parents != null) {
+    			ids.addAll(parents);
+    		}
+    	}
+    	return toStrings(ids);
+    }
+
+    /**
+     * A device as the device admin session describes it, with its metadata.
+     */
+    public DeviceBase getDevice(String deviceId) throws Exception {
+    	DeviceAdmin da = EjbLocator.singleton().getDCDeviceAdmin();
+    	DeviceSDO sdo = da.findDeviceById(deviceId);
+    	DeviceBase device = new DeviceBase();
+    	device.setDeviceId(sdo.getId());
+    	device.setLocationId(sdo.getLocationId());
+    	device.setUserName(sdo.getUserName());
+    	device.setCategory(sdo.getCategoryname());
+    	device.setConfigGrp(sdo.getInstance_name());
+    	device.setMetaData(da.getMetaData(deviceId));
+    	return device;
+    }
+
+    public DeviceBase[] getAllDevices() throws Exception {
+    	String[] ids = toStrings(EjbLocator.singleton().getDCDeviceAdmin().getAllDeviceIds());
+    	DeviceBase[] results = new DeviceBase[ids.length];
+    	for (int i = 0; i < ids.length; i++) {
+    		results[i] = getDevice(ids[i]);
+    	}
+    	return results;
+    }
+
+    public DeviceBase[] getAllDevicesByCategoryName(String categoryName) throws Exception {
+    	DeviceBase[] all = getAllDevices();
+    	ArrayList matching = new ArrayList();
+    	for (int i = 0; i < all.length; i++) {
+    		if (categoryName != null && categoryName.equals(all[i].getCategory())) {
+    			matching.add(all[i]);
+    		}
+    	}
+    	return (DeviceBase[]) matching.toArray(new DeviceBase[matching.size()]);
+    }
+
+    public String[] getDeviceIDByCategoryName(String categoryName) throws Exception {
+    	DeviceBase[] devices = getAllDevicesByCategoryName(categoryName);
+    	String[] ids = new String[devices.length];
+    	for (int i = 0; i < devices.length; i++) {
+    		ids[i] = devices[i].getDeviceId();
+    	}
+    	return ids;
+    }
+
+    public void setLocationMetaData(String locationId, HashMap key) throws Exception {
+    	EjbLocator.singleton().getLocationAdmin().setMetaData(locationId, key);
+    }
+
+    public void deleteLocationMetaData(String locationId, String key) throws Exception {
+    	EjbLocator.singleton().getLocationAdmin().deleteMetaData(locationId, key);
+    }
+
+    public void setControllerMetaData(String controllerId, HashMap key) throws Exception {
+    	EjbLocator.singleton().getControllerAdmin().setMetaData(controllerId, key);
+    }
+
+    public void deleteControllerMetaData(String controllerId, String key) throws Exception {
+    	EjbLocator.singleton().getControllerAdmin().deleteMetaData(controllerId, key);
+    }
+
+    /**
+     * The value the server is configured with for the key (a system property), or null.
+     */
+    public String getPropertiesKeyValue(String key) {
+    	return System.getProperty(key);
+    }
+
+    private static String[] toStrings(Collection c) {
+    	if (c == null) {
+    		return new String[0];
+    	}
+    	String[] results = new String[c.size()];
+    	int i = 0;
+    	for (Iterator it = c.iterator(); it.hasNext();) {
+    		results[i++] = (String) it.next();
+    	}
+    	return results;
+    }
 }

@@ -4,6 +4,10 @@ import com.ibm.ejs.container.EJSDeployedSupport;
 import com.ibm.ejs.container.EJSWrapper;
 import com.ibm.ejs.container.EJSWrapperBase;
 
+import com.ibm.rfid.premises.api.ControllerBase;
+import com.ibm.rfid.premises.api.DeviceBase;
+import com.ibm.rfid.premises.api.LocationBase;
+
 import java.rmi.RemoteException;
 
 import javax.ejb.EnterpriseBean;
@@ -541,6 +545,386 @@ public class EJSRemoteStatelessDeviceConfigAdmin_d8e7b177 extends EJSWrapper imp
         } finally {
             try {
                 container.postInvoke(this, 15, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+        return _EJS_result;
+    }
+
+    /**
+     * Index 16. Same call pattern as the methods above.
+     */
+    public ControllerBase[] getAllController() throws Exception {
+        ControllerBase[] _EJS_result = null;
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceConfigAdminBean beanRef = (DeviceConfigAdminBean) container.preInvoke(this, 16, s);
+            _EJS_result = beanRef.getAllController();
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Exception ex) {
+            s.setCheckedException(ex);
+            throw ex;
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 16, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+        return _EJS_result;
+    }
+
+    /**
+     * Index 17. Same call pattern as the methods above.
+     */
+    public LocationBase[] getAllLocation() throws Exception {
+        LocationBase[] _EJS_result = null;
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceConfigAdminBean beanRef = (DeviceConfigAdminBean) container.preInvoke(this, 17, s);
+            _EJS_result = beanRef.getAllLocation();
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Exception ex) {
+            s.setCheckedException(ex);
+            throw ex;
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 17, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+        return _EJS_result;
+    }
+
+    /**
+     * Index 18. Same call pattern as the methods above.
+     */
+    public DeviceBase getDevice(java.lang.String deviceid) throws Exception {
+        DeviceBase _EJS_result = null;
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceConfigAdminBean beanRef = (DeviceConfigAdminBean) container.preInvoke(this, 18, s);
+            _EJS_result = beanRef.getDevice(deviceid);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Exception ex) {
+            s.setCheckedException(ex);
+            throw ex;
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 18, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+        return _EJS_result;
+    }
+
+    /**
+     * Index 19. Same call pattern as the methods above.
+     */
+    public DeviceBase[] getAllDevices() throws Exception {
+        DeviceBase[] _EJS_result = null;
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceConfigAdminBean beanRef = (DeviceConfigAdminBean) container.preInvoke(this, 19, s);
+            _EJS_result = beanRef.getAllDevices();
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Exception ex) {
+            s.setCheckedException(ex);
+            throw ex;
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 19, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+        return _EJS_result;
+    }
+
+    /**
+     * Index 20. Same call pattern as the methods above.
+     */
+    public LocationBase getDCLocation(java.lang.String locationID) throws Exception {
+        LocationBase _EJS_result = null;
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceConfigAdminBean beanRef = (DeviceConfigAdminBean) container.preInvoke(this, 20, s);
+            _EJS_result = beanRef.getDCLocation(locationID);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Exception ex) {
+            s.setCheckedException(ex);
+            throw ex;
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 20, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+        return _EJS_result;
+    }
+
+    /**
+     * Index 21. Same call pattern as the methods above.
+     */
+    public ControllerBase getController(java.lang.String controllerID) throws Exception {
+        ControllerBase _EJS_result = null;
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceConfigAdminBean beanRef = (DeviceConfigAdminBean) container.preInvoke(this, 21, s);
+            _EJS_result = beanRef.getController(controllerID);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Exception ex) {
+            s.setCheckedException(ex);
+            throw ex;
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 21, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+        return _EJS_result;
+    }
+
+    /**
+     * Index 22. Same call pattern as the methods above.
+     */
+    public void setLocationMetaData(java.lang.String locationId, java.util.HashMap key) throws RemoteException {
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceConfigAdminBean beanRef = (DeviceConfigAdminBean) container.preInvoke(this, 22, s);
+            beanRef.setLocationMetaData(locationId, key);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 22, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+    }
+
+    /**
+     * Index 23. Same call pattern as the methods above.
+     */
+    public void setControllerMetaData(java.lang.String controllerId, java.util.HashMap key) throws RemoteException {
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceConfigAdminBean beanRef = (DeviceConfigAdminBean) container.preInvoke(this, 23, s);
+            beanRef.setControllerMetaData(controllerId, key);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 23, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+    }
+
+    /**
+     * Index 24. Same call pattern as the methods above.
+     */
+    public java.lang.String getPropertiesKeyValue(java.lang.String key) throws RemoteException {
+        java.lang.String _EJS_result = null;
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceConfigAdminBean beanRef = (DeviceConfigAdminBean) container.preInvoke(this, 24, s);
+            _EJS_result = beanRef.getPropertiesKeyValue(key);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 24, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+        return _EJS_result;
+    }
+
+    /**
+     * Index 25. Same call pattern as the methods above.
+     */
+    public DeviceBase[] getAllDevicesByCategoryName(String categoryName) throws Exception {
+        DeviceBase[] _EJS_result = null;
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceConfigAdminBean beanRef = (DeviceConfigAdminBean) container.preInvoke(this, 25, s);
+            _EJS_result = beanRef.getAllDevicesByCategoryName(categoryName);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Exception ex) {
+            s.setCheckedException(ex);
+            throw ex;
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 25, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+        return _EJS_result;
+    }
+
+    /**
+     * Index 26. Same call pattern as the methods above.
+     */
+    public String[] getDeviceIDByCategoryName(String categoryName) throws Exception {
+        String[] _EJS_result = null;
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceConfigAdminBean beanRef = (DeviceConfigAdminBean) container.preInvoke(this, 26, s);
+            _EJS_result = beanRef.getDeviceIDByCategoryName(categoryName);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Exception ex) {
+            s.setCheckedException(ex);
+            throw ex;
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 26, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+        return _EJS_result;
+    }
+
+    /**
+     * Index 27. Same call pattern as the methods above.
+     */
+    public void deleteLocationMetaData(java.lang.String locationId, java.lang.String key) throws RemoteException {
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceConfigAdminBean beanRef = (DeviceConfigAdminBean) container.preInvoke(this, 27, s);
+            beanRef.deleteLocationMetaData(locationId, key);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 27, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+    }
+
+    /**
+     * Index 28. Same call pattern as the methods above.
+     */
+    public void deleteControllerMetaData(java.lang.String controllerId, java.lang.String key) throws RemoteException {
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceConfigAdminBean beanRef = (DeviceConfigAdminBean) container.preInvoke(this, 28, s);
+            beanRef.deleteControllerMetaData(controllerId, key);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 28, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+    }
+
+    /**
+     * Index 29. Same call pattern as the methods above.
+     */
+    public java.lang.String[] getAllChildAndParentLocation(String locid, boolean flag) throws RemoteException {
+        java.lang.String[] _EJS_result = null;
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            DeviceConfigAdminBean beanRef = (DeviceConfigAdminBean) container.preInvoke(this, 29, s);
+            _EJS_result = beanRef.getAllChildAndParentLocation(locid, flag);
+        } catch (RuntimeException re) {
+            s.setUncheckedException(re);
+        } catch (RemoteException re) {
+            s.setUncheckedException(re);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                container.postInvoke(this, 29, s);
             } finally {
                 putDeployedSupport(s);
             }

@@ -5,6 +5,10 @@ import com.ibm.rfid.premises.api.base.BasePrintTemplate;
 import com.ibm.rfid.premises.api.base.BasePrinter;
 import com.ibm.rfid.premises.api.base.BaseReader;
 
+import com.ibm.rfid.premises.api.ControllerBase;
+import com.ibm.rfid.premises.api.DeviceBase;
+import com.ibm.rfid.premises.api.LocationBase;
+
 import java.rmi.RemoteException;
 import java.rmi.UnexpectedException;
 
@@ -2287,4 +2291,128 @@ public class _DeviceConfigAdmin_Stub extends Stub implements DeviceConfigAdmin {
       // rethrow(x)" and satisfy the compiler's reachability rules.
       throw (T)thrown;
    }
+
+   public ControllerBase[] getAllController() throws Exception {
+      return (ControllerBase[]) _call("getAllController", new Class[] {}, new Object[] {}, ControllerBase[].class);
+   }
+
+   public LocationBase[] getAllLocation() throws Exception {
+      return (LocationBase[]) _call("getAllLocation", new Class[] {}, new Object[] {}, LocationBase[].class);
+   }
+
+   public DeviceBase getDevice(java.lang.String deviceid) throws Exception {
+      return (DeviceBase) _call("getDevice", new Class[] {java.lang.String.class}, new Object[] {deviceid}, DeviceBase.class);
+   }
+
+   public DeviceBase[] getAllDevices() throws Exception {
+      return (DeviceBase[]) _call("getAllDevices", new Class[] {}, new Object[] {}, DeviceBase[].class);
+   }
+
+   public LocationBase getDCLocation(java.lang.String locationID) throws Exception {
+      return (LocationBase) _call("getDCLocation", new Class[] {java.lang.String.class}, new Object[] {locationID}, LocationBase.class);
+   }
+
+   public ControllerBase getController(java.lang.String controllerID) throws Exception {
+      return (ControllerBase) _call("getController", new Class[] {java.lang.String.class}, new Object[] {controllerID}, ControllerBase.class);
+   }
+
+   public void setLocationMetaData(java.lang.String locationId, java.util.HashMap key) throws RemoteException {
+      _callRemote("setLocationMetaData", new Class[] {java.lang.String.class, java.util.HashMap.class}, new Object[] {locationId, key}, void.class);
+   }
+
+   public void setControllerMetaData(java.lang.String controllerId, java.util.HashMap key) throws RemoteException {
+      _callRemote("setControllerMetaData", new Class[] {java.lang.String.class, java.util.HashMap.class}, new Object[] {controllerId, key}, void.class);
+   }
+
+   public java.lang.String getPropertiesKeyValue(java.lang.String key) throws RemoteException {
+      return (java.lang.String) _callRemote("getPropertiesKeyValue", new Class[] {java.lang.String.class}, new Object[] {key}, java.lang.String.class);
+   }
+
+   public DeviceBase[] getAllDevicesByCategoryName(String categoryName) throws Exception {
+      return (DeviceBase[]) _call("getAllDevicesByCategoryName", new Class[] {String.class}, new Object[] {categoryName}, DeviceBase[].class);
+   }
+
+   public String[] getDeviceIDByCategoryName(String categoryName) throws Exception {
+      return (String[]) _call("getDeviceIDByCategoryName", new Class[] {String.class}, new Object[] {categoryName}, String[].class);
+   }
+
+   public void deleteLocationMetaData(java.lang.String locationId, java.lang.String key) throws RemoteException {
+      _callRemote("deleteLocationMetaData", new Class[] {java.lang.String.class, java.lang.String.class}, new Object[] {locationId, key}, void.class);
+   }
+
+   public void deleteControllerMetaData(java.lang.String controllerId, java.lang.String key) throws RemoteException {
+      _callRemote("deleteControllerMetaData", new Class[] {java.lang.String.class, java.lang.String.class}, new Object[] {controllerId, key}, void.class);
+   }
+
+   public java.lang.String[] getAllChildAndParentLocation(String locid, boolean flag) throws RemoteException {
+      return (java.lang.String[]) _callRemote("getAllChildAndParentLocation", new Class[] {String.class, boolean.class}, new Object[] {locid, flag}, java.lang.String[].class);
+   }
+
+   /**
+    * The operations below share one path: a servant in this ORB is called directly with copies of
+    * the arguments; otherwise the arguments are written as values, in order, and the reply is read
+    * back as a value of the result type. A java.lang.Exception the server raised comes back as
+    * itself.
+    */
+   private Object _call(String op, Class[] types, Object[] args, Class resultType) throws Exception {
+      if (Util.isLocal(this)) {
+         ServantObject so = this._servant_preinvoke(op, DeviceConfigAdmin.class);
+         if (so == null) {
+            return _call(op, types, args, resultType);
+         }
+         try {
+            Object[] copies = Util.copyObjects(args, this._orb());
+            Object result = DeviceConfigAdmin.class.getMethod(op, types).invoke(so.servant, copies);
+            return Util.copyObject(result, this._orb());
+         } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable ex = (Throwable) Util.copyObject(e.getCause(), this._orb());
+            if (ex instanceof Exception) {
+               throw (Exception) ex;
+            }
+            throw Util.wrapException(ex);
+         } finally {
+            this._servant_postinvoke(so);
+         }
+      }
+      org.omg.CORBA_2_3.portable.InputStream in = null;
+      try {
+         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) this._request(op, true);
+         for (int i = 0; i < args.length; i++) {
+            if (types[i] == boolean.class) {
+               out.write_boolean(((Boolean) args[i]).booleanValue());
+            } else {
+               out.write_value((java.io.Serializable) args[i], types[i]);
+            }
+         }
+         in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
+         return resultType == void.class ? null : in.read_value(resultType);
+      } catch (ApplicationException ex) {
+         in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
+         String id = in.read_string();
+         if (id.equals("IDL:java/lang/Ex:1.0")) {
+            throw (Exception) in.read_value(Exception.class);
+         }
+         throw new UnexpectedException(id);
+      } catch (RemarshalException ex) {
+         return _call(op, types, args, resultType);
+      } catch (SystemException ex) {
+         throw Util.mapSystemException(ex);
+      } finally {
+         this._releaseReply(in);
+      }
+   }
+
+   /** As _call, for an operation that declares RemoteException only. */
+   private Object _callRemote(String op, Class[] types, Object[] args, Class resultType) throws RemoteException {
+      try {
+         return _call(op, types, args, resultType);
+      } catch (RemoteException e) {
+         throw e;
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException(e.toString());
+      }
+   }
+
 }

@@ -241,6 +241,14 @@ public abstract class PremisesAccess {
   	}  	
   }
   
+  public com.ibm.rfid.premises.entities.Device getDevice(String deviceid) throws PremisesAccessException {
+  	try {
+  		 return new com.ibm.rfid.premises.entities.Device(getDeviceConfigAdmin().getDevice(deviceid));
+  	} catch (Exception e) {
+  		  throw new PremisesAccessException(e);
+  	}
+  }
+
   public Printer getPrinter(String deviceid) throws PremisesAccessException {
   	try {
   		  return new Printer(getDeviceConfigAdmin().getPrinter(deviceid));
@@ -402,8 +410,7 @@ public abstract class PremisesAccess {
   }  
   
   /**
-   * Only RemoteException and XmlConvertException are wrapped; other runtime errors pass through
-   * unwrapped.
+   * Failures of the bean call and XmlConvertException are wrapped.
    */
   public PrintDetails[] getPrintDetailsByBusinessRef(String businessRefId) throws PremisesAccessException {
   	String[] xml = (String[])null;
@@ -413,7 +420,7 @@ public abstract class PremisesAccess {
   		 if (xml == null) {
   		 	 return new PrintDetails[0];  		 	
   		 }
-  	} catch (RemoteException e) {
+  	} catch (Exception e) {
   		 throw new PremisesAccessException(e);
   	}
   	
@@ -450,7 +457,7 @@ public abstract class PremisesAccess {
   		// A null reply is normalised to an empty array so callers never see null.
   		if (data == null) data = new String[0];
   		return data;
-  	} catch (RemoteException e) {
+  	} catch (Exception e) {
   		throw new PremisesAccessException(e);
   	}
   	  
@@ -462,7 +469,7 @@ public abstract class PremisesAccess {
   		String[] data = getDeviceConfigAdmin().getEpcTagDataByBusinessRef(businessRef);
   		if (data == null) data = new String[0];
   		return data;
-  	} catch (RemoteException e) {
+  	} catch (Exception e) {
   		throw new PremisesAccessException(e);
   	}  	   
   	

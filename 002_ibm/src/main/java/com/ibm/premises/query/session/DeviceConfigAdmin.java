@@ -25,9 +25,9 @@ public interface DeviceConfigAdmin extends javax.ejb.EJBObject{
 	public BaseReader getReader(java.lang.String readerid) throws Exception;
 	public java.lang.String[] getPrintJobs() throws Exception;
 	public java.lang.String getPrintJobDetails(java.lang.String jobid) throws Exception;
-	public java.lang.String[] getPrintJobDetailsByBusinessRef(java.lang.String businessref) throws Exception;
-	public java.lang.String[] getEpcTagDataByBusinessRef(java.lang.String businessref) throws Exception;
-	public java.lang.String[] getEpcTagData(java.lang.String item) throws Exception;
+	public java.lang.String[] getPrintJobDetailsByBusinessRef(java.lang.String businessref) throws RemoteException;
+	public java.lang.String[] getEpcTagDataByBusinessRef(java.lang.String businessref) throws RemoteException;
+	public java.lang.String[] getEpcTagData(java.lang.String item) throws RemoteException;
 	public java.lang.String getPrintJobDescription(java.lang.String printJobId) throws Exception;
 	public String getItemReferenceByUrn(String urn) throws Exception;
 	public String getPrintJobIdByUrn(String printJobUrn) throws Exception;

@@ -155,7 +155,7 @@ public class DeviceConfigAdminProxy implements DeviceConfigAdmin {
         return __deviceConfigAdmin.getPrintJobIdByUrn(printJobURN);
     }
 
-    public String[] getEpcTagDataByBusinessRef(String businessRef) throws java.lang.Exception {
+    public String[] getEpcTagDataByBusinessRef(String businessRef) throws java.rmi.RemoteException {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
@@ -183,14 +183,14 @@ public class DeviceConfigAdminProxy implements DeviceConfigAdmin {
         return __deviceConfigAdmin.getPrintJobDetails(jobID);
     }
 
-    public String[] getPrintJobDetailsByBusinessRef(String businessRef) throws java.lang.Exception {
+    public String[] getPrintJobDetailsByBusinessRef(String businessRef) throws java.rmi.RemoteException {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }
         return __deviceConfigAdmin.getPrintJobDetailsByBusinessRef(businessRef);
     }
 
-    public String[] getEpcTagData(String jobID) throws java.lang.Exception {
+    public String[] getEpcTagData(String jobID) throws java.rmi.RemoteException {
         if (__deviceConfigAdmin == null) {
             _initDeviceConfigAdminProxy();
         }

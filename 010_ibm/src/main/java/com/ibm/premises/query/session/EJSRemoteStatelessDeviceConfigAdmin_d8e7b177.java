@@ -430,7 +430,7 @@ public class EJSRemoteStatelessDeviceConfigAdmin_d8e7b177 extends EJSWrapper imp
     /**
      * Index 12. Same call pattern. The array is passed through from the bean unchanged here.
      */
-    public String[] getEpcTagData(String printJobId) throws Exception {
+    public String[] getEpcTagData(String printJobId) throws RemoteException {
         String _EJS_result[] = null;
         EJSDeployedSupport s = getDeployedSupport();
         try {
@@ -444,7 +444,7 @@ public class EJSRemoteStatelessDeviceConfigAdmin_d8e7b177 extends EJSWrapper imp
             s.setUncheckedException(re);
         } catch (Exception ex) {
             s.setCheckedException(ex);
-            throw ex;
+            throw new RemoteException("bean method raised an exception", ex);
         } catch (Throwable ex) {
             s.setUncheckedException(ex);
             throw new RemoteException("bean method raised unchecked exception", ex);
@@ -461,7 +461,7 @@ public class EJSRemoteStatelessDeviceConfigAdmin_d8e7b177 extends EJSWrapper imp
     /**
      * Index 13. Same call pattern.
      */
-    public String[] getEpcTagDataByBusinessRef(String businessRefId) throws Exception {
+    public String[] getEpcTagDataByBusinessRef(String businessRefId) throws RemoteException {
         String	_EJS_result[] = null;
         EJSDeployedSupport s = getDeployedSupport();
         try {
@@ -475,7 +475,7 @@ public class EJSRemoteStatelessDeviceConfigAdmin_d8e7b177 extends EJSWrapper imp
             s.setUncheckedException(re);
         } catch (Exception ex) {
             s.setCheckedException(ex);
-            throw ex;
+            throw new RemoteException("bean method raised an exception", ex);
         } catch (Throwable ex) {
             s.setUncheckedException(ex);
             throw new RemoteException("bean method raised unchecked exception", ex);
@@ -492,7 +492,7 @@ public class EJSRemoteStatelessDeviceConfigAdmin_d8e7b177 extends EJSWrapper imp
     /**
      * Index 14. Same call pattern.
      */
-    public String[] getPrintJobDetailsByBusinessRef(String businessRefId) throws Exception {
+    public String[] getPrintJobDetailsByBusinessRef(String businessRefId) throws RemoteException {
         String	_EJS_result[] = null;
         EJSDeployedSupport s = getDeployedSupport();
         try {
@@ -506,7 +506,7 @@ public class EJSRemoteStatelessDeviceConfigAdmin_d8e7b177 extends EJSWrapper imp
             s.setUncheckedException(re);
         } catch (Exception ex) {
             s.setCheckedException(ex);
-            throw ex;
+            throw new RemoteException("bean method raised an exception", ex);
         } catch (Throwable ex) {
             s.setUncheckedException(ex);
             throw new RemoteException("bean method raised unchecked exception", ex);

@@ -1622,7 +1622,7 @@ public class _DeviceConfigAdmin_Stub extends Stub implements DeviceConfigAdmin {
     * Returns a String array for a business reference. The argument goes out as a String value and
     * the reply is read as a String[] value.
     */
-   public String[] getPrintJobDetailsByBusinessRef(String businessRef) throws Exception {
+   public String[] getPrintJobDetailsByBusinessRef(String businessRef) throws RemoteException {
       try {
          if(Util.isLocal(this)) {
             Class servantType = deviceConfigAdminClass;
@@ -1733,7 +1733,7 @@ public class _DeviceConfigAdmin_Stub extends Stub implements DeviceConfigAdmin {
     * Returns EPC tag data strings for a business reference. It is marshalled like
     * getPrintJobDetailsByBusinessRef.
     */
-   public String[] getEpcTagDataByBusinessRef(String businessRef) throws Exception {
+   public String[] getEpcTagDataByBusinessRef(String businessRef) throws RemoteException {
       try {
          if(Util.isLocal(this)) {
             Class servantType = deviceConfigAdminClass;
@@ -1844,7 +1844,7 @@ public class _DeviceConfigAdmin_Stub extends Stub implements DeviceConfigAdmin {
     * Returns EPC tag data strings for a print job id. The argument goes out as a String value and
     * the reply is read as a String[] value.
     */
-   public String[] getEpcTagData(String printJobId) throws Exception {
+   public String[] getEpcTagData(String printJobId) throws RemoteException {
       try {
          if(Util.isLocal(this)) {
             Class servantType = deviceConfigAdminClass;

@@ -25,7 +25,7 @@ public class EJSContainer {
      * Deploys a bean: makes its home from the generated home bean class and binds the generated
      * wrapper classes (each may be null). name is the bean's name as the generated code knows it
      * (the home name of its extractor, e.g. "PrinterType"); beanClass is the bean class, for a CMP
-     * entity its Concrete* subclass.
+     * entity its Concrete* subclass. A wrapper class not generated may be given as its interface.
      */
     public synchronized EJSHome deploy(String name, Class homeBeanClass, Class beanClass,
             Class remoteHomeWrapperClass, Class remoteWrapperClass,
@@ -115,7 +115,7 @@ public class EJSContainer {
         if (!failed)
             return;
         Throwable t = s.exception;
-        if (wrapper instanceof EJSLocalWrapper) {
+        if (wrapper instanceof EJSLocalWrapper || s.local) {
             if (t instanceof EJBException)
                 throw (EJBException) t;
             throw new EJBException(t instanceof Exception ? (Exception) t : new Exception(t));

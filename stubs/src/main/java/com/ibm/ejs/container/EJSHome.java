@@ -37,8 +37,8 @@ public class EJSHome implements Serializable {
     private Class beanClass;
     private Class remoteWrapperClass;
     private Class localWrapperClass;
-    private transient EJSWrapperBase remoteHomeWrapper;
-    private transient EJSWrapperBase localHomeWrapper;
+    private transient Object remoteHomeWrapper;
+    private transient Object localHomeWrapper;
     private transient DataSource dataSource;
     private transient Object adaptorBinding;
     private transient Object persistenceState;
@@ -49,7 +49,8 @@ public class EJSHome implements Serializable {
 
     /**
      * Deploys this home: the bean class (for a CMP entity its Concrete* class) and the generated
-     * wrapper classes (any may be null). Called by EJSContainer.deploy.
+     * wrapper classes (any may be null; where no wrapper was generated, the interface itself, which
+     * an EJSProxyWrapper then implements). Called by EJSContainer.deploy.
      */
     void initialize(EJSContainer container, String name, Class beanClass, Class remoteHomeWrapperClass,
             Class remoteWrapperClass, Class localHomeWrapperClass, Class localWrapperClass) {
@@ -129,7 +130,9 @@ public class EJSHome implements Serializable {
         }
     }
 
-    private EJSWrapperBase newWrapper(Class wrapperClass, Object key, boolean isHome) {
+    private Object newWrapper(Class wrapperClass, Object key, boolean isHome) {
+        if (wrapperClass.isInterface())
+            return EJSProxyWrapper.create(wrapperClass, container, this, key, isHome);
         try {
             EJSWrapperBase w = (EJSWrapperBase) wrapperClass.getDeclaredConstructor().newInstance();
             w.bind(container, this, key, isHome);
@@ -359,8 +362,8 @@ public class EJSHome implements Serializable {
     }
 
     Class remoteInterface() {
-        if (remoteWrapperClass == null)
-            return null;
+        if (remoteWrapperClass == null || remoteWrapperClass.isInterface())
+            return remoteWrapperClass;
         for (Class i : (Class[]) remoteWrapperClass.getInterfaces())
             if (EJBObject.class.isAssignableFrom(i))
                 return i;

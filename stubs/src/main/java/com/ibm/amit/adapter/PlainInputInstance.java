@@ -1,3 +1,5 @@
+// Stand-in for the complex event processing engine's input adapter class: the event that the
+// project sends to the engine's input queue, holding its name and attributes.
 package com.ibm.amit.adapter;
 
 import java.io.Serializable;

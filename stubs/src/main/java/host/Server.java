@@ -6,13 +6,20 @@
 // (start() now, stop() at shutdown).
 package host;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.lang.reflect.Method;
+import java.net.JarURLConnection;
+import java.net.URL;
 import java.sql.Connection;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.jar.JarEntry;
 
 import javax.jms.ConnectionFactory;
 import javax.jms.Destination;
@@ -32,6 +39,8 @@ import org.h2.tools.RunScript;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import com.ibm.ejs.container.EJSContainer;
+import com.ibm.ejs.container.EJSHome;
 import com.ibm.websphere.cache.DistributedObjectCache;
 import com.ibm.ws.sib.api.jms.impl.LocalBroker;
 
@@ -41,8 +50,14 @@ public class Server {
 
     public static final String DESCRIPTOR = "META-INF/ejb-jar.xml";
     public static final String SCHEMA = "sql/sage.sql";
+    /** The in-memory database; it lives as long as the process, so rows put in before start() stay. */
+    public static final String DATABASE_URL = "jdbc:h2:mem:sage;MODE=DB2;NON_KEYWORDS=VALUE;DB_CLOSE_DELAY=-1";
+
+    private static final Map<String, List<String>> PACKAGES = new HashMap<String, List<String>>();
 
     private final List<Object> startupBeans = new ArrayList<Object>();
+    private final EJSContainer container = new EJSContainer();
+    private int deployed;
     private ActiveMQConnection jms;
     private JdbcDataSource dataSource;
 
@@ -50,7 +65,8 @@ public class Server {
         final Server server = new Server();
         server.start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
-        System.out.println("Premises server started: " + server.startupBeans.size() + " startup bean(s) running; Ctrl-C stops it.");
+        System.out.println("Premises server started: " + server.deployed + " beans deployed, "
+            + server.startupBeans.size() + " startup bean(s) running; Ctrl-C stops it.");
         Thread.currentThread().join();
     }
 
@@ -62,7 +78,7 @@ public class Server {
         System.setProperty("javax.rmi.CORBA.PortableRemoteObjectClass", "com.sun.corba.ee.impl.javax.rmi.PortableRemoteObject");
         Naming.install();
         dataSource = new JdbcDataSource();
-        dataSource.setURL("jdbc:h2:mem:sage;MODE=DB2;NON_KEYWORDS=VALUE;DB_CLOSE_DELAY=-1");
+        dataSource.setURL(DATABASE_URL);
         try (Connection c = dataSource.getConnection(); Reader r = resource(SCHEMA)) {
             RunScript.execute(c, r);
         }
@@ -77,13 +93,27 @@ public class Server {
             root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
         }
         bindResources(root, cf);
-        for (Element e : elements(root, "session"))
-            deploySession(e);
-        for (Element e : elements(root, "message-driven"))
-            deployMessageDriven(e);
+        container.setDataSource(dataSource);
+        for (String tag : new String[] { "session", "entity", "message-driven" })
+            for (Element e : elements(root, tag)) {
+                try {
+                    if (tag.equals("message-driven"))
+                        deployMessageDriven(e);
+                    else
+                        deploy(e);
+                    deployed++;
+                } catch (ClassNotFoundException | NoClassDefFoundError x) {
+                    System.out.println("Bean " + text(e, "ejb-name") + " not deployed: class not found: " + x.getMessage());
+                }
+            }
         jms.start();
         for (Element e : elements(root, "session")) {
-            Class c = load(text(e, "ejb-class"));
+            Class c;
+            try {
+                c = load(text(e, "ejb-class"));
+            } catch (ClassNotFoundException x) {
+                continue;
+            }
             if (hasMethod(c, "start") && hasMethod(c, "stop")) {
                 Object bean = Beans.newSessionBean(c, "ejbCreate", new Class[0], null);
                 c.getMethod("start").invoke(bean);
@@ -124,19 +154,76 @@ public class Server {
         }
     }
 
-    private void deploySession(Element e) throws Exception {
+    /**
+     * Deploys a session or entity bean in the container: its home bean, bean class and wrappers are
+     * the generated classes (EJS*_hash, Concrete*_hash) of its package where the deploy output holds
+     * them, else a plain home and proxy wrappers of its interfaces. The remote home is bound under
+     * its mapped-name (by default "ejb/" and the home interface's name with slashes), the local home
+     * under "local:" and that name, and each under the references that link to the bean.
+     */
+    private void deploy(Element e) throws Exception {
         Class beanClass = load(text(e, "ejb-class"));
-        String name = text(e, "mapped-name");
-        if (e.getElementsByTagName("home").getLength() > 0) {
-            Class home = load(text(e, "home"));
-            bindHome(e, name != null ? name : "ejb/" + home.getName().replace('.', '/'),
-                Beans.sessionHome(home, load(text(e, "remote")), beanClass));
+        String name = text(e, "ejb-name");
+        String base = beanClass.getSimpleName().replaceAll("Bean$", "");
+        boolean entity = e.getTagName().equals("entity");
+        boolean cmp = entity && "Container".equals(text(e, "persistence-type"));
+        String kind = entity ? (cmp ? "CMP" : "BMP") : "Stateless";
+        Class home = optional(e, "home"), remote = optional(e, "remote");
+        Class localHome = optional(e, "local-home"), local = optional(e, "local");
+        Class homeBean = generated(beanClass, "EJS" + kind + base + "HomeBean", EJSHome.class);
+        if (cmp)
+            beanClass = generated(beanClass, "Concrete" + base, beanClass);
+        EJSHome h = container.deploy(name, homeBean, beanClass,
+            home == null ? null : generated(home, "EJSRemote" + kind + base + "Home", home),
+            remote == null ? null : generated(remote, "EJSRemote" + kind + base, remote),
+            localHome == null ? null : generated(localHome, "EJSLocal" + kind + base + "Home", localHome),
+            local == null ? null : generated(local, "EJSLocal" + kind + base, local));
+        String mapped = text(e, "mapped-name");
+        if (home != null)
+            bindHome(e, mapped != null ? mapped : "ejb/" + home.getName().replace('.', '/'), h.getRemoteHomeWrapper());
+        if (localHome != null)
+            bindHome(e, "local:ejb/" + localHome.getName().replace('.', '/'), h.getLocalHomeWrapper());
+    }
+
+    private static Class optional(Element e, String tag) throws ClassNotFoundException {
+        String n = text(e, tag);
+        return n == null ? null : load(n);
+    }
+
+    /** The deploy tools' class PREFIX_hash in the package of the given class, or the fallback. */
+    private static Class generated(Class near, String prefix, Class fallback) throws Exception {
+        String pkg = near.getPackage().getName();
+        for (String n : classNames(pkg))
+            if (n.startsWith(prefix + "_") && n.substring(prefix.length() + 1).matches("[0-9a-f]{8}"))
+                return load(pkg + "." + n);
+        return fallback;
+    }
+
+    /** The simple names of the top-level classes in a package, from the class path's folders and jars. */
+    private static synchronized List<String> classNames(String pkg) throws Exception {
+        List<String> names = PACKAGES.get(pkg);
+        if (names != null)
+            return names;
+        names = new ArrayList<String>();
+        String path = pkg.replace('.', '/');
+        for (URL u : Collections.list(Thread.currentThread().getContextClassLoader().getResources(path))) {
+            if (u.getProtocol().equals("file")) {
+                String[] files = new File(u.toURI()).list();
+                for (String f : files == null ? new String[0] : files)
+                    names.add(f);
+            } else if (u.getProtocol().equals("jar")) {
+                JarURLConnection c = (JarURLConnection) u.openConnection();
+                for (JarEntry j : Collections.list(c.getJarFile().entries()))
+                    if (j.getName().startsWith(path + "/") && j.getName().indexOf('/', path.length() + 1) < 0)
+                        names.add(j.getName().substring(path.length() + 1));
+            }
         }
-        if (e.getElementsByTagName("local-home").getLength() > 0) {
-            Class home = load(text(e, "local-home"));
-            bindHome(e, "local:ejb/" + home.getName().replace('.', '/'),
-                Beans.sessionHome(home, load(text(e, "local")), beanClass));
-        }
+        List<String> classes = new ArrayList<String>();
+        for (String f : names)
+            if (f.endsWith(".class") && f.indexOf('$') < 0)
+                classes.add(f.substring(0, f.length() - 6));
+        PACKAGES.put(pkg, classes);
+        return classes;
     }
 
     /** Binds the home under its name and under each ejb-ref and ejb-local-ref that links to it. */

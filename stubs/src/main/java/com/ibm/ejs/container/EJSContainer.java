@@ -63,6 +63,12 @@ public class EJSContainer {
         this.backendId = backendId;
     }
 
+    /** The backend first, then the other database flavours that the deploy output holds. */
+    public String[] getBackendIds() {
+        return backendId.equals("ORACLE_V9_1") ? new String[] { backendId, "DB2UDBNT_V8_1" }
+            : new String[] { backendId, "ORACLE_V9_1" };
+    }
+
     public EJSDeployedSupport getEJSDeployedSupport(EJSWrapperBase wrapper) {
         return new EJSDeployedSupport();
     }

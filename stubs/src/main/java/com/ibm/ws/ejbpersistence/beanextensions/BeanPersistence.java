@@ -54,7 +54,8 @@ public final class BeanPersistence {
     }
 
     /** The persistence of a CMP home: its adaptor binding as the host set it, or else the one the
-     * deploy tools named after the bean (in the deploy sub-package of the backend: <Bean>AdaptorBinding_<hash>). */
+     * deploy tools named after the bean (in the deploy sub-package of the backend: <Bean>AdaptorBinding_<hash>),
+     * of the container's backend or, where the deploy output holds none for it, of another backend. */
     public static BeanPersistence of(EJSHome home) {
         synchronized (home) {
             BeanPersistence p = (BeanPersistence) home.getPersistenceState();
@@ -66,9 +67,20 @@ public final class BeanPersistence {
                         String n = bc.getName();
                         String pkg = n.substring(0, n.lastIndexOf('.'));
                         String hash = n.substring(n.lastIndexOf('_') + 1);
-                        String bindingName = pkg + ".websphere_deploy." + home.getContainer().getBackendId() + "."
-                            + bc.getSuperclass().getSimpleName() + "AdaptorBinding_" + hash;
-                        binding = Class.forName(bindingName, true, bc.getClassLoader()).getDeclaredConstructor().newInstance();
+                        ClassNotFoundException missing = null;
+                        for (String backend : home.getContainer().getBackendIds()) {
+                            String bindingName = pkg + ".websphere_deploy." + backend + "."
+                                + bc.getSuperclass().getSimpleName() + "AdaptorBinding_" + hash;
+                            try {
+                                binding = Class.forName(bindingName, true, bc.getClassLoader()).getDeclaredConstructor().newInstance();
+                                break;
+                            } catch (ClassNotFoundException e) {
+                                if (missing == null)
+                                    missing = e;
+                            }
+                        }
+                        if (binding == null)
+                            throw missing;
                     }
                     p = new BeanPersistence(home, (EJBAdapterBinding) binding);
                 } catch (ReflectiveOperationException | ResourceException e) {

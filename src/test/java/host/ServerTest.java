@@ -1,56 +1,112 @@
 package host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.Reader;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import javax.naming.InitialContext;
 
 import org.h2.tools.RunScript;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.rfid.ejb.outputchannel.session.special.TaskProcessingChannel;
+import com.ibm.rfid.ejb.outputchannel.session.special.TaskProcessingChannelHome;
+import com.ibm.rfid.main.ejb.session.dto.DCAgentDTO;
+import com.ibm.rfid.main.ejb.session.dto.PidDTO;
+import com.ibm.rfid.main.sysmgmt.ejb.session.DCAgentAdmin;
+import com.ibm.rfid.main.util.MainServiceLocator;
 import com.ibm.sensorevent.utils.PropertiesUtility;
 
-/** The program started as the README starts it: the startup bean's timer refreshes the premises cache. */
+/**
+ * The program started as the README starts it (host.Server): the startup bean's timer refreshes the
+ * premises cache from the database; an admin session bean works over its entity beans; a task
+ * message-driven bean receives what the task channel sends.
+ */
 public class ServerTest {
 
-    private static final String AGENT = "SystemAgent";
     private static final String PID = "com.ibm.premises.SystemAgent";
+    private static Server server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        try (Connection c = DriverManager.getConnection(Server.DATABASE_URL); Reader schema = Server.resource(Server.SCHEMA)) {
+            RunScript.execute(c, schema);
+            update(c, "INSERT INTO SAGE.DCAGENT (AGENT_NAME, AGENT_PID, ENTITY_TYPE_NAME, STATUS) VALUES (?, ?, ?, 1)",
+                "SystemAgent", PID, "SystemAgentType");
+            String[][] props = { { "cache.refresh.initial.delay", "1" }, { "cache.refresh.interval", "3600" },
+                { "site.name", "dock-7" } };
+            for (String[] p : props)
+                update(c, "INSERT INTO SAGE.DCAGENTPROP (AGENT_NAME, AGENT_PID, PROP_NAME, PROP_VALUE) VALUES (?, ?, ?, ?)",
+                    "SystemAgent", PID, p[0], p[1]);
+        }
+        server = new Server();
+        server.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    private static void update(Connection c, String sql, String... values) throws Exception {
+        PreparedStatement ps = c.prepareStatement(sql);
+        for (int i = 0; i < values.length; i++)
+            ps.setString(i + 1, values[i]);
+        ps.executeUpdate();
+    }
 
     @Test
     public void startupBeanRefreshesTheCacheFromTheDatabase() throws Exception {
-        try (Connection c = DriverManager.getConnection(Server.DATABASE_URL); Reader schema = Server.resource(Server.SCHEMA)) {
-            RunScript.execute(c, schema);
-            PreparedStatement agent = c.prepareStatement(
-                "INSERT INTO SAGE.DCAGENT (AGENT_NAME, AGENT_PID, ENTITY_TYPE_NAME, STATUS) VALUES (?, ?, ?, ?)");
-            agent.setString(1, AGENT);
-            agent.setString(2, PID);
-            agent.setString(3, "SystemAgentType");
-            agent.setInt(4, 1);
-            agent.executeUpdate();
-            PreparedStatement prop = c.prepareStatement(
-                "INSERT INTO SAGE.DCAGENTPROP (AGENT_NAME, AGENT_PID, PROP_NAME, PROP_VALUE) VALUES (?, ?, ?, ?)");
-            String[][] props = { { "cache.refresh.initial.delay", "1" }, { "cache.refresh.interval", "3600" },
-                { "site.name", "dock-7" } };
-            for (String[] p : props) {
-                prop.setString(1, AGENT);
-                prop.setString(2, PID);
-                prop.setString(3, p[0]);
-                prop.setString(4, p[1]);
-                prop.executeUpdate();
+        String site = null;
+        for (long end = System.currentTimeMillis() + 30000; site == null && System.currentTimeMillis() < end; Thread.sleep(200))
+            if (PropertiesUtility.singleton().arePropertiesSet())
+                site = PropertiesUtility.singleton().getSystemPropertyValue("site.name", null);
+        assertEquals("dock-7", site);
+    }
+
+    @Test
+    public void agentAdminStoresAgentsThroughItsEntityBeans() throws Exception {
+        DCAgentAdmin admin = MainServiceLocator.singleton().getDCAgentAdmin();
+        DCAgentDTO agent = new DCAgentDTO();
+        agent.setAgentName("DockReader");
+        agent.setAgentType("ReaderAgentType");
+        agent.setDescription("reader at dock 7");
+        PidDTO pid = new PidDTO();
+        pid.setPidname("com.example.DockReader");
+        pid.addProperty("antennas", "4", "String", "true", "antenna count", "1", "true");
+        agent.addPidDTO(pid);
+        assertTrue(admin.addNewAgent(agent));
+        assertFalse("an agent of that name exists already", admin.addNewAgent(agent));
+        DCAgentDTO read = admin.getAgentInfo("DockReader");
+        assertEquals("reader at dock 7", read.getDescription());
+        assertEquals("4", read.getAgentPropertiesAsMap().get("antennas"));
+    }
+
+    @Test
+    public void taskBeanPersistsTheResponseThatTheTaskChannelSends() throws Exception {
+        TaskProcessingChannelHome home = (TaskProcessingChannelHome) new InitialContext()
+            .lookup("ejb/com/ibm/rfid/ejb/outputchannel/session/special/TaskProcessingChannelHome");
+        TaskProcessingChannel channel = home.create();
+        channel.send("ResponsePersistenceTask_response_persist",
+            "<response eventId=\"E42\"><result value=\"accepted\"/></response>");
+        String value = null;
+        try (Connection c = DriverManager.getConnection(Server.DATABASE_URL)) {
+            PreparedStatement ps = c.prepareStatement("SELECT VALUE1 FROM SAGE.AGGREGATETAGEXTENSION WHERE EVENTID = ?");
+            ps.setString(1, "E42");
+            for (long end = System.currentTimeMillis() + 10000; value == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
+                ResultSet rs = ps.executeQuery();
+                if (rs.next())
+                    value = rs.getString(1);
             }
         }
-        Server server = new Server();
-        server.start();
-        try {
-            String site = null;
-            for (long end = System.currentTimeMillis() + 30000; site == null && System.currentTimeMillis() < end; Thread.sleep(200))
-                if (PropertiesUtility.singleton().arePropertiesSet())
-                    site = PropertiesUtility.singleton().getSystemPropertyValue("site.name", null);
-            assertEquals("dock-7", site);
-        } finally {
-            server.stop();
-        }
+        assertEquals("accepted", value);
     }
 }

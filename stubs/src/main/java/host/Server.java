@@ -134,8 +134,8 @@ public class Server {
         try {
             if (jms != null)
                 jms.close();
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (javax.jms.JMSException e) {
+            // at process exit the broker may be stopping already, and the connection with it
         }
     }
 
@@ -236,23 +236,40 @@ public class Server {
                 Naming.bindName(text(ref, "ejb-ref-name"), home);
     }
 
-    /** A consumer on the bean's destination hands each message to a bean instance's onMessage. */
+    /**
+     * A consumer on each of the bean's destinations (its activation-config: destination, a comma
+     * list of JNDI names, with destinationType and messageSelector) hands each message to the
+     * bean instance's onMessage, one message at a time. A destination name that no reference
+     * binds is made a queue or topic of that name.
+     */
     private void deployMessageDriven(Element e) throws Exception {
         final Class beanClass = load(text(e, "ejb-class"));
+        Map<String, String> config = new HashMap<String, String>();
+        for (Element p : elements(e, "activation-config-property"))
+            config.put(text(p, "activation-config-property-name"), text(p, "activation-config-property-value"));
         final Object bean = beanClass.getDeclaredConstructor().newInstance();
         Method setContext = beanClass.getMethod("setMessageDrivenContext", javax.ejb.MessageDrivenContext.class);
         setContext.invoke(bean, Beans.context(javax.ejb.MessageDrivenContext.class));
         beanClass.getMethod("ejbCreate").invoke(bean);
-        Destination d = (Destination) new InitialContext().lookup(text(e, "mapped-name"));
-        Session s = jms.createSession(false, Session.AUTO_ACKNOWLEDGE);
-        MessageConsumer consumer = s.createConsumer(d);
-        consumer.setMessageListener(new MessageListener() {
-            public void onMessage(Message m) {
-                synchronized (bean) {
-                    ((MessageListener) bean).onMessage(m);
-                }
+        boolean topic = "javax.jms.Topic".equals(config.get("destinationType"));
+        for (String name : config.get("destination").split(",\\s*")) {
+            Destination d;
+            try {
+                d = (Destination) new InitialContext().lookup(name);
+            } catch (javax.naming.NameNotFoundException x) {
+                d = topic ? new ActiveMQTopic(name) : new ActiveMQQueue(name);
+                Naming.bindName(name, d);
             }
-        });
+            Session s = jms.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            MessageConsumer consumer = s.createConsumer(d, config.get("messageSelector"));
+            consumer.setMessageListener(new MessageListener() {
+                public void onMessage(Message m) {
+                    synchronized (bean) {
+                        ((MessageListener) bean).onMessage(m);
+                    }
+                }
+            });
+        }
     }
 
     static boolean hasMethod(Class c, String name) {

@@ -296,8 +296,11 @@ public class Server {
         return l;
     }
 
+    /** The text of the parent's own child element of that tag (not of a reference's), or null. */
     static String text(Element parent, String tag) {
-        NodeList nl = parent.getElementsByTagName(tag);
-        return nl.getLength() == 0 ? null : nl.item(0).getTextContent().trim();
+        for (org.w3c.dom.Node n = parent.getFirstChild(); n != null; n = n.getNextSibling())
+            if (n instanceof Element && ((Element) n).getTagName().equals(tag))
+                return n.getTextContent().trim();
+        return null;
     }
 }

@@ -97,7 +97,7 @@ public class EJSProxyWrapper extends EJSWrapperBase implements InvocationHandler
                 return beanManagedHomeMethod(m, args);
             if (!n.startsWith("create"))
                 throw new UnsupportedOperationException(home.getName() + " home has no method " + n);
-            return local ? home.createWrapper_Local(null) : home.createWrapper(null);
+            return home.wrapperFor(null, local);
         }
         try {
             return target.invoke(home, args);

@@ -9,6 +9,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Map;
 
 import javax.naming.InitialContext;
 
@@ -46,6 +47,20 @@ public class ServerTest {
             for (String[] p : props)
                 update(c, "INSERT INTO SAGE.DCAGENTPROP (AGENT_NAME, AGENT_PID, PROP_NAME, PROP_VALUE) VALUES (?, ?, ?, ?)",
                     "SystemAgent", PID, p[0], p[1]);
+            // A location and a controller, each in a config group (with its profile id) and with
+            // metadata of its own, as the cache refresh reads them.
+            String[][] members = { { "dock-door-1", "DockDoors", "LocationType", "APPLICATIONID", "zone", "inbound" },
+                { "ctl-1", "DockControllers", "ControllerType", "PROFILEID", "host", "edge-1" } };
+            for (String[] m : members) {
+                update(c, "INSERT INTO SAGE.ENTITYTYPEINSTANCE (INSTANCE_NAME, ENTITY_TYPE_NAME) VALUES (?, ?)", m[1], m[2]);
+                update(c, "INSERT INTO SAGE.ENTITYTYPEINSTANCEMETADATA (ENTITY_TYPE_INSTANCE_NAME, ATTRNAME, ATTRVALUE) VALUES (?, ?, ?)",
+                    m[1], m[3], m[1] + "-profile");
+                update(c, "INSERT INTO SAGE.OBJECTINSTANCEMETADATA (OBJECT_INSTANCE_NAME, ATTRNAME, ATTRVALUE) VALUES (?, ?, ?)",
+                    m[0], m[4], m[5]);
+            }
+            update(c, "INSERT INTO SAGE.LOCATION (LOCATION_ID, ISADDRESSABLE, ISINSELFTESTMODE, ENTITY_TYPE_INSTANCE_NAME) VALUES (?, ?, ?, ?)",
+                "dock-door-1", "1", "0", "DockDoors");
+            update(c, "INSERT INTO SAGE.CONTROLLER (CONTROLLER_ID, ENTITY_TYPE_INSTANCE_NAME) VALUES (?, ?)", "ctl-1", "DockControllers");
         }
         server = new Server();
         server.start();
@@ -70,6 +85,15 @@ public class ServerTest {
             if (PropertiesUtility.singleton().arePropertiesSet())
                 site = PropertiesUtility.singleton().getSystemPropertyValue("site.name", null);
         assertEquals("dock-7", site);
+        PropertiesUtility cache = PropertiesUtility.singleton();
+        Map location = cache.getLocORCntProperties("dock-door-1", false);
+        assertEquals("inbound", location.get("zone"));
+        assertEquals("DockDoors", location.get(PropertiesUtility.CONFIGGRPNAME));
+        Map controller = cache.getLocORCntProperties("ctl-1", false);
+        assertEquals("edge-1", controller.get("host"));
+        assertEquals("DockControllers", controller.get(PropertiesUtility.CONFIGGRPNAME));
+        assertEquals("DockDoors-profile", cache.getProfileId("dock-door-1"));
+        assertEquals("DockControllers-profile", cache.getProfileId("ctl-1"));
     }
 
     @Test

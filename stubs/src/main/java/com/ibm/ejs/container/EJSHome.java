@@ -132,13 +132,30 @@ public class EJSHome implements Serializable {
 
     private Object newWrapper(Class wrapperClass, Object key, boolean isHome) {
         if (wrapperClass.isInterface())
-            return EJSProxyWrapper.create(wrapperClass, container, this, key, isHome);
+            return EJSProxyWrapper.create(wrapperClass, isHome ? internalHome(wrapperClass) : null, container, this, key, isHome);
         try {
             EJSWrapperBase w = (EJSWrapperBase) wrapperClass.getDeclaredConstructor().newInstance();
             w.bind(container, this, key, isHome);
             return w;
         } catch (ReflectiveOperationException e) {
             throw new EJBException("cannot instantiate wrapper " + wrapperClass.getName(), e);
+        }
+    }
+
+    /** The internal local home that the deploy tools wrote for a CMP bean's relationships and
+     * selects (<pkg>.websphere_deploy.<Bean>InternalLocalHome_<hash>, beside its Concrete* class),
+     * which its local home object implements too; null for another home or where there is none. */
+    private Class internalHome(Class homeInterface) {
+        String n = beanClass.getName();
+        int dot = n.lastIndexOf('.');
+        int hash = n.lastIndexOf('_');
+        if (!javax.ejb.EJBLocalHome.class.isAssignableFrom(homeInterface) || hash < dot || beanClass.getSuperclass() == null)
+            return null;
+        try {
+            return Class.forName(n.substring(0, dot) + ".websphere_deploy." + beanClass.getSuperclass().getSimpleName()
+                + "InternalLocalHome" + n.substring(hash), false, beanClass.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            return null;
         }
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for the application server's EJB container API: the wrapper for a bean whose deploy
 // output holds no generated wrapper class. It is a dynamic proxy of the home or component interface
 // and does what a generated wrapper does: a home object calls the home bean's method of the same
-// name (with "_Local" for a local home), or createWrapper for a plain session home; a bean object
+// name (with "_Local" for a local home, whose methods from the CMP bean's internal local home may
+// carry it already), or createWrapper for a plain session home; a bean object
 // brackets the bean's method with the container's preInvoke and postInvoke.
 package com.ibm.ejs.container;
 
@@ -27,12 +28,12 @@ public class EJSProxyWrapper extends EJSWrapperBase implements InvocationHandler
         this.local = local;
     }
 
-    /** A proxy of the interface, bound to the home (and the key of an entity). */
-    static Object create(Class iface, EJSContainer container, EJSHome home, Object key, boolean isHome) {
+    /** A proxy of the interface (and of another one, where not null), bound to the home (and the key of an entity). */
+    static Object create(Class iface, Class other, EJSContainer container, EJSHome home, Object key, boolean isHome) {
         EJSProxyWrapper w = new EJSProxyWrapper(EJBLocalObject.class.isAssignableFrom(iface)
             || EJBLocalHome.class.isAssignableFrom(iface));
         w.bind(container, home, key, isHome);
-        w.proxy = Proxy.newProxyInstance(iface.getClassLoader(), new Class[] { iface }, w);
+        w.proxy = Proxy.newProxyInstance(iface.getClassLoader(), other == null ? new Class[] { iface } : new Class[] { iface, other }, w);
         return w.proxy;
     }
 
@@ -90,8 +91,11 @@ public class EJSProxyWrapper extends EJSWrapperBase implements InvocationHandler
     private Object homeMethod(Method m, Object[] args) throws Throwable {
         String n = m.getName();
         Method target;
+        String name = local ? n + "_Local" : n;
+        if (local && n.endsWith("_Local") && !hasMethod(name, m))
+            name = n;
         try {
-            target = home.getClass().getMethod(local ? n + "_Local" : n, m.getParameterTypes());
+            target = home.getClass().getMethod(name, m.getParameterTypes());
         } catch (NoSuchMethodException e) {
             if (javax.ejb.EntityBean.class.isAssignableFrom(home.getBeanClass()))
                 return beanManagedHomeMethod(m, args);
@@ -103,6 +107,15 @@ public class EJSProxyWrapper extends EJSWrapperBase implements InvocationHandler
             return target.invoke(home, args);
         } catch (InvocationTargetException e) {
             throw e.getCause();
+        }
+    }
+
+    private boolean hasMethod(String name, Method m) {
+        try {
+            home.getClass().getMethod(name, m.getParameterTypes());
+            return true;
+        } catch (NoSuchMethodException e) {
+            return false;
         }
     }
 

@@ -80,6 +80,8 @@ public class DeviceDataAdminBean implements SessionBean  {
       // The quoted form replaces the unquoted selector built just above. Example: reader O'Neil
       // gives IBMLOGICALRDRS='O''Neil'.
       selector = selectorprefix + "'" + quoteSelectorLiteral(rdrname) + "'";
+      if (p_RdrName == null)
+         selector = selector.replaceFirst("=", " LIKE ");
 
       alereportvt = (Vector) MQHelper.receive(qname, selector);
 

@@ -10,11 +10,11 @@ import javax.ejb.EJBObject;
  * Remote entry point that sends to a channel chosen by id.
  */
 public interface OutputChannelRouter extends EJBObject {
-	public Object send(String message, String channelId) throws RemoteException;
+	public Object send(String channelId, String message) throws RemoteException;
 	/**
-	 * The message-and-id order here is the reverse of the Serializable overloads below.
+	 * The channel id comes first, as in the Serializable overloads below.
 	 */
-	public Object send(String message, String channelId, Hashtable jmsProperties) throws RemoteException;
+	public Object send(String channelId, String message, Hashtable jmsProperties) throws RemoteException;
 	public Object send(String channelId, Serializable message, Hashtable jmsProperties) throws RemoteException;
 	/**
 	 * Adds a correlation id to the Serializable send.

@@ -50,6 +50,8 @@ public class LocationConversionUtils
         {
             delimiter = UtilLocator.singleton().getProfiler().getValue(
                                       "com.ibm.rfid.location.external.format.delimiter");
+            if (delimiter == null)
+                delimiter = ":";
         }
         catch (Exception e)
         {
@@ -61,6 +63,8 @@ public class LocationConversionUtils
         {
             format = UtilLocator.singleton().getProfiler().getValue(
                                   "com.ibm.rfid.location.external.format");
+            if (format == null)
+                format = "alias";
         }
         catch (Exception e)
         {

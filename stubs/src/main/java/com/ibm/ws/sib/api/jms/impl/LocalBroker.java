@@ -2,13 +2,20 @@
 // "localhost" that the stand-in messaging clients connect to. It is started on first use (not
 // persistent) and stays up while the process runs, so a message sent before its receiver
 // connects is kept. The system property premises.jms.brokerURL points the clients at another
-// broker instead.
+// broker instead. The code names topics with "/" between levels (ibmse/<device>/RfidWrite/...)
+// and subscribes with wildcards across them; the broker takes "/" as its level separator, and
+// each consumer sees the name that the message was sent to.
 package com.ibm.ws.sib.api.jms.impl;
 
 import javax.jms.JMSException;
 
+import org.apache.activemq.broker.BrokerPlugin;
 import org.apache.activemq.broker.BrokerRegistry;
 import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.broker.ProducerBrokerExchange;
+import org.apache.activemq.broker.util.DestinationPathSeparatorBroker;
+import org.apache.activemq.command.Message;
+import org.apache.activemq.command.MessageDispatch;
 
 public final class LocalBroker {
 
@@ -33,12 +40,35 @@ public final class LocalBroker {
 			broker.setBrokerName(BROKER_NAME);
 			broker.setPersistent(false);
 			broker.setUseJmx(false);
+			broker.setPlugins(new BrokerPlugin[] { new SlashSeparatedNames() });
 			broker.start();
 			broker.waitUntilStarted();
 		} catch (Exception e) {
 			JMSException failure = new JMSException("cannot start the in-VM broker: " + e);
 			failure.setLinkedException(e);
 			throw failure;
+		}
+	}
+
+	/** Topic levels separated by "/"; the name sent to is kept as the message's original destination and shown to the consumer. */
+	static class SlashSeparatedNames extends DestinationPathSeparatorBroker {
+
+		public void send(ProducerBrokerExchange exchange, Message message) throws Exception {
+			if (message.getOriginalDestination() == null && message.getDestination().getPhysicalName().indexOf('/') >= 0) {
+				message.setOriginalDestination(message.getDestination());
+			}
+			super.send(exchange, message);
+		}
+
+		public void preProcessDispatch(MessageDispatch dispatch) {
+			Message message = dispatch.getMessage();
+			if (message != null && message.getOriginalDestination() != null
+					&& message.getOriginalDestination().getPhysicalName().indexOf('/') >= 0) {
+				message = message.copy();
+				message.setDestination(message.getOriginalDestination());
+				dispatch.setMessage(message);
+			}
+			super.preProcessDispatch(dispatch);
 		}
 	}
 }

@@ -1,0 +1,88 @@
+package com.ibm.rfid.epc.config.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+
+import javax.naming.InitialContext;
+
+import org.h2.tools.RunScript;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.rfid.epc.config.SerialGenerationException;
+import com.ibm.rfid.epc.config.dto.EPCSerialNumberDTO;
+import com.ibm.rfid.epc.decode.session.EPCDecode;
+import com.ibm.rfid.epc.decode.session.EPCDecodeHome;
+
+import host.Server;
+
+/**
+ * The EPC beans of the started program: the config manager over the input and encoding type and
+ * serial number entity beans, and the decode bean through its remote home.
+ */
+public class EPCConfigMgrTest {
+
+    private static Server server;
+    private static EPCConfigMgr config;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        try (Connection c = DriverManager.getConnection(Server.DATABASE_URL); Reader schema = new InputStreamReader(EPCConfigMgrTest.class.getClassLoader().getResourceAsStream(Server.SCHEMA))) {
+            RunScript.execute(c, schema);
+            PreparedStatement input = c.prepareStatement("INSERT INTO SAGE.EPCINPUTTYPE (NAME, ENCODINGTYPE) VALUES (?, ?)");
+            PreparedStatement encoding = c.prepareStatement("INSERT INTO SAGE.EPCENCODINGTYPE (NAME) VALUES (?)");
+            for (String[] type : new String[][] { { "GTIN14", "sgtin-96" }, { "SSCC18", "sscc-96" } }) {
+                input.setString(1, type[0]);
+                input.setString(2, type[1]);
+                input.executeUpdate();
+                encoding.setString(1, type[1]);
+                encoding.executeUpdate();
+            }
+        }
+        server = new Server();
+        server.start();
+        config = ((EPCConfigMgrHome) new InitialContext().lookup("ejb/com/ibm/rfid/epc/config/session/EPCConfigMgrHome")).create();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void inputTypesAreValidatedAgainstTheirEncodingTypes() throws Exception {
+        assertTrue(config.validateInputTypeEncodingType("GTIN14", "sgtin-96"));
+        assertFalse(config.validateInputTypeEncodingType("GTIN14", "sscc-96"));
+        assertTrue(config.validateEncodingType("sscc-96"));
+        assertFalse(config.validateInputType("GRAI"));
+    }
+
+    @Test
+    public void serialNumbersAreHandedOutInTheirRangeUntilItIsUsedUp() throws Exception {
+        String uri = "urn:epc:id:sgtin:0614141.812345.";
+        config.createSerialNumberConfig(new EPCSerialNumberDTO(uri, "", 100, 104, 2, "cases of dock 7"));
+        assertEquals("100", config.getNextSerialNumber(uri, ""));
+        assertEquals("102", config.getNextSerialNumber(uri, ""));
+        assertEquals("104", config.getNextSerialNumber(uri, ""));
+        try {
+            config.getNextSerialNumber(uri, "");
+            fail("the range is used up");
+        } catch (SerialGenerationException expected) {
+        }
+    }
+
+    @Test
+    public void decodeBeanReportsTheFieldsOfATag() throws Exception {
+        EPCDecode decode = ((EPCDecodeHome) new InitialContext().lookup("ejb/com/ibm/rfid/epc/decode/session/EPCDecodeHome")).create();
+        assertEquals("sgtin-96", decode.decodeEPC("3074257BF7194E4000001A85").get("TagType"));
+    }
+}

@@ -2,6 +2,9 @@ package com.ibm.premises.commands.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashMap;
 
 import javax.jms.QueueConnection;
 import javax.jms.QueueSession;
@@ -17,21 +20,33 @@ import org.junit.Test;
 import com.ibm.mq.jms.MQQueueConnectionFactory;
 import com.ibm.premises.query.session.StatusAdmin;
 import com.ibm.premises.query.session.StatusAdminHome;
+import com.ibm.rfid.premises.util.EjbLocator;
 
 import host.Server;
 
 /**
  * The program as started: a print job given to the device commands is stored as submitted, its
- * status reads back through the status bean, and the job goes on the task queue for the print handler.
+ * status reads back through the status bean, and the job goes on the task queue for the print handler;
+ * reader commands go to the controller's queue under the location's alias.
  */
 public class DeviceCommandsAdminTest {
 
     private static Server server;
+    private static DeviceCommandsAdmin commands;
 
     @BeforeClass
     public static void start() throws Exception {
         server = new Server();
         server.start();
+        HashMap location = new HashMap();
+        location.put("Location Id", "dock-7");
+        location.put("Location User Name", "Dock 7");
+        location.put("Location Alias", "DOCK7");
+        location.put("Location Addressable", "true");
+        location.put("Location InSelfTestMode", "false");
+        EjbLocator.singleton().getLocationAdmin().createLocation(location);
+        commands = ((DeviceCommandsAdminHome) PortableRemoteObject.narrow(
+            new InitialContext().lookup("ejb/com/ibm/premises/commands/session/DeviceCommandsAdminHome"), DeviceCommandsAdminHome.class)).create();
     }
 
     @AfterClass
@@ -41,20 +56,28 @@ public class DeviceCommandsAdminTest {
 
     @Test
     public void printJobIsStoredAndQueuedForThePrintHandler() throws Exception {
-        DeviceCommandsAdmin commands = ((DeviceCommandsAdminHome) PortableRemoteObject.narrow(
-            new InitialContext().lookup("ejb/com/ibm/premises/commands/session/DeviceCommandsAdminHome"), DeviceCommandsAdminHome.class)).create();
         String job = commands.printJob("dock-7", "printer-1", "pallet labels", "<print/>");
         assertNotNull(job);
         StatusAdmin status = ((StatusAdminHome) PortableRemoteObject.narrow(
             new InitialContext().lookup("ejb/com/ibm/premises/query/session/StatusAdminHome"), StatusAdminHome.class)).create();
         assertEquals("SUBMITTED", status.getPrintJobStatus(job));
+        assertEquals("<print/>", receive("TASK.Q", "IBMRFIDTASK = 'Print RFID Tag Command Handler_sc_submitprint' AND $JOBID = '" + job + "'"));
+    }
+
+    @Test
+    public void readerCommandsGoToTheControllerUnderTheLocationAlias() throws Exception {
+        commands.turnReaderOn("dock-7", "reader-1");
+        assertTrue(receive("CONTROL.IN.Q", null).contains("<request type=\"start_reading\" location=\"DOCK7\">"));
+        commands.turnReaderOff("dock-7", "reader-1");
+        assertTrue(receive("CONTROL.IN.Q", null).contains("<request type=\"stop_reading\" location=\"DOCK7\""));
+    }
+
+    private static String receive(String queue, String selector) throws Exception {
         QueueConnection c = new MQQueueConnectionFactory().createQueueConnection();
         try {
             c.start();
             QueueSession s = c.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
-            TextMessage m = (TextMessage) s.createReceiver(s.createQueue("TASK.Q"),
-                "IBMRFIDTASK = 'Print RFID Tag Command Handler_sc_submitprint' AND $JOBID = '" + job + "'").receive(5000);
-            assertEquals("<print/>", m.getText());
+            return ((TextMessage) s.createReceiver(s.createQueue(queue), selector).receive(5000)).getText();
         } finally {
             c.close();
         }

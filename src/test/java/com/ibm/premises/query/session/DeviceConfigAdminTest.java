@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.Arrays;
+import java.util.HashMap;
 
 import javax.naming.InitialContext;
 import javax.rmi.PortableRemoteObject;
@@ -15,9 +16,14 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.rfid.premises.api.LocationBase;
+import com.ibm.rfid.premises.api.base.BaseDeviceType;
+import com.ibm.rfid.premises.api.base.BaseReader;
+import com.ibm.rfid.premises.util.EjbLocator;
+
 import host.Server;
 
-/** The program as started: the device configuration queries answer from the print jobs and the device model. */
+/** The program as started: the device configuration queries answer from the device model and the print jobs. */
 public class DeviceConfigAdminTest {
 
     private static Server server;
@@ -37,6 +43,22 @@ public class DeviceConfigAdminTest {
                 ps.executeUpdate();
             }
         }
+        HashMap location = new HashMap();
+        location.put("Location Id", "dock-7");
+        location.put("Location User Name", "Dock 7");
+        location.put("Location Alias", "DOCK7");
+        location.put("Location Addressable", "true");
+        location.put("Location InSelfTestMode", "false");
+        EjbLocator.singleton().getLocationAdmin().createLocation(location);
+        EjbLocator.singleton().getReaderAdmin().createReaderType("RT-1", "Acme", "R100", "portal reader");
+        HashMap reader = new HashMap();
+        reader.put("Reader Id", "reader-1");
+        reader.put("Reader User Name", "Reader 1");
+        reader.put("Reader ReaderType", "RT-1");
+        reader.put("Reader Location", "dock-7");
+        reader.put("Reader IP Address", "127.0.0.1");
+        reader.put("Reader IP Port", "2189");
+        EjbLocator.singleton().getReaderAdmin().createReader(reader);
         Object ref = new InitialContext().lookup("ejb/com/ibm/premises/query/session/DeviceConfigAdminHome");
         config = ((DeviceConfigAdminHome) PortableRemoteObject.narrow(ref, DeviceConfigAdminHome.class)).create();
     }
@@ -44,6 +66,21 @@ public class DeviceConfigAdminTest {
     @AfterClass
     public static void stop() {
         server.stop();
+    }
+
+    @Test
+    public void readersTheirTypesAndLocationsAreDescribed() throws Exception {
+        BaseReader reader = config.getReader("reader-1");
+        assertEquals("dock-7", reader.getLocationId());
+        assertEquals("2189", reader.getIpPort());
+        assertEquals("RT-1", reader.getReaderTypeId());
+        assertEquals(1, config.getAllReaders().length);
+        BaseDeviceType type = config.getReaderType(reader.getReaderTypeId());
+        assertEquals("RT-1", type.getDeviceTypeId());
+        assertEquals("Acme", type.getManufacturer());
+        LocationBase location = config.getDCLocation(reader.getLocationId());
+        assertEquals("DOCK7", location.getAlias());
+        assertEquals("Dock 7", location.getUserName());
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.ibm.premises.query.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.HashMap;
+
 import javax.naming.InitialContext;
 import javax.rmi.PortableRemoteObject;
 
@@ -10,9 +12,19 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.rfid.premises.api.base.BasePackType;
+import com.ibm.rfid.premises.api.base.BaseSupplyChainProfile;
+import com.ibm.rfid.premises.supplychain.data.SCPackTypeDTO;
+import com.ibm.rfid.premises.supplychain.data.SCProfileDTO;
+import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgr;
+import com.ibm.rfid.premises.supplychain.util.SCLocator;
+
 import host.Server;
 
-/** The program as started: tag commissioning tells which input type a piece of data is read as. */
+/**
+ * The program as started: tag commissioning lists the supply-chain profiles with their pack types,
+ * and tells which input type a piece of data is read as.
+ */
 public class TagCommissioningAdminTest {
 
     private static Server server;
@@ -22,6 +34,19 @@ public class TagCommissioningAdminTest {
     public static void start() throws Exception {
         server = new Server();
         server.start();
+        SCProfilePacktypeMgr mgr = SCLocator.singleton().getSCProfilePacktypeMgr();
+        SCProfileDTO profile = new SCProfileDTO("acme");
+        profile.setDescription("Acme pallets");
+        HashMap properties = new HashMap();
+        properties.put("companyprefix", "0614141");
+        profile.setProperties(properties);
+        mgr.createSCProfile(profile);
+        SCPackTypeDTO pack = new SCPackTypeDTO("acme", "pallet");
+        pack.setInputtype("SSCC18");
+        pack.setEncodingtype("SSCC-96");
+        pack.setCplen("7");
+        pack.setFiltervalue("2");
+        mgr.createSCPackType(pack);
         Object ref = new InitialContext().lookup("ejb/com/ibm/premises/query/session/TagCommissioningAdminHome");
         admin = ((TagCommissioningAdminHome) PortableRemoteObject.narrow(ref, TagCommissioningAdminHome.class)).create();
     }
@@ -29,6 +54,18 @@ public class TagCommissioningAdminTest {
     @AfterClass
     public static void stop() {
         server.stop();
+    }
+
+    @Test
+    public void profilesComeWithTheirPackTypesAndCompanyPrefix() throws Exception {
+        BaseSupplyChainProfile[] profiles = admin.getAllProfiles();
+        assertEquals(1, profiles.length);
+        assertEquals("acme", profiles[0].getProfileId());
+        assertEquals("0614141", profiles[0].getCompanyPrefix());
+        BasePackType pallet = profiles[0].getPackType("acmepallet");
+        assertEquals("pallet", pallet.getName());
+        assertEquals("SSCC-96", pallet.getEpcEncoding());
+        assertEquals("SSCC18", pallet.getInputTypes()[0]);
     }
 
     @Test

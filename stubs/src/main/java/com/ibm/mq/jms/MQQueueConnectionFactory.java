@@ -23,6 +23,7 @@ public class MQQueueConnectionFactory extends ActiveMQConnectionFactory {
 
 	public MQQueueConnectionFactory() {
 		super(LocalBroker.url());
+		getPrefetchPolicy().setQueuePrefetch(0);
 	}
 
 	public void setHostName(String hostName) {

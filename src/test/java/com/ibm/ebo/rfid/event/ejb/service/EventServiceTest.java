@@ -1,0 +1,84 @@
+package com.ibm.ebo.rfid.event.ejb.service;
+
+import static org.junit.Assert.assertEquals;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.naming.InitialContext;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.rfid.eventservice.ejb.session.EventServiceAdmin;
+import com.ibm.rfid.eventservice.ejb.session.EventServiceAdminHome;
+import com.ibm.rfid.main.ejb.session.TaskAdmin;
+import com.ibm.rfid.main.ejb.session.TaskAdminHome;
+import com.ibm.rfid.main.util.MainServiceLocator;
+
+import host.Server;
+
+/**
+ * The event service as the started program runs it: an event published to it reaches the tasks
+ * that subscribe to its type through their event templates (here the tag persistence task, which
+ * stores the tag read).
+ */
+public class EventServiceTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = new Server();
+        server.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void eventReachesTheTasksSubscribedToItsType() throws Exception {
+        InitialContext ctx = new InitialContext();
+        EventServiceAdmin events = ((EventServiceAdminHome) ctx.lookup("ejb/com/ibm/rfid/eventservice/ejb/session/EventServiceAdminHome")).create();
+        events.createEventTemplate("tag_read", "a tag was read", null);
+        Map location = new HashMap();
+        location.put("Location Id", "Dock1");
+        location.put("Location User Name", "dock one");
+        location.put("Location Alias", "dock-one");
+        location.put("Location Addressable", "true");
+        location.put("Location InSelfTestMode", "false");
+        MainServiceLocator.singleton().getLocationAdmin().createLocation(location);
+        Map reader = new HashMap();
+        reader.put("Reader Id", "R1");
+        reader.put("Reader User Name", "dock reader");
+        reader.put("Reader Location", "Dock1");
+        MainServiceLocator.singleton().getReaderAdmin().createReader(reader);
+        Map task = new HashMap();
+        task.put("Task Id", "TagPersistenceTask");
+        task.put("Task Events", Collections.singletonList("tag_read"));
+        ((TaskAdminHome) ctx.lookup("ejb/com/ibm/rfid/main/ejb/session/TaskAdminHome")).create().createTask(task);
+
+        MainServiceLocator.singleton().getEventService().publish("<ibmprem:ibm-premises-unified-format xmlns:ibmprem=\"http://www.vendor.example\">"
+            + "<event type=\"tag_read\" location=\"Dock1\" eventId=\"E7\"><rfid-tag-data tagid=\"urn:epc:id:sgtin:7.7.7\""
+            + " reader=\"R1\" antenna=\"1\" count=\"1\" discovered=\"2006-05-01T10:00:00\"/></event></ibmprem:ibm-premises-unified-format>");
+        String event = null;
+        try (Connection c = DriverManager.getConnection(Server.DATABASE_URL)) {
+            PreparedStatement ps = c.prepareStatement("SELECT EVENT_ID FROM SAGE.TAGHISTORY WHERE TAGID = ?");
+            ps.setString(1, "urn:epc:id:sgtin:7.7.7");
+            for (long end = System.currentTimeMillis() + 10000; event == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
+                ResultSet rs = ps.executeQuery();
+                if (rs.next())
+                    event = rs.getString(1);
+            }
+        }
+        assertEquals("E7", event);
+    }
+}

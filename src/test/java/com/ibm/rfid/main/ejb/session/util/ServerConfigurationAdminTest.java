@@ -1,0 +1,80 @@
+package com.ibm.rfid.main.ejb.session.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.util.LinkedList;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.IBMRFIDConfigAdmin;
+import com.ibm.rfid.admin.util.DoesNotExistException;
+import com.ibm.rfid.main.util.MainServiceLocator;
+import com.ibm.rfid.xmlconfig.util.ConfigValidation;
+
+import host.Server;
+
+/**
+ * The configuration import: a document validated by ConfigValidation and handed to the server
+ * configuration admin bean, which checks it (ConfigValidator_Phase2) and stores what it names.
+ */
+public class ServerConfigurationAdminTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = new Server();
+        server.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    private static IBMRFIDConfigAdmin document(String requests) throws Exception {
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+            + "<ibmrfidconfigadmin:configurationAdmin dest=\"premises\" dts=\"2001-12-31T12:00:00\" orig=\"edge\""
+            + " version=\"1.0\" edgein=\"false\" xmlns:ibmrfidconfigadmin=\"http://www.northwind.example\">\n"
+            + "<requests>\n" + requests + "</requests>\n</ibmrfidconfigadmin:configurationAdmin>\n";
+        return ConfigValidation.validate(new ByteArrayInputStream(xml.getBytes("UTF-8")));
+    }
+
+    @Test
+    public void importCreatesTheLocationsOfTheDocument() throws Exception {
+        LinkedList warnings = MainServiceLocator.singleton().getServerConfigAdmin().startRFIDConfiguration(document(
+            "<request type=\"create\" cascade=\"true\"><serverconfigurations><configurationgroups>\n"
+            + "<configurationgroup config-group-name=\"Docks\" config-group-type=\"LocationType\" config-group-category=\"Location\"/>\n"
+            + "</configurationgroups><locations>\n"
+            + "<location locationid=\"100\" name=\"warehouse\" aliasname=\"wh\" config-group-name=\"Docks\" isaddressable=\"true\"/>\n"
+            + "<location locationid=\"101\" name=\"dock door\" aliasname=\"dock\" config-group-name=\"Docks\" parentlocationref=\"100\" isaddressable=\"true\"/>\n"
+            + "</locations></serverconfigurations></request>\n"));
+        assertTrue(warnings.isEmpty());
+        Map dock = MainServiceLocator.singleton().getLocationAdmin().getLocationDetails("101");
+        assertEquals("100", dock.get("Location Parent"));
+        assertEquals("Docks", dock.get("Location Type"));
+        assertEquals("dock", dock.get("Location Alias"));
+        assertTrue(MainServiceLocator.singleton().getObjectClassAdmin().doesObjectClassAlreadyExist("Docks"));
+    }
+
+    @Test
+    public void locationOfAnUnknownConfigurationGroupIsRejectedBeforeAnythingIsStored() throws Exception {
+        IBMRFIDConfigAdmin config = document("<request type=\"create\"><serverconfigurations><locations>\n"
+            + "<location locationid=\"200\" name=\"yard\" aliasname=\"yard\" config-group-name=\"Nowhere\" isaddressable=\"true\"/>\n"
+            + "</locations></serverconfigurations></request>\n");
+        try {
+            MainServiceLocator.singleton().getServerConfigAdmin().startRFIDConfiguration(config);
+            fail("a location of a configuration group that exists nowhere was imported");
+        } catch (DoesNotExistException e) {
+            assertEquals("Nowhere", e.getSystemobjname());
+        }
+        assertFalse(MainServiceLocator.singleton().getLocationAdmin().doesLocationExist("200"));
+    }
+}

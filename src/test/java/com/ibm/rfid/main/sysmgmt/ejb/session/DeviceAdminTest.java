@@ -1,0 +1,101 @@
+package com.ibm.rfid.main.sysmgmt.ejb.session;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+
+import javax.naming.InitialContext;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.rfid.main.ejb.session.ReaderAdmin;
+import com.ibm.rfid.main.ejb.session.dto.CategoryDTO;
+import com.ibm.rfid.main.ejb.session.dto.DCAgentDTO;
+import com.ibm.rfid.main.ejb.session.dto.ObjectClassDTO;
+import com.ibm.rfid.main.ejb.session.dto.ObjectClassMetaDataDTO;
+import com.ibm.rfid.main.ejb.session.dto.PidDTO;
+import com.ibm.rfid.main.sysmgmt.ejb.sdo.DeviceSDO;
+import com.ibm.rfid.main.util.MainServiceLocator;
+
+import host.Server;
+
+/**
+ * Devices of an object class, as the started program keeps them: the object class holds its
+ * agents' properties and its metadata; a device of the reader category becomes a reader of a
+ * reader type made from the object class; the edge configuration hands out the agent properties
+ * that are required or included.
+ */
+public class DeviceAdminTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = new Server();
+        server.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    private static ObjectClassMetaDataDTO metadata(String name, String value) {
+        ObjectClassMetaDataDTO m = new ObjectClassMetaDataDTO();
+        m.setAttributename(name);
+        m.setAttributevalue(value);
+        return m;
+    }
+
+    @Test
+    public void readerDeviceOfAnObjectClass() throws Exception {
+        PidDTO pid = new PidDTO();
+        pid.setPidname("com.example.portal");
+        pid.addProperty("port", "5084", "Integer", "true", "reader port", "1", "false");
+        pid.addProperty("debug", "off", "String", "false", "debug output", "1", "false");
+        DCAgentDTO agent = new DCAgentDTO();
+        agent.setAgentName("PortalAgent");
+        agent.addPidDTO(pid);
+        ObjectClassDTO portal = new ObjectClassDTO();
+        portal.setObjectclassname("Portal");
+        portal.setAbstractobjectclassname("DeviceType");
+        portal.setCategoryname("reader");
+        portal.setDescription("dock portal");
+        portal.setAgents(Collections.singletonList(agent));
+        portal.setMetadata(Arrays.asList(metadata("MODEL", "R400"), metadata("MANUFACTURER", "Acme")));
+        MainServiceLocator.singleton().getObjectClassAdmin().createObjectClass(portal);
+
+        DeviceSDO device = new DeviceSDO();
+        device.setId("R7");
+        device.setUserName("portal seven");
+        device.setInstance_name("Portal");
+        device.setCategoryname("reader");
+        CategoryDTO category = new CategoryDTO();
+        category.addAttribute("IPADDRESS", "127.0.0.1", "address");
+        device.setCategory(category);
+        DeviceAdmin devices = MainServiceLocator.singleton().getDeviceAdmin();
+        devices.createDevice(device);
+
+        assertTrue(devices.isReaderDevice("R7"));
+        assertEquals("Portal", devices.findDeviceById("R7").getInstance_name());
+        ReaderAdmin readers = MainServiceLocator.singleton().getReaderAdmin();
+        Map reader = readers.getReaderDetails("R7");
+        assertEquals("(DC ONLY)Portal", reader.get("Reader ReaderType"));
+        assertEquals("127.0.0.1", reader.get("Reader IP Address"));
+        Map type = readers.getReaderTypeDetails("(DC ONLY)Portal");
+        assertEquals("Acme", type.get("ReaderType Manufacturer"));
+        assertEquals("R400", type.get("ReaderType Model"));
+
+        EdgeConfigAdmin edge = ((EdgeConfigAdminHome) new InitialContext()
+            .lookup("ejb/com/ibm/rfid/main/sysmgmt/ejb/session/EdgeConfigAdminHome")).create();
+        Map props = edge.findPropsByDeviceLocationAgentAndPidAndId("PortalAgent", "com.example.portal", "Portal");
+        assertEquals(Collections.singleton("port"), props.keySet());
+        assertArrayEquals(new String[] { "5084", "Integer", "1" }, (String[]) props.get("port"));
+    }
+}

@@ -1,0 +1,99 @@
+package com.ibm.rfid.main.task.ejb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.naming.InitialContext;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.rfid.ejb.outputchannel.session.special.TaskProcessingChannel;
+import com.ibm.rfid.ejb.outputchannel.session.special.TaskProcessingChannelHome;
+import com.ibm.rfid.main.ejb.session.TagAdmin;
+import com.ibm.rfid.main.util.MainServiceLocator;
+
+import host.Server;
+
+/**
+ * The tag persistence task as the started program runs it: a tag read that the task channel sends
+ * is stored as a tag and a history row when the reader stands at the location of the event, and
+ * not when it stands elsewhere; the tag admin bean finds it within the location tree.
+ */
+public class TagPersistenceTaskTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = new Server();
+        server.start();
+        for (String id : new String[] { "Site1", "Dock1" }) {
+            Map location = new HashMap();
+            location.put("Location Id", id);
+            location.put("Location User Name", id + " name");
+            location.put("Location Alias", id + "-alias");
+            location.put("Location Addressable", "true");
+            location.put("Location InSelfTestMode", "false");
+            location.put("Location Parent", id.equals("Dock1") ? "Site1" : null);
+            MainServiceLocator.singleton().getLocationAdmin().createLocation(location);
+        }
+        Map reader = new HashMap();
+        reader.put("Reader Id", "R1");
+        reader.put("Reader User Name", "dock reader");
+        reader.put("Reader Location", "Dock1");
+        MainServiceLocator.singleton().getReaderAdmin().createReader(reader);
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    private static String read(String tagid, String location) {
+        return "<ibmprem:ibm-premises-unified-format xmlns:ibmprem=\"http://www.vendor.example\">"
+            + "<event type=\"tag_read\" location=\"" + location + "\" eventId=\"E-" + tagid + "\">"
+            + "<rfid-tag-data tagid=\"" + tagid + "\" reader=\"R1\" antenna=\"1\" count=\"3\""
+            + " discovered=\"2006-05-01T10:00:00\"/></event></ibmprem:ibm-premises-unified-format>";
+    }
+
+    private static String waitFor(String sql, String key) throws Exception {
+        try (Connection c = DriverManager.getConnection(Server.DATABASE_URL)) {
+            PreparedStatement ps = c.prepareStatement(sql);
+            ps.setString(1, key);
+            for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+                ResultSet rs = ps.executeQuery();
+                if (rs.next())
+                    return rs.getString(1);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tagReadIsStoredOnlyAtItsReadersLocation() throws Exception {
+        TaskProcessingChannelHome home = (TaskProcessingChannelHome) new InitialContext()
+            .lookup("ejb/com/ibm/rfid/ejb/outputchannel/session/special/TaskProcessingChannelHome");
+        TaskProcessingChannel channel = home.create();
+        channel.send("TagPersistenceTask_tag_read", read("urn:epc:id:sgtin:9.9.9", "Yard"));
+        channel.send("TagPersistenceTask_tag_read", read("urn:epc:id:sgtin:1.2.3", "Dock1"));
+        assertEquals("R1", waitFor("SELECT READER_ID FROM SAGE.TAGHISTORY WHERE TAGID = ?", "urn:epc:id:sgtin:1.2.3"));
+        String history = waitFor("SELECT HISTORY FROM SAGE.TAG WHERE TAGID = ?", "urn:epc:id:sgtin:1.2.3");
+        assertEquals(waitFor("SELECT UID1 FROM SAGE.TAGHISTORY WHERE TAGID = ?", "urn:epc:id:sgtin:1.2.3"), history);
+        try (Connection c = DriverManager.getConnection(Server.DATABASE_URL)) {
+            assertFalse("a read of a reader elsewhere than the event's location was stored",
+                c.createStatement().executeQuery("SELECT * FROM SAGE.TAGHISTORY WHERE TAGID = 'urn:epc:id:sgtin:9.9.9'").next());
+        }
+        TagAdmin tags = MainServiceLocator.singleton().getTagAdmin();
+        assertEquals("the tags read within the site", 1, tags.getTagCount("sgtin", "Site1", "", ""));
+        assertEquals(history, tags.getLastTagHistory("urn:epc:id:sgtin:1.2.3"));
+    }
+}

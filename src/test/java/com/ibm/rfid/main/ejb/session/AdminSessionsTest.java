@@ -1,5 +1,6 @@
 package com.ibm.rfid.main.ejb.session;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.rfid.main.model.ejb.session.ReaderSesion;
+import com.ibm.rfid.main.model.ejb.session.ReaderSesionHome;
 import com.ibm.rfid.main.util.MainServiceLocator;
 
 import host.Server;
@@ -71,26 +74,34 @@ public class AdminSessionsTest {
         assertEquals("Gen2", read.get("Reader ReaderType"));
         assertEquals("Acme", readers.getReaderTypeDetails("Gen2").get("ReaderType Manufacturer"));
         assertEquals("Springfield", locations.getLocationDetails("Dock1").get("Address City"));
+        ReaderSesion session = ((ReaderSesionHome) new InitialContext().lookup("ejb/com/ibm/rfid/main/model/ejb/session/ReaderSesionHome")).create();
+        assertEquals("Dock1", session.getLocationid("R1"));
+        assertArrayEquals(new String[] { "R1" }, session.getAllRegisteredReaders());
     }
 
     @Test
-    public void taskOfAControllerAndItsChannel() throws Exception {
+    public void taskOfAControllerAtALocation() throws Exception {
         ControllerAdmin controllers = MainServiceLocator.singleton().getControllerAdmin();
         TaskAdmin tasks = ((TaskAdminHome) new InitialContext().lookup("ejb/com/ibm/rfid/main/ejb/session/TaskAdminHome")).create();
+        MainServiceLocator.singleton().getLocationAdmin().createLocation(location("Gate1", "gate-one", null));
         Map controller = new HashMap();
         controller.put("Controller Id", "C1");
         controller.put("Controller User Name", "edge one");
+        controller.put("Controller Locations", Collections.singletonList("Gate1"));
         controllers.createController(controller);
+        assertEquals("C1", controllers.getAssociatedControllerIdByLocationId("Gate1"));
         Map task = new HashMap();
         task.put("Task Id", "Alarm");
         task.put("Task Channel", "Mail");
         task.put("Task Description", "alarm on unknown tags");
         task.put("Task Controllers", Collections.singletonList("C1"));
+        task.put("Task Location", Collections.singletonList("Gate1"));
         tasks.createTask(task);
 
         Map read = tasks.getTaskDetail("Alarm");
         assertEquals("Mail", read.get("Task Channel"));
         assertEquals(Collections.singletonList("C1"), read.get("Task Controllers"));
+        assertEquals(Collections.singletonList("Gate1"), read.get("Task Location"));
         tasks.removeChannelReferences("Mail");
         assertEquals(null, tasks.getTaskDetail("Alarm").get("Task Channel"));
         tasks.deleteTask("Alarm");

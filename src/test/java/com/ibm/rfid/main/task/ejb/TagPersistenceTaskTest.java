@@ -19,6 +19,8 @@ import org.junit.Test;
 import com.ibm.rfid.ejb.outputchannel.session.special.TaskProcessingChannel;
 import com.ibm.rfid.ejb.outputchannel.session.special.TaskProcessingChannelHome;
 import com.ibm.rfid.main.ejb.session.TagAdmin;
+import com.ibm.rfid.main.model.ejb.session.TagSession;
+import com.ibm.rfid.main.model.ejb.session.TagSessionHome;
 import com.ibm.rfid.main.util.MainServiceLocator;
 
 import host.Server;
@@ -26,7 +28,8 @@ import host.Server;
 /**
  * The tag persistence task as the started program runs it: a tag read that the task channel sends
  * is stored as a tag and a history row when the reader stands at the location of the event, and
- * not when it stands elsewhere; the tag admin bean finds it within the location tree.
+ * not when it stands elsewhere; the tag admin bean finds it within the location tree. The tag
+ * session bean tells new reads from repeated ones by the same rule.
  */
 public class TagPersistenceTaskTest {
 
@@ -95,5 +98,16 @@ public class TagPersistenceTaskTest {
         TagAdmin tags = MainServiceLocator.singleton().getTagAdmin();
         assertEquals("the tags read within the site", 1, tags.getTagCount("sgtin", "Site1", "", ""));
         assertEquals(history, tags.getLastTagHistory("urn:epc:id:sgtin:1.2.3"));
+    }
+
+    @Test
+    public void tagSessionTellsNewFromRepeatedReads() throws Exception {
+        TagSession session = ((TagSessionHome) new InitialContext()
+            .lookup("ejb/com/ibm/rfid/main/model/ejb/session/TagSessionHome")).create();
+        String read = read("urn:epc:id:sgtin:4.5.6", "Dock1");
+        assertEquals("new", 0, session.processTag(read, 0, null, "Dock1", "E1"));
+        assertEquals("repeat", 1, session.processTag(read, 0, null, "Dock1", "E2"));
+        assertEquals("reader elsewhere", 2, session.processTag(read, 0, null, "Site1", "E3"));
+        assertEquals("urn:epc:id:sgtin:4.5.6", waitFor("SELECT TAGID FROM SAGE.TAG WHERE TAGID = ?", "urn:epc:id:sgtin:4.5.6"));
     }
 }

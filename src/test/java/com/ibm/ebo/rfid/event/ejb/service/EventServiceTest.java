@@ -10,24 +10,32 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.jms.Message;
+import javax.jms.Queue;
+import javax.jms.QueueConnection;
+import javax.jms.QueueConnectionFactory;
+import javax.jms.Session;
+import javax.jms.TextMessage;
 import javax.naming.InitialContext;
 
+import org.apache.activemq.command.ActiveMQQueue;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.rfid.ejb.outputchannel.session.OutputChannelAdminHome;
 import com.ibm.rfid.eventservice.ejb.session.EventServiceAdmin;
 import com.ibm.rfid.eventservice.ejb.session.EventServiceAdminHome;
-import com.ibm.rfid.main.ejb.session.TaskAdmin;
 import com.ibm.rfid.main.ejb.session.TaskAdminHome;
 import com.ibm.rfid.main.util.MainServiceLocator;
 
+import host.Naming;
 import host.Server;
 
 /**
  * The event service as the started program runs it: an event published to it reaches the tasks
  * that subscribe to its type through their event templates (here the tag persistence task, which
- * stores the tag read).
+ * stores the tag read), and goes out on the output channels of its template.
  */
 public class EventServiceTest {
 
@@ -80,5 +88,31 @@ public class EventServiceTest {
             }
         }
         assertEquals("E7", event);
+    }
+
+    @Test
+    public void eventGoesOutOnTheChannelsOfItsTemplate() throws Exception {
+        InitialContext ctx = new InitialContext();
+        Naming.bindName("jms/shipping.q", new ActiveMQQueue("shipping.q"));
+        Map channel = new HashMap();
+        channel.put("channelid", "Shipping");
+        channel.put("jms.factory", "jms/ibm.rfid.qm");
+        channel.put("jms.queue", "jms/shipping.q");
+        ((OutputChannelAdminHome) ctx.lookup("ejb/com/ibm/rfid/ejb/outputchannel/session/OutputChannelAdminHome")).create().createJmsConfig(channel);
+        EventServiceAdmin events = ((EventServiceAdminHome) ctx.lookup("ejb/com/ibm/rfid/eventservice/ejb/session/EventServiceAdminHome")).create();
+        events.createEventTemplate("shipped", "a case was shipped", null);
+        events.setEventTemplateChannels("shipped", Collections.singletonList("Shipping"));
+
+        String shipped = "<ibmprem:ibm-premises-unified-format xmlns:ibmprem=\"http://www.vendor.example\">"
+            + "<event type=\"shipped\" location=\"Dock1\"/></ibmprem:ibm-premises-unified-format>";
+        MainServiceLocator.singleton().getEventService().publish(shipped);
+        QueueConnection c = ((QueueConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createQueueConnection();
+        try {
+            c.start();
+            Message m = c.createQueueSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Queue) ctx.lookup("jms/shipping.q")).receive(10000);
+            assertEquals(shipped, ((TextMessage) m).getText());
+        } finally {
+            c.close();
+        }
     }
 }

@@ -9,12 +9,16 @@ import java.io.ByteArrayInputStream;
 import java.util.LinkedList;
 import java.util.Map;
 
+import javax.naming.InitialContext;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.IBMRFIDConfigAdmin;
 import com.ibm.rfid.admin.util.DoesNotExistException;
+import com.ibm.rfid.main.sysmgmt.ejb.session.EdgeConfigAdmin;
+import com.ibm.rfid.main.sysmgmt.ejb.session.EdgeConfigAdminHome;
 import com.ibm.rfid.main.util.MainServiceLocator;
 import com.ibm.rfid.xmlconfig.util.ConfigValidation;
 
@@ -48,20 +52,51 @@ public class ServerConfigurationAdminTest {
     }
 
     @Test
-    public void importCreatesTheLocationsOfTheDocument() throws Exception {
+    public void importCreatesUpdatesAndDeletesWhatTheDocumentNames() throws Exception {
         LinkedList warnings = MainServiceLocator.singleton().getServerConfigAdmin().startRFIDConfiguration(document(
-            "<request type=\"create\" cascade=\"true\"><serverconfigurations><configurationgroups>\n"
-            + "<configurationgroup config-group-name=\"Docks\" config-group-type=\"LocationType\" config-group-category=\"Location\"/>\n"
-            + "</configurationgroups><locations>\n"
+            "<request type=\"create\" cascade=\"true\"><agentconfigurations>\n"
+            + "<configuration name=\"PortalAgent\" pid=\"com.example.portal\"/>\n"
+            + "<configuration name=\"PortalAgent\" pid=\"com.example.portal\" config-group-name=\"Portals\" config-group-type=\"DeviceType\">"
+            + "<properties><property key=\"port\" value=\"2189\" cardinality=\"1\" required=\"true\"/></properties></configuration>\n"
+            + "</agentconfigurations><serverconfigurations><categories>\n"
+            + "<category name=\"Dock\" config-group-type=\"LocationType\"><category-metadata name=\"zone\" defaultvalue=\"south\"/></category>\n"
+            + "</categories><configurationgroups>\n"
+            + "<configurationgroup config-group-name=\"Docks\" config-group-type=\"LocationType\" config-group-category=\"Dock\"/>\n"
+            + "<configurationgroup config-group-name=\"Portals\" config-group-type=\"DeviceType\" config-group-category=\"reader\"/>\n"
+            + "</configurationgroups><devices>\n"
+            + "<device deviceidprefix=\"R\" deviceid=\"8\" devicename=\"portal eight\" config-group-name=\"Portals\"/>\n"
+            + "</devices><locations>\n"
             + "<location locationid=\"100\" name=\"warehouse\" aliasname=\"wh\" config-group-name=\"Docks\" isaddressable=\"true\"/>\n"
-            + "<location locationid=\"101\" name=\"dock door\" aliasname=\"dock\" config-group-name=\"Docks\" parentlocationref=\"100\" isaddressable=\"true\"/>\n"
+            + "<location locationid=\"101\" name=\"dock door\" aliasname=\"dock\" config-group-name=\"Docks\" parentlocationref=\"100\" isaddressable=\"true\">"
+            + "<location-category-metadata name=\"zone\" value=\"north\"/>"
+            + "<location-devices><deviceid>R8</deviceid></location-devices></location>\n"
             + "</locations></serverconfigurations></request>\n"));
         assertTrue(warnings.isEmpty());
+        EdgeConfigAdmin edge = ((EdgeConfigAdminHome) new InitialContext()
+            .lookup("ejb/com/ibm/rfid/main/sysmgmt/ejb/session/EdgeConfigAdminHome")).create();
+        Map agent = edge.findPropsByDeviceLocationAgentAndPidAndId("PortalAgent", "com.example.portal", "Portals");
+        assertEquals("2189", ((String[]) agent.get("port"))[0]);
         Map dock = MainServiceLocator.singleton().getLocationAdmin().getLocationDetails("101");
         assertEquals("100", dock.get("Location Parent"));
         assertEquals("Docks", dock.get("Location Type"));
         assertEquals("dock", dock.get("Location Alias"));
+        assertEquals("north", MainServiceLocator.singleton().getLocationAdmin().getMetaData("101").get("zone"));
         assertTrue(MainServiceLocator.singleton().getObjectClassAdmin().doesObjectClassAlreadyExist("Docks"));
+        assertTrue(MainServiceLocator.singleton().getDeviceAdmin().isReaderDevice("R8"));
+        Map reader = MainServiceLocator.singleton().getReaderAdmin().getReaderDetails("R8");
+        assertEquals("portal eight", reader.get("Reader User Name"));
+        assertEquals("101", reader.get("Reader Location"));
+
+        MainServiceLocator.singleton().getServerConfigAdmin().startRFIDConfiguration(document(
+            "<request type=\"update\"><serverconfigurations><locations>\n"
+            + "<location locationid=\"101\" name=\"dock gate\" aliasname=\"dock\" config-group-name=\"Docks\" parentlocationref=\"100\" isaddressable=\"true\"/>\n"
+            + "</locations></serverconfigurations></request>\n"
+            + "<request type=\"delete\"><serverconfigurations><devices>\n"
+            + "<device deviceidprefix=\"R\" deviceid=\"8\" config-group-name=\"Portals\"/>\n"
+            + "</devices></serverconfigurations></request>\n"));
+        assertEquals("dock gate", MainServiceLocator.singleton().getLocationAdmin().getLocationDetails("101").get("Location User Name"));
+        assertFalse(MainServiceLocator.singleton().getDeviceAdmin().doesDeviceExist("R8"));
+        assertTrue(MainServiceLocator.singleton().getReaderAdmin().getAllReaderIds().isEmpty());
     }
 
     @Test

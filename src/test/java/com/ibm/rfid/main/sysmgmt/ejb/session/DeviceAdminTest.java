@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.naming.InitialContext;
@@ -29,7 +30,7 @@ import host.Server;
  * Devices of an object class, as the started program keeps them: the object class holds its
  * agents' properties and its metadata; a device of the reader category becomes a reader of a
  * reader type made from the object class; the edge configuration hands out the agent properties
- * that are required or included.
+ * of a device's or a controller's object class that are required or included.
  */
 public class DeviceAdminTest {
 
@@ -97,5 +98,31 @@ public class DeviceAdminTest {
         Map props = edge.findPropsByDeviceLocationAgentAndPidAndId("PortalAgent", "com.example.portal", "Portal");
         assertEquals(Collections.singleton("port"), props.keySet());
         assertArrayEquals(new String[] { "5084", "Integer", "1" }, (String[]) props.get("port"));
+    }
+
+    @Test
+    public void controllerOfAnObjectClassGetsItsAgentProperties() throws Exception {
+        PidDTO pid = new PidDTO();
+        pid.setPidname("com.example.edge");
+        pid.addProperty("interval", "30", "Integer", "false", "poll interval", "1", "true");
+        DCAgentDTO agent = new DCAgentDTO();
+        agent.setAgentName("EdgeAgent");
+        agent.addPidDTO(pid);
+        ObjectClassDTO box = new ObjectClassDTO();
+        box.setObjectclassname("EdgeBox");
+        box.setAbstractobjectclassname("ControllerType");
+        box.setCategoryname("controller");
+        box.setAgents(Collections.singletonList(agent));
+        MainServiceLocator.singleton().getObjectClassAdmin().createObjectClass(box);
+        Map controller = new HashMap();
+        controller.put("Controller Id", "C5");
+        controller.put("Controller User Name", "edge five");
+        controller.put("Controller Configuration Group", "EdgeBox");
+        MainServiceLocator.singleton().getControllerAdmin().createController(controller);
+
+        EdgeConfigAdmin edge = ((EdgeConfigAdminHome) new InitialContext()
+            .lookup("ejb/com/ibm/rfid/main/sysmgmt/ejb/session/EdgeConfigAdminHome")).create();
+        Map props = edge.findPropsByControllerAgentAndPidAndId("EdgeAgent", "com.example.edge", "C5");
+        assertArrayEquals(new String[] { "30", "Integer", "1" }, (String[]) props.get("interval"));
     }
 }

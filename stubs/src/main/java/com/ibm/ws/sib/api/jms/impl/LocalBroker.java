@@ -12,10 +12,12 @@ import javax.jms.JMSException;
 import org.apache.activemq.broker.BrokerPlugin;
 import org.apache.activemq.broker.BrokerRegistry;
 import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.broker.ConnectionContext;
 import org.apache.activemq.broker.ProducerBrokerExchange;
 import org.apache.activemq.broker.util.DestinationPathSeparatorBroker;
 import org.apache.activemq.command.Message;
 import org.apache.activemq.command.MessageDispatch;
+import org.apache.activemq.command.ProducerInfo;
 
 public final class LocalBroker {
 
@@ -50,11 +52,24 @@ public final class LocalBroker {
 		}
 	}
 
-	/** Topic levels separated by "/"; the name sent to is kept as the message's original destination and shown to the consumer. */
+	/**
+	 * Destination levels separated by "/": messages are routed, and consumers subscribe, by the
+	 * name with "." in its place; the name sent to is kept as the message's original destination
+	 * and shown to the consumer. A producer's own destination is left as it is, since the client
+	 * shares it with the messages it sends.
+	 */
 	static class SlashSeparatedNames extends DestinationPathSeparatorBroker {
 
+		public void addProducer(ConnectionContext context, ProducerInfo info) throws Exception {
+			getNext().addProducer(context, info);
+		}
+
+		public void removeProducer(ConnectionContext context, ProducerInfo info) throws Exception {
+			getNext().removeProducer(context, info);
+		}
+
 		public void send(ProducerBrokerExchange exchange, Message message) throws Exception {
-			if (message.getOriginalDestination() == null && message.getDestination().getPhysicalName().indexOf('/') >= 0) {
+			if (message.getDestination().getPhysicalName().indexOf('/') >= 0) {
 				message.setOriginalDestination(message.getDestination());
 			}
 			super.send(exchange, message);

@@ -148,7 +148,9 @@ public class Server {
         }
         for (Element ref : elements(root, "resource-env-ref")) {
             String name = text(ref, "resource-env-ref-name");
-            String physical = name.substring(name.lastIndexOf('/') + 1);
+            String physical = text(ref, "mapped-name");
+            if (physical == null)
+                physical = name.substring(name.lastIndexOf('/') + 1);
             Naming.bindName(name, text(ref, "resource-env-ref-type").endsWith("Topic")
                 ? new ActiveMQTopic(physical) : new ActiveMQQueue(physical));
         }

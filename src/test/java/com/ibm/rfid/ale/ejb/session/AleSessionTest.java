@@ -11,11 +11,13 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import javax.jms.MessageConsumer;
 import javax.jms.Queue;
 import javax.jms.QueueConnection;
 import javax.jms.QueueConnectionFactory;
 import javax.jms.QueueSession;
 import javax.jms.Session;
+import javax.jms.TextMessage;
 import javax.naming.InitialContext;
 
 import org.junit.AfterClass;
@@ -31,9 +33,9 @@ import com.ibm.rfid.ale.ReportSpec;
 import host.Server;
 
 /**
- * The ALE session bean as the started program serves it: a spec defined through its remote home,
- * tags read by a reader arriving as a tag list on the MQ tag source's queue, and the report of
- * the next cycle.
+ * The ALE session bean as the started program serves it: a spec defined through its remote home
+ * with a JMS subscriber, tags read by a reader arriving as a tag list on the MQ tag source's queue,
+ * and the report of the next cycle, polled and sent to the subscriber's queue.
  */
 public class AleSessionTest {
 
@@ -60,7 +62,7 @@ public class AleSessionTest {
     }
 
     @Test(timeout = 30000)
-    public void tagsFromTheTagSourceQueueAreReportedByThePolledCycle() throws Exception {
+    public void tagsFromTheTagSourceQueueAreReportedToPollAndSubscriber() throws Exception {
         AleSessionHome home = (AleSessionHome) javax.rmi.PortableRemoteObject.narrow(
             new InitialContext().lookup("ejb/AleSessionHome"), AleSessionHome.class);
         final AleSession ale = home.create();
@@ -74,6 +76,7 @@ public class AleSessionTest {
         spec.setReportSpecs(new ReportSpec[] {report});
         ale.define("dock", spec);
         assertEquals("dock", ale.getECSpecNames()[0]);
+        ale.subscribe("dock", "jms://ibm.rfid.qm/ale.report.bus.q");
         ExecutorService pool = Executors.newSingleThreadExecutor();
         Future<ECReports> polled = pool.submit(new Callable<ECReports>() {
             public ECReports call() throws Exception {
@@ -84,18 +87,27 @@ public class AleSessionTest {
         InitialContext ctx = new InitialContext();
         QueueConnection c = ((QueueConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createQueueConnection();
         try {
+            c.start();
             QueueSession s = c.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
             // urn:epc:tag:sgtin-96:3.0614141.812345.6789
             s.createSender((Queue) ctx.lookup("jms/MQTagSource")).send(s.createTextMessage(
                 "<?xml version=\"1.0\" encoding=\"UTF-8\"?><TagList><ReadEvent tagid=\"3074257bf7194e4000001a85\""
                 + " reader=\"reader1\" antenna=\"0\" count=\"1\" timestamp=\"1000\"/></TagList>"));
+            ECReports reports = polled.get(20, TimeUnit.SECONDS);
+            pool.shutdown();
+            ECReportMember[] members = reports.getReports()[0].getGroupReports()[0].getList();
+            assertEquals(1, members.length);
+            assertEquals("urn:epc:tag:sgtin-96:3.0614141.812345.6789", members[0].getTag());
+
+            // the subscriber's report of the same cycle, on the queue that its URI names
+            MessageConsumer subscriber = s.createReceiver((Queue) ctx.lookup("jms/ale.report.bus.q"));
+            TextMessage sent;
+            do
+                sent = (TextMessage) subscriber.receive(10000);
+            while (sent.getText().indexOf("urn:epc:tag:sgtin-96:3.0614141.812345.6789") < 0);
+            assertEquals("dock1", sent.getStringProperty("IBMLOGICALRDRS"));
         } finally {
             c.close();
         }
-        ECReports reports = polled.get(20, TimeUnit.SECONDS);
-        pool.shutdown();
-        ECReportMember[] members = reports.getReports()[0].getGroupReports()[0].getList();
-        assertEquals(1, members.length);
-        assertEquals("urn:epc:tag:sgtin-96:3.0614141.812345.6789", members[0].getTag());
     }
 }

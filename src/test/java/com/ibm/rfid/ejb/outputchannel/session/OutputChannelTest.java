@@ -3,9 +3,23 @@ package com.ibm.rfid.ejb.outputchannel.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
+import javax.jms.BytesMessage;
 import javax.jms.MessageConsumer;
 import javax.jms.Queue;
 import javax.jms.QueueConnection;
@@ -19,11 +33,13 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.sun.net.httpserver.HttpServer;
+
 import host.Server;
 
 /**
- * The output channels of the started program: a JMS channel configured through the admin bean
- * over its entity bean, and a report that the router sends to it received from its queue.
+ * The output channels of the started program: channels configured through the admin bean over
+ * their entity beans, and a report that the router sends to each received where the channel leads.
  */
 public class OutputChannelTest {
 
@@ -41,7 +57,7 @@ public class OutputChannelTest {
     }
 
     @Test(timeout = 30000)
-    public void reportRoutedToAJmsChannelIsReceived() throws Exception {
+    public void reportRoutedToEachKindOfChannelIsReceived() throws Exception {
         InitialContext ctx = new InitialContext();
         OutputChannelAdmin admin = ((OutputChannelAdminHome) ctx
             .lookup("ejb/com/ibm/rfid/ejb/outputchannel/session/OutputChannelAdminHome")).create();
@@ -54,9 +70,54 @@ public class OutputChannelTest {
         assertTrue(admin.getAllJMSChannelIds().contains("dockReports"));
         assertEquals("jms/ale.report.bus.q", admin.getChannelIdDetails("dockReports").get(OutputChannelAdmin.JMS_PROP_QUEUE));
 
+        final BlockingQueue<String> posted = new ArrayBlockingQueue<String>(1);
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/reports", exchange -> {
+            posted.offer(new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        http.start();
+        config.clear();
+        config.put(OutputChannelAdmin.PROP_CHANNELID, "dockHttp");
+        config.put(OutputChannelAdmin.HTTP_PROP_URL, "http://127.0.0.1:" + http.getAddress().getPort() + "/reports");
+        admin.createHttpChannelConfig(config);
+        config.clear();
+        config.put(OutputChannelAdmin.PROP_CHANNELID, "dockMq");
+        config.put(OutputChannelAdmin.MQ_PROP_HOSTNAME, "127.0.0.1");
+        config.put(OutputChannelAdmin.MQ_PROP_PORT, "1414");
+        config.put(OutputChannelAdmin.MQ_PROP_CHANNEL, "SYSTEM.DEF.SVRCONN");
+        config.put(OutputChannelAdmin.MQ_PROP_QMANAGER, "IBM.RFID.QM");
+        config.put(OutputChannelAdmin.MQ_PROP_QUEUE, "DOCK.REPORTS.Q");
+        admin.createMQChannelConfig(config);
+        final ServerSocket smtp = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        Properties mail = new Properties();
+        mail.put("mail.smtp.host", "127.0.0.1");
+        mail.put("mail.smtp.port", String.valueOf(smtp.getLocalPort()));
+        host.Naming.bindName("mail/reports", javax.mail.Session.getInstance(mail));
+        config.clear();
+        config.put(OutputChannelAdmin.PROP_CHANNELID, "dockMail");
+        config.put(OutputChannelAdmin.EMAIL_PROP_JNDI, "mail/reports");
+        config.put(OutputChannelAdmin.EMAIL_PROP_FROM, "premises@127.0.0.1");
+        config.put(OutputChannelAdmin.EMAIL_PROP_RECIPIENT, "dock7@127.0.0.1");
+        config.put(OutputChannelAdmin.EMAIL_PROP_SUBJECT, "dock report");
+        admin.createEmailConfig(config);
+        final BlockingQueue<String> mailed = new ArrayBlockingQueue<String>(1);
+        new Thread(() -> mailed.offer(receiveMail(smtp))).start();
+
         OutputChannelRouter router = ((OutputChannelRouterHome) ctx.lookup("ejb/ibm/rfid/OutputChannelRouterHome")).create();
         String report = "<ECReports specName=\"dock\"/>";
         router.send("dockReports", report);
+        router.send("dockHttp", report);
+        router.send("dockMq", report);
+        router.send("dockMail", report);
+        String data = mailed.poll(10, TimeUnit.SECONDS);
+        assertTrue(data, data.contains("Subject: dock report") && data.contains(report));
+        try {
+            assertEquals(report, posted.poll(10, TimeUnit.SECONDS));
+        } finally {
+            http.stop(0);
+        }
 
         QueueConnection c = ((QueueConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createQueueConnection();
         try {
@@ -65,8 +126,38 @@ public class OutputChannelTest {
             MessageConsumer consumer = s.createConsumer((Queue) ctx.lookup("jms/ale.report.bus.q"));
             TextMessage received = (TextMessage) consumer.receive(10000);
             assertEquals(report, received.getText());
+            BytesMessage put = (BytesMessage) s.createConsumer(s.createQueue("DOCK.REPORTS.Q")).receive(10000);
+            byte[] body = new byte[(int) put.getBodyLength()];
+            put.readBytes(body);
+            assertEquals(report, new String(body, "UTF-8"));
         } finally {
             c.close();
+        }
+    }
+
+    /** A plain SMTP exchange on the loopback socket: the DATA of the one mail it takes. */
+    private static String receiveMail(ServerSocket server) {
+        try (ServerSocket s = server; Socket c = s.accept()) {
+            BufferedReader in = new BufferedReader(new InputStreamReader(c.getInputStream(), "US-ASCII"));
+            Writer out = new OutputStreamWriter(c.getOutputStream(), "US-ASCII");
+            StringBuilder data = new StringBuilder();
+            out.write("220 localhost\r\n");
+            out.flush();
+            for (String line; (line = in.readLine()) != null && !line.startsWith("QUIT");) {
+                if (line.startsWith("DATA")) {
+                    out.write("354 go on\r\n");
+                    out.flush();
+                    while (!(line = in.readLine()).equals("."))
+                        data.append(line).append('\n');
+                }
+                out.write("250 ok\r\n");
+                out.flush();
+            }
+            out.write("221 bye\r\n");
+            out.flush();
+            return data.toString();
+        } catch (IOException e) {
+            return e.toString();
         }
     }
 }

@@ -19,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.rfid.epc.config.SerialGenerationException;
+import com.ibm.rfid.epc.config.dto.EPCCompanyPrefixIndexDTO;
 import com.ibm.rfid.epc.config.dto.EPCSerialNumberDTO;
 import com.ibm.rfid.epc.decode.session.EPCDecode;
 import com.ibm.rfid.epc.decode.session.EPCDecodeHome;
@@ -78,6 +79,13 @@ public class EPCConfigMgrTest {
             fail("the range is used up");
         } catch (SerialGenerationException expected) {
         }
+    }
+
+    @Test
+    public void companyPrefixIndexesAreStoredAndTranslated() throws Exception {
+        config.createCompanyPrefixIndexConfig(new EPCCompanyPrefixIndexDTO("7", "0614141"));
+        assertEquals("0614141", config.getCompanyPrefixIndexConfig(new EPCCompanyPrefixIndexDTO("7")).getCompanyPrefix());
+        assertEquals("0614141", config.getCompanyPrefixIndexMap().get(Integer.valueOf(7)));
     }
 
     @Test

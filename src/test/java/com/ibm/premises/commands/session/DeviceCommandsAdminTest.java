@@ -1,7 +1,5 @@
 package com.ibm.premises.commands.session;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
@@ -18,16 +16,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.mq.jms.MQQueueConnectionFactory;
-import com.ibm.premises.query.session.StatusAdmin;
-import com.ibm.premises.query.session.StatusAdminHome;
 import com.ibm.rfid.premises.util.EjbLocator;
 
 import host.Server;
 
 /**
- * The program as started: a print job given to the device commands is stored as submitted, its
- * status reads back through the status bean, and the job goes on the task queue for the print handler;
- * reader commands go to the controller's queue under the location's alias.
+ * The program as started: reader commands go to the controller's queue under the location's alias
+ * (a print job given to the device commands is followed through in PrintJobTest).
  */
 public class DeviceCommandsAdminTest {
 
@@ -52,16 +47,6 @@ public class DeviceCommandsAdminTest {
     @AfterClass
     public static void stop() {
         server.stop();
-    }
-
-    @Test
-    public void printJobIsStoredAndQueuedForThePrintHandler() throws Exception {
-        String job = commands.printJob("dock-7", "printer-1", "pallet labels", "<print/>");
-        assertNotNull(job);
-        StatusAdmin status = ((StatusAdminHome) PortableRemoteObject.narrow(
-            new InitialContext().lookup("ejb/com/ibm/premises/query/session/StatusAdminHome"), StatusAdminHome.class)).create();
-        assertEquals("SUBMITTED", status.getPrintJobStatus(job));
-        assertEquals("<print/>", receive("TASK.Q", "IBMRFIDTASK = 'Print RFID Tag Command Handler_sc_submitprint' AND $JOBID = '" + job + "'"));
     }
 
     @Test

@@ -1,0 +1,98 @@
+package com.ibm.rfid.premises.supplychain.session.ejb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+
+import javax.naming.InitialContext;
+
+import org.h2.tools.RunScript;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.premises.commands.session.DeviceCommandsAdmin;
+import com.ibm.premises.commands.session.DeviceCommandsAdminHome;
+import com.ibm.rfid.premises.supplychain.print.profile.DefaultPrintProfileDriver;
+
+import host.Server;
+
+/**
+ * A label print request through the started program: the device command bean queues it for the
+ * print task bean, which builds the job and publishes it on the printer's topic, where the
+ * outbound print bean hands it to the printer; the printer's job status, published on its status
+ * topic, reaches the print job.
+ */
+public class PrintJobTest {
+
+    private static Server server;
+    private static File labels;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        labels = Files.createTempDirectory("labels").toFile();
+        try (Connection c = DriverManager.getConnection(Server.DATABASE_URL);
+                Reader schema = new InputStreamReader(PrintJobTest.class.getClassLoader().getResourceAsStream(Server.SCHEMA))) {
+            RunScript.execute(c, schema);
+            String[][] rows = {
+                { "INSERT INTO SAGE.PRINTER (PRINTER_ID, LOCATIONID) VALUES (?, ?)", "P1", "dock7" },
+                { "INSERT INTO SAGE.DEVICE (DEVICE_ID, LOCATION_ID, INSTANCE_NAME, DEVICE_NAME) VALUES (?, ?, ?, ?)", "P1", "dock7", "printers", "Zebra 1" },
+                { "INSERT INTO SAGE.ENTITYTYPEINSTANCE (INSTANCE_NAME, ENTITY_TYPE_NAME, ENTITY_CATEGORY) VALUES (?, ?, ?)", "printers", "GenericPrinter", "Device" },
+                { "INSERT INTO SAGE.OBJECTINSTANCEMETADATA (OBJECT_INSTANCE_NAME, ATTRNAME, ATTRVALUE) VALUES (?, ?, ?)", "P1", "Print XML Location URL", "file://" + labels.getPath() },
+                { "INSERT INTO SAGE.EPCINPUTTYPE (NAME, ENCODINGTYPE) VALUES (?, ?)", "GTIN14", "sgtin-96" },
+                { "INSERT INTO SAGE.EPCENCODINGTYPE (NAME) VALUES (?)", "sgtin-96" } };
+            for (String[] row : rows) {
+                PreparedStatement ps = c.prepareStatement(row[0]);
+                for (int i = 1; i < row.length; i++)
+                    ps.setString(i, row[i]);
+                ps.executeUpdate();
+            }
+        }
+        server = new Server();
+        server.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    /** The job's status once it is the expected one, or after 15 s. */
+    static String status(PrintRFIDTagSession session, String job, String expected) throws Exception {
+        String status = null;
+        for (long end = System.currentTimeMillis() + 15000; !expected.equals(status) && System.currentTimeMillis() < end; Thread.sleep(100))
+            status = session.getPrintJobStatus(job);
+        return status;
+    }
+
+    @Test(timeout = 60000)
+    public void printRequestReachesThePrinterAndItsStatusTheJob() throws Exception {
+        InitialContext ctx = new InitialContext();
+        DeviceCommandsAdmin commands = ((DeviceCommandsAdminHome) ctx.lookup("ejb/com/ibm/premises/commands/session/DeviceCommandsAdminHome")).create();
+        PrintRFIDTagSession session = ((PrintRFIDTagSessionHome) ctx.lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/PrintRFIDTagSessionHome")).create();
+        String job = commands.printJob("dock7", "P1", "cases", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
+            + "<ibmprem:ibm-premises-unified-format dts=\"2008-01-10T12:00:00\" xmlns:ibmprem=\"http://www.vendor.example\">"
+            + "<request type=\"sc_submitprint\"><sc_labelprint printername=\"P1\" printmode=\"NORMAL\">"
+            + "<SC_Labels><SC_DefFormData name=\"site\" value=\"dock 7\"/><SC_Label quantity=\"1\" unit-type=\"CASE\">"
+            + "<SC_EPCData GID=\"urn:epc:tag:sgtin-96:3.0614141.812345.6789\" epcencoding=\"sgtin-96\" companyprefix=\"0614141\""
+            + " inputtype=\"GTIN14\" filtervalue=\"3\"/><SC_FormData name=\"lot\" value=\"L7\"/></SC_Label></SC_Labels>"
+            + "</sc_labelprint></request></ibmprem:ibm-premises-unified-format>");
+
+        assertEquals("QUEUED", status(session, job, "QUEUED"));
+        File label = new File(labels, job + ".xml");
+        for (long end = System.currentTimeMillis() + 10000; !label.exists() && System.currentTimeMillis() < end; Thread.sleep(100))
+            ;
+        String printed = new String(Files.readAllBytes(label.toPath()), "UTF-8");
+        assertTrue(printed, printed.contains("3074257BF7194E4000001A85") && printed.contains("L7"));
+
+        new DefaultPrintProfileDriver().publish_labelprint_job_status("P1", job, "PRINTED");
+        assertEquals("PRINTED", status(session, job, "PRINTED"));
+    }
+}

@@ -249,6 +249,22 @@ public abstract class PremisesAccess {
   	}
   }
 
+  public java.util.Map getLocationMetaData(String locationid) throws PremisesAccessException {
+  	try {
+  		 return getDeviceConfigAdmin().getDCLocation(locationid).getMetaData();
+  	} catch (Exception e) {
+  		  throw new PremisesAccessException(e);
+  	}
+  }
+
+  public java.util.Map decodeEPCValue(String epcValue) throws PremisesAccessException {
+  	try {
+  		 return com.ibm.rfid.premises.util.EjbLocator.singleton().getEPCCommandHome().epcDecode(epcValue);
+  	} catch (Exception e) {
+  		  throw new PremisesAccessException(e);
+  	}
+  }
+
   public Printer getPrinter(String deviceid) throws PremisesAccessException {
   	try {
   		  return new Printer(getDeviceConfigAdmin().getPrinter(deviceid));

@@ -43,7 +43,7 @@ import com.ibm.ws.webservices.engine.MessageContext;
 import com.ibm.ws.webservices.engine.NoEndPointException;
 import com.ibm.ws.webservices.engine.WebServicesFault;
 import com.ibm.ws.webservices.engine.client.Stub;
-import com.ibm.ws.webservices.engine.client.Stub$Invoke;
+import com.ibm.ws.webservices.engine.client.Stub.Invoke;
 import com.ibm.ws.webservices.engine.description.FaultDesc;
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 import com.ibm.ws.webservices.engine.description.ParameterDesc;
@@ -958,7 +958,7 @@ public class EPCISServiceBindingStub extends Stub implements com.ibm.premises.re
      * Builds the invocation for the getQueryNames operation on a copy of
      * the cached message context.
      */
-    private synchronized Stub$Invoke _getgetQueryNamesInvoke0(Object[] parameters) throws WebServicesFault
+    private synchronized Stub.Invoke _getgetQueryNamesInvoke0(Object[] parameters) throws WebServicesFault
     {
         // Synchronized so that two threads never both create and store the first context for this
         // slot.
@@ -993,7 +993,7 @@ public class EPCISServiceBindingStub extends Stub implements com.ibm.premises.re
            // method declares.
            throw WebServicesFault.makeFault(e);
         }
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
      }
 
     public java.lang.String[] getQueryNames(com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.EmptyParms parms) throws java.rmi.RemoteException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ValidationException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ImplementationException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.SecurityException {
@@ -1129,7 +1129,7 @@ public class EPCISServiceBindingStub extends Stub implements com.ibm.premises.re
      * Builds the invocation for the subscribe operation on a copy of
      * the cached message context.
      */
-    private synchronized Stub$Invoke _getsubscribeInvoke1(Object[] parameters) throws WebServicesFault
+    private synchronized Stub.Invoke _getsubscribeInvoke1(Object[] parameters) throws WebServicesFault
     {
         // Same lazy create, cache and clone pattern as getQueryNames, on this operation's own
         // slot.
@@ -1155,7 +1155,7 @@ public class EPCISServiceBindingStub extends Stub implements com.ibm.premises.re
         {
            throw WebServicesFault.makeFault(e);
         }
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
      }
 
     public com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.VoidHolder subscribe(com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.Subscribe parms) throws java.rmi.RemoteException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ValidationException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.DuplicateSubscriptionException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.InvalidURIException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.QueryTooComplexException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.NoSuchNameException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.SubscriptionControlsException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ImplementationException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.QueryParameterException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.SecurityException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.SubscribeNotPermittedException {
@@ -1277,7 +1277,7 @@ public class EPCISServiceBindingStub extends Stub implements com.ibm.premises.re
      * Builds the invocation for the unsubscribe operation on a copy of
      * the cached message context.
      */
-    private synchronized Stub$Invoke _getunsubscribeInvoke2(Object[] parameters) throws WebServicesFault
+    private synchronized Stub.Invoke _getunsubscribeInvoke2(Object[] parameters) throws WebServicesFault
     {
         // Same lazy create, cache and clone pattern on slot 2.
         MessageContext mc = super.messageContexts[_unsubscribeIndex2];
@@ -1302,7 +1302,7 @@ public class EPCISServiceBindingStub extends Stub implements com.ibm.premises.re
         {
            throw WebServicesFault.makeFault(e);
         }
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
      }
 
     public com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.VoidHolder unsubscribe(com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.Unsubscribe parms) throws java.rmi.RemoteException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ValidationException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.NoSuchSubscriptionException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ImplementationException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.SecurityException {
@@ -1404,7 +1404,7 @@ public class EPCISServiceBindingStub extends Stub implements com.ibm.premises.re
      * Builds the invocation for the getSubscriptionIDs operation on a copy
      * of the cached message context.
      */
-    private synchronized Stub$Invoke _getgetSubscriptionIDsInvoke3(Object[] parameters) throws WebServicesFault
+    private synchronized Stub.Invoke _getgetSubscriptionIDsInvoke3(Object[] parameters) throws WebServicesFault
     {
         // Same lazy create, cache and clone pattern on slot 3.
         MessageContext mc = super.messageContexts[_getSubscriptionIDsIndex3];
@@ -1429,7 +1429,7 @@ public class EPCISServiceBindingStub extends Stub implements com.ibm.premises.re
         {
            throw WebServicesFault.makeFault(e);
         }
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
      }
 
     public java.lang.String[] getSubscriptionIDs(com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.GetSubscriptionIDs parms) throws java.rmi.RemoteException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ValidationException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.NoSuchNameException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ImplementationException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.SecurityException {
@@ -1550,7 +1550,7 @@ public class EPCISServiceBindingStub extends Stub implements com.ibm.premises.re
      * Builds the invocation for the poll operation on a copy of the
      * cached message context.
      */
-    private synchronized Stub$Invoke _getpollInvoke4(Object[] parameters) throws WebServicesFault
+    private synchronized Stub.Invoke _getpollInvoke4(Object[] parameters) throws WebServicesFault
     {
         // Same lazy create, cache and clone pattern on slot 4.
         MessageContext mc = super.messageContexts[_pollIndex4];
@@ -1575,7 +1575,7 @@ public class EPCISServiceBindingStub extends Stub implements com.ibm.premises.re
         {
            throw WebServicesFault.makeFault(e);
         }
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
      }
 
     public com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.QueryResults poll(com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.Poll parms) throws java.rmi.RemoteException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ValidationException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.QueryTooComplexException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.NoSuchNameException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ImplementationException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.QueryParameterException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.SecurityException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.QueryTooLargeException {
@@ -1681,7 +1681,7 @@ public class EPCISServiceBindingStub extends Stub implements com.ibm.premises.re
      * Builds the invocation for the getStandardVersion operation on a copy
      * of the cached message context.
      */
-    private synchronized Stub$Invoke _getgetStandardVersionInvoke5(Object[] parameters) throws WebServicesFault
+    private synchronized Stub.Invoke _getgetStandardVersionInvoke5(Object[] parameters) throws WebServicesFault
     {
         // Same lazy create, cache and clone pattern on slot 5.
         MessageContext mc = super.messageContexts[_getStandardVersionIndex5];
@@ -1706,7 +1706,7 @@ public class EPCISServiceBindingStub extends Stub implements com.ibm.premises.re
         {
            throw WebServicesFault.makeFault(e);
         }
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
      }
 
     public java.lang.String getStandardVersion(com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.EmptyParms parms) throws java.rmi.RemoteException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ValidationException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ImplementationException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.SecurityException {
@@ -1799,7 +1799,7 @@ public class EPCISServiceBindingStub extends Stub implements com.ibm.premises.re
      * Builds the invocation for the getVendorVersion operation on a copy
      * of the cached message context.
      */
-    private synchronized Stub$Invoke _getgetVendorVersionInvoke6(Object[] parameters) throws WebServicesFault
+    private synchronized Stub.Invoke _getgetVendorVersionInvoke6(Object[] parameters) throws WebServicesFault
     {
         // Same lazy create, cache and clone pattern on slot 6.
         MessageContext mc = super.messageContexts[_getVendorVersionIndex6];
@@ -1824,7 +1824,7 @@ public class EPCISServiceBindingStub extends Stub implements com.ibm.premises.re
         {
            throw WebServicesFault.makeFault(e);
         }
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
      }
 
     public java.lang.String getVendorVersion(com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.EmptyParms parms) throws java.rmi.RemoteException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ValidationException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ImplementationException, com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.SecurityException {

@@ -16,7 +16,7 @@ import com.ibm.ws.webservices.engine.MessageContext;
 import com.ibm.ws.webservices.engine.NoEndPointException;
 import com.ibm.ws.webservices.engine.WebServicesFault;
 import com.ibm.ws.webservices.engine.client.Stub;
-import com.ibm.ws.webservices.engine.client.Stub$Invoke;
+import com.ibm.ws.webservices.engine.client.Stub.Invoke;
 import com.ibm.ws.webservices.engine.description.FaultDesc;
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 import com.ibm.ws.webservices.engine.description.ParameterDesc;
@@ -464,7 +464,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
 	 * caller gets its own clone, so per-call state never leaks into the template or into other
 	 * threads.
 	 */
-	private synchronized Stub$Invoke _getreturnTagsInvoke0(Object[] parameters)
+	private synchronized Stub.Invoke _getreturnTagsInvoke0(Object[] parameters)
 			throws WebServicesFault {
 		MessageContext mc = super.messageContexts[_returnTagsIndex0];
 		// The template is built only on the first call and reused afterwards.
@@ -486,7 +486,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
 		} catch (CloneNotSupportedException cnse) {
 			throw WebServicesFault.makeFault(cnse);
 		}
-		return new Stub$Invoke(this, connection, mc, parameters);
+		return new Stub.Invoke(this, connection, mc, parameters);
 	}
 
 	/**
@@ -539,7 +539,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
 	// Operation getTags
 	private int _getTagsIndex1 = 1;
 
-	private synchronized Stub$Invoke _getgetTagsInvoke1(Object[] parameters)
+	private synchronized Stub.Invoke _getgetTagsInvoke1(Object[] parameters)
 			throws WebServicesFault {
 		MessageContext mc = super.messageContexts[_getTagsIndex1];
 		if (mc == null) {
@@ -558,7 +558,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
 		} catch (CloneNotSupportedException cnse) {
 			throw WebServicesFault.makeFault(cnse);
 		}
-		return new Stub$Invoke(this, connection, mc, parameters);
+		return new Stub.Invoke(this, connection, mc, parameters);
 	}
 
 	/**
@@ -611,7 +611,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
 	// Operation createTags
 	private int _createTagsIndex2 = 2;
 	
-	private synchronized Stub$Invoke _getcreateTagsInvoke2(Object[] parameters)
+	private synchronized Stub.Invoke _getcreateTagsInvoke2(Object[] parameters)
 			throws WebServicesFault {
 		MessageContext mc = super.messageContexts[_createTagsIndex2];
 		if (mc == null) {
@@ -630,7 +630,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
 		} catch (CloneNotSupportedException cnse) {
 			throw WebServicesFault.makeFault(cnse);
 		}
-		return new Stub$Invoke(this, connection, mc, parameters);
+		return new Stub.Invoke(this, connection, mc, parameters);
 	}
 
 	/**
@@ -686,7 +686,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
 	// confirmTags
 	private int _confirmTagsIndex3 = 3;
 	
-	private synchronized Stub$Invoke _getconfirmTagsInvoke3(Object[] parameters)
+	private synchronized Stub.Invoke _getconfirmTagsInvoke3(Object[] parameters)
 			throws WebServicesFault {
 		MessageContext mc = super.messageContexts[_confirmTagsIndex3];
 		if (mc == null) {
@@ -705,7 +705,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
 		} catch (CloneNotSupportedException cnse) {
 			throw WebServicesFault.makeFault(cnse);
 		}
-		return new Stub$Invoke(this, connection, mc, parameters);
+		return new Stub.Invoke(this, connection, mc, parameters);
 	}
 
 	/**
@@ -752,7 +752,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
 	// Operation getTagRange
 	private int _getTagRangeIndex4 = 4;
 	
-	private synchronized Stub$Invoke _getgetTagRangeInvoke4(Object[] parameters)
+	private synchronized Stub.Invoke _getgetTagRangeInvoke4(Object[] parameters)
 			throws WebServicesFault {
 		MessageContext mc = super.messageContexts[_getTagRangeIndex4];
 		if (mc == null) {
@@ -771,7 +771,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
 		} catch (CloneNotSupportedException cnse) {
 			throw WebServicesFault.makeFault(cnse);
 		}
-		return new Stub$Invoke(this, connection, mc, parameters);
+		return new Stub.Invoke(this, connection, mc, parameters);
 	}
 
 	/**

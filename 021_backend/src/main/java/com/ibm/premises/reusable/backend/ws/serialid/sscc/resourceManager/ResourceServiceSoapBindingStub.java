@@ -11,7 +11,7 @@ import com.ibm.ws.webservices.engine.MessageContext;
 import com.ibm.ws.webservices.engine.NoEndPointException;
 import com.ibm.ws.webservices.engine.WebServicesFault;
 import com.ibm.ws.webservices.engine.client.Stub;
-import com.ibm.ws.webservices.engine.client.Stub$Invoke;
+import com.ibm.ws.webservices.engine.client.Stub.Invoke;
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 import com.ibm.ws.webservices.engine.encoding.DeserializerFactory;
 import com.ibm.ws.webservices.engine.encoding.SerializerFactory;
@@ -108,7 +108,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceMana
      * Makes the call of one operation: the message context of its slot is made once and primed,
      * and each call works on a clone of it.
      */
-    private synchronized Stub$Invoke _getInvoke(int index, OperationDesc operation, Object[] parameters) throws WebServicesFault {
+    private synchronized Stub.Invoke _getInvoke(int index, OperationDesc operation, Object[] parameters) throws WebServicesFault {
         MessageContext mc = super.messageContexts[index];
         if (mc == null) {
             mc = new MessageContext(super.engine);
@@ -126,7 +126,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceMana
         } catch (CloneNotSupportedException cnse) {
             throw WebServicesFault.makeFault(cnse);
         }
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
     }
 
     public String createResource(CreateResourceRequest createResourceRequest)

@@ -23,7 +23,7 @@ import com.ibm.ws.webservices.engine.MessageContext;
 import com.ibm.ws.webservices.engine.NoEndPointException;
 import com.ibm.ws.webservices.engine.WebServicesFault;
 import com.ibm.ws.webservices.engine.client.Stub;
-import com.ibm.ws.webservices.engine.client.Stub$Invoke;
+import com.ibm.ws.webservices.engine.client.Stub.Invoke;
 import com.ibm.ws.webservices.engine.description.FaultDesc;
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 import com.ibm.ws.webservices.engine.description.ParameterDesc;
@@ -369,7 +369,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
      * its slot. Every call then receives a clone, so per-call state never leaks into the template
      * or into concurrent calls. Synchronization keeps two threads from both building the template.
      */
-    private synchronized Stub$Invoke _getreturnTagsInvoke0(Object[] parameters) throws WebServicesFault
+    private synchronized Stub.Invoke _getreturnTagsInvoke0(Object[] parameters) throws WebServicesFault
     {
         MessageContext mc = super.messageContexts[_returnTagsIndex0];
         if (mc == null) {
@@ -391,7 +391,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
             mc = (MessageContext) mc.clone(); }
         catch (CloneNotSupportedException cnse) {
             throw WebServicesFault.makeFault(cnse); }
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
     }
 
     /**
@@ -472,7 +472,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
     /**
      * This follows the same cache-then-clone pattern as _getreturnTagsInvoke0, using slot 1.
      */
-    private synchronized Stub$Invoke _getgetTagsInvoke1(Object[] parameters) throws WebServicesFault
+    private synchronized Stub.Invoke _getgetTagsInvoke1(Object[] parameters) throws WebServicesFault
     {
         MessageContext mc = super.messageContexts[_getTagsIndex1];
         if (mc == null) {
@@ -490,7 +490,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
             mc = (MessageContext) mc.clone(); }
         catch (CloneNotSupportedException cnse) {
             throw WebServicesFault.makeFault(cnse); }
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
     }
 
     /**
@@ -569,7 +569,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
     /**
      * This follows the same cache-then-clone pattern, using slot 2.
      */
-    private synchronized Stub$Invoke _getcreateTagsInvoke2(Object[] parameters) throws WebServicesFault
+    private synchronized Stub.Invoke _getcreateTagsInvoke2(Object[] parameters) throws WebServicesFault
     {
         MessageContext mc = super.messageContexts[_createTagsIndex2];
         if (mc == null) {
@@ -587,7 +587,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
             mc = (MessageContext) mc.clone(); }
         catch (CloneNotSupportedException cnse) {
             throw WebServicesFault.makeFault(cnse); }
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
     }
 
     /**
@@ -671,7 +671,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
     /**
      * This follows the same cache-then-clone pattern, using slot 3.
      */
-    private synchronized Stub$Invoke _getconfirmTagsInvoke3(Object[] parameters) throws WebServicesFault
+    private synchronized Stub.Invoke _getconfirmTagsInvoke3(Object[] parameters) throws WebServicesFault
     {
         MessageContext mc = super.messageContexts[_confirmTagsIndex3];
         if (mc == null) {
@@ -689,7 +689,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
             mc = (MessageContext) mc.clone(); }
         catch (CloneNotSupportedException cnse) {
             throw WebServicesFault.makeFault(cnse); }
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
     }
 
     /**
@@ -768,7 +768,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
     /**
      * This follows the same cache-then-clone pattern, using slot 4.
      */
-    private synchronized Stub$Invoke _getgetTagRangeInvoke4(Object[] parameters) throws WebServicesFault
+    private synchronized Stub.Invoke _getgetTagRangeInvoke4(Object[] parameters) throws WebServicesFault
     {
         MessageContext mc = super.messageContexts[_getTagRangeIndex4];
         if (mc == null) {
@@ -786,7 +786,7 @@ public class TagManagerServiceSoapBindingStub extends Stub implements TagManager
             mc = (MessageContext) mc.clone(); }
         catch (CloneNotSupportedException cnse) {
             throw WebServicesFault.makeFault(cnse); }
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
     }
 
     /**

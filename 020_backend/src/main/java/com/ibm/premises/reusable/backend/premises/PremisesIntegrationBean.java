@@ -672,11 +672,6 @@ public class PremisesIntegrationBean implements SessionBean
 	        Collection labeldata=null;
 			try {
 				labeldata = isepayload.getGroup(groupname).getGroup(isePayloadKey).getAttributes();
-			} catch (SensorEventException e) {
-				e.printStackTrace();
-				return null;
-			}
-						
 			
 			int i=0;			
 			Iterator iter=labeldata.iterator();
@@ -694,6 +689,10 @@ public class PremisesIntegrationBean implements SessionBean
                  
 				}
 				i++;
+			}
+			} catch (SensorEventException e) {
+				e.printStackTrace();
+				return null;
 			}
 				
 	       if (utils.logger.isTraceEnabled()){

@@ -84,6 +84,9 @@ public class AleServletsTest {
                                 public int read() throws IOException {
                                     return in.read();
                                 }
+                                public boolean isFinished() { return false; }
+                                public boolean isReady() { return true; }
+                                public void setReadListener(javax.servlet.ReadListener l) { }
                             };
                         }
                         if (m.getName().equals("getParameter"))

@@ -57,12 +57,14 @@ public class Server {
 
     private final List<Object> startupBeans = new ArrayList<Object>();
     private final EJSContainer container = new EJSContainer();
+    private final Web web = new Web();
     private int deployed;
     private ActiveMQConnection jms;
     private JdbcDataSource dataSource;
 
     public static void main(String[] args) throws Exception {
         final Server server = new Server();
+        System.setProperty(Web.PORT, System.getProperty(Web.PORT, "9080"));
         server.start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         System.out.println("Premises server started: " + server.deployed + " beans deployed, "
@@ -120,9 +122,11 @@ public class Server {
                 startupBeans.add(bean);
             }
         }
+        web.start();
     }
 
     public void stop() {
+        web.stop();
         for (Object bean : startupBeans) {
             try {
                 bean.getClass().getMethod("stop").invoke(bean);

@@ -104,9 +104,9 @@ public class AleHttpService extends HttpServlet {
         } else if (SUBSCRIBE_OP.equalsIgnoreCase(operation)) {
             handleSubscribeRequest(req, resp);
         } else if (POLL_OP.equalsIgnoreCase(operation)) {
-            // not handled
+            handlePollRequest(req, resp);
         } else if (IMMEDIATE_OP.equalsIgnoreCase(operation)) {
-            // not handled
+            handleImmediateRequest(req, resp);
         } else if (GETSUBSCRIBERS_OP.equalsIgnoreCase(operation)) {
             handleGetSubscribersRequest(req, resp);
         } else if (GET_SPEC_OP.equalsIgnoreCase(operation)) {

@@ -117,10 +117,11 @@ public class ALEAccessLocal extends ALEAccess {
      /**
       * Set the URL prefix that is used when constructing URL to contact HTTP triggers,
       * built from the hostname and port. Eg. http://localhost:nnnn/AleHttpAdapters/
+      * An empty hostname (the default) is this machine.
       */  
     public void setTriggerUrlPrefix() {    
     	String urlPrefix = new StringBuffer("http://")
-            .append(hostname_)
+            .append("".equals(hostname_) ? "localhost" : hostname_)
             .append(":")
             .append(port_) 
             .append("/AleHttpAdapters/").toString();   	 

@@ -2,6 +2,7 @@ package host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.Reader;
@@ -24,6 +25,7 @@ import com.ibm.rfid.main.ejb.session.dto.DCAgentDTO;
 import com.ibm.rfid.main.ejb.session.dto.PidDTO;
 import com.ibm.rfid.main.sysmgmt.ejb.session.DCAgentAdmin;
 import com.ibm.rfid.main.util.MainServiceLocator;
+import com.ibm.sensorevent.util.EventLogger;
 import com.ibm.sensorevent.utils.PropertiesUtility;
 
 /**
@@ -94,6 +96,8 @@ public class ServerTest {
         assertEquals("DockControllers", controller.get(PropertiesUtility.CONFIGGRPNAME));
         assertEquals("DockDoors-profile", cache.getProfileId("dock-door-1"));
         assertEquals("DockControllers-profile", cache.getProfileId("ctl-1"));
+        // the message that the timer listener logs when a refresh fails, from the event logger's own bundle
+        assertNotNull(EventLogger.singleton().formatMessage("sysmgt.PremisesTimerListener.timerexpired.001"));
     }
 
     @Test

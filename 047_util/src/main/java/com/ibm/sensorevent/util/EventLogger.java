@@ -12,6 +12,8 @@ import java.util.ResourceBundle;
  */
 public class EventLogger extends BaseLogger {
 
+  protected static Logger mySingleton;
+
   /**
    * Private so instances come only from singleton().
    */

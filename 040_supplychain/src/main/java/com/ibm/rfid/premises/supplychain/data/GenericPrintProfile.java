@@ -121,11 +121,13 @@ public class GenericPrintProfile extends PrintRequest {
 		
 		ArrayList genricXMLLabelsArrayList = new ArrayList();
 		 
-		// The printer name stored is the device's user name, not the id. It is null if the lookup
-		// failed.
+		// The printer name stored is the device's user name, not the id. It is left out if the
+		// lookup failed.
 		if(labelPrintJobMap.get("$PRINTER_NAME") != null)
 		    {
-		       genricXMLData.put("_PRINTERNAME", getPrinterUserName((String)labelPrintJobMap.get("$PRINTER_NAME")));
+		       String printerUserName = getPrinterUserName((String)labelPrintJobMap.get("$PRINTER_NAME"));
+		       if (printerUserName != null)
+		           genricXMLData.put("_PRINTERNAME", printerUserName);
 		       
 		       if(labelPrintJobMap.get("$JOBID") != null)
 		       {
@@ -478,7 +480,7 @@ public class GenericPrintProfile extends PrintRequest {
 
     /**
      * Returns null if the device is unknown or the lookup throws. In that case "_PRINTERNAME" is
-     * stored as null and no printer name attribute is written.
+     * left out and no printer name attribute is written.
      */
     private String getPrinterUserName(String printerid) {
     	final String METHODNAME = "getPrinterUserName";

@@ -7,10 +7,16 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.file.Files;
-import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.util.HashMap;
+import java.util.Map;
 
+import javax.jms.Connection;
+import javax.jms.ConnectionFactory;
+import javax.jms.MessageConsumer;
+import javax.jms.ObjectMessage;
+import javax.jms.Session;
 import javax.naming.InitialContext;
 
 import org.h2.tools.RunScript;
@@ -20,6 +26,7 @@ import org.junit.Test;
 
 import com.ibm.premises.commands.session.DeviceCommandsAdmin;
 import com.ibm.premises.commands.session.DeviceCommandsAdminHome;
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdminHome;
 import com.ibm.rfid.premises.supplychain.print.profile.DefaultPrintProfileDriver;
 
 import host.Server;
@@ -38,7 +45,7 @@ public class PrintJobTest {
     @BeforeClass
     public static void start() throws Exception {
         labels = Files.createTempDirectory("labels").toFile();
-        try (Connection c = DriverManager.getConnection(Server.DATABASE_URL);
+        try (java.sql.Connection c = DriverManager.getConnection(Server.DATABASE_URL);
                 Reader schema = new InputStreamReader(PrintJobTest.class.getClassLoader().getResourceAsStream(Server.SCHEMA))) {
             RunScript.execute(c, schema);
             String[][] rows = {
@@ -72,27 +79,53 @@ public class PrintJobTest {
         return status;
     }
 
-    @Test(timeout = 60000)
-    public void printRequestReachesThePrinterAndItsStatusTheJob() throws Exception {
-        InitialContext ctx = new InitialContext();
+    /** A label print request for the printer through the device command bean; its job id. */
+    static String printJob(InitialContext ctx, String printer) throws Exception {
         DeviceCommandsAdmin commands = ((DeviceCommandsAdminHome) ctx.lookup("ejb/com/ibm/premises/commands/session/DeviceCommandsAdminHome")).create();
-        PrintRFIDTagSession session = ((PrintRFIDTagSessionHome) ctx.lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/PrintRFIDTagSessionHome")).create();
-        String job = commands.printJob("dock7", "P1", "cases", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
+        return commands.printJob("dock7", printer, "cases", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
             + "<ibmprem:ibm-premises-unified-format dts=\"2008-01-10T12:00:00\" xmlns:ibmprem=\"http://www.vendor.example\">"
-            + "<request type=\"sc_submitprint\"><sc_labelprint printername=\"P1\" printmode=\"NORMAL\">"
+            + "<request type=\"sc_submitprint\"><sc_labelprint printername=\"" + printer + "\" printmode=\"NORMAL\">"
             + "<SC_Labels><SC_DefFormData name=\"site\" value=\"dock 7\"/><SC_Label quantity=\"1\" unit-type=\"CASE\">"
             + "<SC_EPCData GID=\"urn:epc:tag:sgtin-96:3.0614141.812345.6789\" epcencoding=\"sgtin-96\" companyprefix=\"0614141\""
             + " inputtype=\"GTIN14\" filtervalue=\"3\"/><SC_FormData name=\"lot\" value=\"L7\"/></SC_Label></SC_Labels>"
             + "</sc_labelprint></request></ibmprem:ibm-premises-unified-format>");
+    }
+
+    @Test(timeout = 60000)
+    public void printRequestReachesThePrinterAndItsStatusTheJob() throws Exception {
+        InitialContext ctx = new InitialContext();
+        PrintRFIDTagSession session = ((PrintRFIDTagSessionHome) ctx.lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/PrintRFIDTagSessionHome")).create();
+        String job = printJob(ctx, "P1");
 
         assertEquals("QUEUED", status(session, job, "QUEUED"));
         File label = new File(labels, job + ".xml");
         for (long end = System.currentTimeMillis() + 10000; !label.exists() && System.currentTimeMillis() < end; Thread.sleep(100))
             ;
         String printed = new String(Files.readAllBytes(label.toPath()), "UTF-8");
-        assertTrue(printed, printed.contains("3074257BF7194E4000001A85") && printed.contains("L7"));
+        assertTrue(printed, printed.contains("3074257BF7194E4000001A85") && printed.contains("L7") && printed.contains("_PRINTERNAME=\"Zebra 1\""));
 
         new DefaultPrintProfileDriver().publish_labelprint_job_status("P1", job, "PRINTED");
         assertEquals("PRINTED", status(session, job, "PRINTED"));
+    }
+
+    @Test(timeout = 60000)
+    public void printRequestForAPrinterWithNoDeviceEntryReachesThePrinter() throws Exception {
+        InitialContext ctx = new InitialContext();
+        Map<String, String> printer = new HashMap<String, String>();
+        printer.put("Printer Id", "P2");
+        printer.put("Printer Location", "dock7");
+        ((PrinterAdminHome) ctx.lookup("ejb/com/ibm/rfid/admin/model/ejb/session/PrinterAdminHome")).create().createPrinter(printer);
+        Connection c = ((ConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createConnection();
+        try {
+            c.start();
+            Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            MessageConsumer printerTopic = s.createConsumer(s.createTopic("ibmse/P2/RfidWrite/command/labelprint/job/print"));
+            String job = printJob(ctx, "P2");
+            Map printed = (Map) ((ObjectMessage) printerTopic.receive(10000)).getObject();
+            assertEquals(job, printed.get("PrintJobID"));
+            assertTrue(((String) printed.get("XMLString")).contains("3074257BF7194E4000001A85"));
+        } finally {
+            c.close();
+        }
     }
 }

@@ -10,8 +10,15 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Hashtable;
 import java.util.Map;
 
+import javax.jms.Message;
+import javax.jms.Queue;
+import javax.jms.QueueConnection;
+import javax.jms.QueueConnectionFactory;
+import javax.jms.QueueSession;
+import javax.jms.Session;
 import javax.naming.InitialContext;
 
 import org.h2.tools.RunScript;
@@ -31,7 +38,8 @@ import com.ibm.sensorevent.utils.PropertiesUtility;
 /**
  * The program started as the README starts it (host.Server): the startup bean's timer refreshes the
  * premises cache from the database; an admin session bean works over its entity beans; a task
- * message-driven bean receives what the task channel sends.
+ * message-driven bean receives what the task channel sends, and task messages carry the priorities
+ * that the channel sets.
  */
 public class ServerTest {
 
@@ -136,5 +144,30 @@ public class ServerTest {
             }
         }
         assertEquals("accepted", value);
+    }
+
+    @Test
+    public void taskMessagesArriveWithThePrioritiesThatTheTaskChannelSets() throws Exception {
+        InitialContext ctx = new InitialContext();
+        TaskProcessingChannel channel = ((TaskProcessingChannelHome) ctx
+            .lookup("ejb/com/ibm/rfid/ejb/outputchannel/session/special/TaskProcessingChannelHome")).create();
+        String[][] sends = { { "DockTask_tag", "jms/task.q", "9" }, { "DockTask_alert", "jms/management.q", "0" },
+            { "DockTask_persist", "jms/persistence.q", "7" }, { "DockTask_count", "jms/task.q", "4" } };
+        QueueConnection c = ((QueueConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createQueueConnection();
+        try {
+            c.start();
+            QueueSession s = c.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
+            for (int i = 0; i < sends.length; i++) {
+                String[] send = sends[i];
+                if (i % 2 == 0)
+                    channel.send(send[0], "<event/>");
+                else
+                    channel.send(send[0], "<event/>", new Hashtable());
+                Message m = s.createConsumer((Queue) ctx.lookup(send[1]), "IBMRFIDTASK = '" + send[0] + "'").receive(10000);
+                assertEquals(send[0], Integer.parseInt(send[2]), m.getJMSPriority());
+            }
+        } finally {
+            c.close();
+        }
     }
 }

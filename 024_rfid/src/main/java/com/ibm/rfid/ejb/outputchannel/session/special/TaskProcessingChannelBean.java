@@ -126,6 +126,7 @@ public class TaskProcessingChannelBean implements javax.ejb.SessionBean
 			
 			// set priority here
 			// 0-4=normal, 5-9=expedited.
+			message.setJMSPriority(queueSender.getPriority());
 			if ((taskid.indexOf("alert")>0) || (taskid.indexOf("heartbeat")>0)){
 				message.setJMSPriority(0);  // lowest priority management message
 			}
@@ -142,7 +143,7 @@ public class TaskProcessingChannelBean implements javax.ejb.SessionBean
 			// set the task id property
 			message.setStringProperty("IBMRFIDTASK", taskid);
 
-			queueSender.send(message);
+			queueSender.send(message, queueSender.getDeliveryMode(), message.getJMSPriority(), queueSender.getTimeToLive());
 
 		}
 		catch (Exception e)
@@ -233,6 +234,7 @@ public class TaskProcessingChannelBean implements javax.ejb.SessionBean
 			
 			// set priority here
 			// 0-4=normal, 5-9=expedited.
+			message.setJMSPriority(queueSender.getPriority());
 			if ((taskid.indexOf("alert")>0) || (taskid.indexOf("heartbeat")>0)){
 				message.setJMSPriority(0);  // lowest priority management message
 			}
@@ -249,7 +251,7 @@ public class TaskProcessingChannelBean implements javax.ejb.SessionBean
 			// set the task id property
 			message.setStringProperty("IBMRFIDTASK", taskid);
 
-			queueSender.send(message);
+			queueSender.send(message, queueSender.getDeliveryMode(), message.getJMSPriority(), queueSender.getTimeToLive());
 
 		}
 		catch (Exception e)

@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.jar.JarEntry;
 
 import javax.jms.ConnectionFactory;
@@ -32,8 +33,6 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.activemq.ActiveMQConnection;
 import org.apache.activemq.ActiveMQConnectionFactory;
-import org.apache.activemq.command.ActiveMQQueue;
-import org.apache.activemq.command.ActiveMQTopic;
 import org.h2.jdbcx.JdbcDataSource;
 import org.h2.tools.RunScript;
 import org.w3c.dom.Element;
@@ -42,6 +41,8 @@ import org.w3c.dom.NodeList;
 import com.ibm.ejs.container.EJSContainer;
 import com.ibm.ejs.container.EJSHome;
 import com.ibm.websphere.cache.DistributedObjectCache;
+import com.ibm.ws.sib.api.jms.impl.JmsQueueImpl;
+import com.ibm.ws.sib.api.jms.impl.JmsTopicImpl;
 import com.ibm.ws.sib.api.jms.impl.LocalBroker;
 
 import commonj.timers.LocalTimerManager;
@@ -139,12 +140,15 @@ public class Server {
         }
     }
 
-    /** The data sources, connection factories and destinations that the beans' references name. */
-    private void bindResources(Element root, ConnectionFactory cf) {
+    /**
+     * The data sources, connection factories, mail sessions, destinations (the bus's queues and
+     * topics) and web-service locators that the beans' references name.
+     */
+    private void bindResources(Element root, ConnectionFactory cf) throws Exception {
         for (Element ref : elements(root, "resource-ref")) {
             String name = text(ref, "res-ref-name");
             String type = text(ref, "res-type");
-            Naming.bindName(name, type.startsWith("javax.jms") ? cf : dataSource);
+            Naming.bindName(name, type.startsWith("javax.jms") ? cf : type.equals("javax.mail.Session") ? mailSession() : dataSource);
         }
         for (Element ref : elements(root, "resource-env-ref")) {
             String name = text(ref, "resource-env-ref-name");
@@ -152,8 +156,20 @@ public class Server {
             if (physical == null)
                 physical = name.substring(name.lastIndexOf('/') + 1);
             Naming.bindName(name, text(ref, "resource-env-ref-type").endsWith("Topic")
-                ? new ActiveMQTopic(physical) : new ActiveMQQueue(physical));
+                ? new JmsTopicImpl(physical) : new JmsQueueImpl(physical));
         }
+        // A web-service reference: a new locator of its service interface (the generated XServiceLocator of XService).
+        for (Element ref : elements(root, "service-ref"))
+            Naming.bindName(text(ref, "service-ref-name"),
+                load(text(ref, "service-interface") + "Locator").getDeclaredConstructor().newInstance());
+    }
+
+    /** A mail session on the SMTP server that mail.smtp.host and mail.smtp.port name (this machine, port 25 by default). */
+    private static javax.mail.Session mailSession() {
+        Properties smtp = new Properties();
+        smtp.setProperty("mail.smtp.host", System.getProperty("mail.smtp.host", "localhost"));
+        smtp.setProperty("mail.smtp.port", System.getProperty("mail.smtp.port", "25"));
+        return javax.mail.Session.getInstance(smtp);
     }
 
     /**
@@ -259,7 +275,7 @@ public class Server {
             try {
                 d = (Destination) new InitialContext().lookup(name);
             } catch (javax.naming.NameNotFoundException x) {
-                d = topic ? new ActiveMQTopic(name) : new ActiveMQQueue(name);
+                d = topic ? new JmsTopicImpl(name) : new JmsQueueImpl(name);
                 Naming.bindName(name, d);
             }
             Session s = jms.createSession(false, Session.AUTO_ACKNOWLEDGE);

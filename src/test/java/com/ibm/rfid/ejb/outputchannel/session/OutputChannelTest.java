@@ -13,8 +13,8 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.Map;
-import java.util.Properties;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -44,9 +44,13 @@ import host.Server;
 public class OutputChannelTest {
 
     private static Server server;
+    private static ServerSocket smtp;
 
     @BeforeClass
     public static void start() throws Exception {
+        smtp = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        System.setProperty("mail.smtp.host", "127.0.0.1");
+        System.setProperty("mail.smtp.port", String.valueOf(smtp.getLocalPort()));
         server = new Server();
         server.start();
     }
@@ -90,14 +94,9 @@ public class OutputChannelTest {
         config.put(OutputChannelAdmin.MQ_PROP_QMANAGER, "IBM.RFID.QM");
         config.put(OutputChannelAdmin.MQ_PROP_QUEUE, "DOCK.REPORTS.Q");
         admin.createMQChannelConfig(config);
-        final ServerSocket smtp = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-        Properties mail = new Properties();
-        mail.put("mail.smtp.host", "127.0.0.1");
-        mail.put("mail.smtp.port", String.valueOf(smtp.getLocalPort()));
-        host.Naming.bindName("mail/reports", javax.mail.Session.getInstance(mail));
         config.clear();
         config.put(OutputChannelAdmin.PROP_CHANNELID, "dockMail");
-        config.put(OutputChannelAdmin.EMAIL_PROP_JNDI, "mail/reports");
+        config.put(OutputChannelAdmin.EMAIL_PROP_JNDI, "mail/RFIDMailSession");
         config.put(OutputChannelAdmin.EMAIL_PROP_FROM, "premises@127.0.0.1");
         config.put(OutputChannelAdmin.EMAIL_PROP_RECIPIENT, "dock7@127.0.0.1");
         config.put(OutputChannelAdmin.EMAIL_PROP_SUBJECT, "dock report");
@@ -108,6 +107,10 @@ public class OutputChannelTest {
         OutputChannelRouter router = ((OutputChannelRouterHome) ctx.lookup("ejb/ibm/rfid/OutputChannelRouterHome")).create();
         String report = "<ECReports specName=\"dock\"/>";
         router.send("dockReports", report);
+        Hashtable<String, Object> properties = new Hashtable<String, Object>();
+        properties.put("ControllerID", "ctl-7");
+        properties.put("readCount", Integer.valueOf(3));
+        assertEquals("SUCCESS", router.send("dockReports", report, properties));
         router.send("dockHttp", report);
         router.send("dockMq", report);
         router.send("dockMail", report);
@@ -126,6 +129,10 @@ public class OutputChannelTest {
             MessageConsumer consumer = s.createConsumer((Queue) ctx.lookup("jms/ale.report.bus.q"));
             TextMessage received = (TextMessage) consumer.receive(10000);
             assertEquals(report, received.getText());
+            received = (TextMessage) consumer.receive(10000);
+            assertEquals(report, received.getText());
+            assertEquals(3, received.getIntProperty("readCount"));
+            assertEquals("ctl-7", new String(received.getJMSCorrelationIDAsBytes(), "UTF-8"));
             BytesMessage put = (BytesMessage) s.createConsumer(s.createQueue("DOCK.REPORTS.Q")).receive(10000);
             byte[] body = new byte[(int) put.getBodyLength()];
             put.readBytes(body);

@@ -167,7 +167,6 @@ public class EPCISQueryUtils
   protected static SOAPElement createParamList(SOAPFactory factory, List<String> values) throws SOAPException
   {
     SOAPElement element = factory.createElement("value");
-    element.setValue(null);
 
     Iterator ix = values.iterator();
 

@@ -27,7 +27,6 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -79,10 +78,21 @@ public class AleServletsTest {
                         if (m.getName().equals("getQueryString"))
                             return queryString;
                         if (m.getName().equals("getInputStream")) {
-                            final InputStream in = new ByteArrayInputStream(body.getBytes("UTF-8"));
+                            final ByteArrayInputStream in = new ByteArrayInputStream(body.getBytes("UTF-8"));
                             return new ServletInputStream() {
                                 public int read() throws IOException {
                                     return in.read();
+                                }
+
+                                public boolean isFinished() {
+                                    return in.available() == 0;
+                                }
+
+                                public boolean isReady() {
+                                    return true;
+                                }
+
+                                public void setReadListener(javax.servlet.ReadListener l) {
                                 }
                             };
                         }

@@ -50,6 +50,8 @@ public class Server {
 
     public static final String DESCRIPTOR = "META-INF/ejb-jar.xml";
     public static final String SCHEMA = "sql/sage.sql";
+    /** The ALE engine's settings: the start points the system property PREMISES_PROPERTIES here unless it is set. */
+    public static final String PREMISES = "premises.properties";
     /** The in-memory database; it lives as long as the process, so rows put in before start() stay. */
     public static final String DATABASE_URL = "jdbc:h2:mem:sage;MODE=DB2;NON_KEYWORDS=VALUE;DB_CLOSE_DELAY=-1";
 
@@ -77,6 +79,8 @@ public class Server {
     public void start() throws Exception {
         System.setProperty("javax.rmi.CORBA.PortableRemoteObjectClass", "com.sun.corba.ee.impl.javax.rmi.PortableRemoteObject");
         Naming.install();
+        if (System.getProperty("PREMISES_PROPERTIES") == null)
+            System.setProperty("PREMISES_PROPERTIES", new File(Thread.currentThread().getContextClassLoader().getResource(PREMISES).toURI()).getPath());
         dataSource = new JdbcDataSource();
         dataSource.setURL(DATABASE_URL);
         try (Connection c = dataSource.getConnection(); Reader r = resource(SCHEMA)) {

@@ -3,14 +3,11 @@ package com.ibm.rfid.ale.taginputServlet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.file.Files;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -29,6 +26,7 @@ import com.ibm.rfid.ale.ReportSet;
 import com.ibm.rfid.ale.ReportSpec;
 import com.ibm.rfid.ale.ejb.session.AleSession;
 import com.ibm.rfid.ale.ejb.session.AleSessionHome;
+import com.ibm.rfid.ale.ejb.session.AleSessionTest;
 import com.ibm.rfid.premises.app.access.ALEAccess;
 import com.ibm.rfid.premises.app.access.PremisesContext;
 
@@ -47,21 +45,14 @@ public class AleServletsTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        File dir = Files.createTempDirectory("ale").toFile();
-        File config = new File(dir, "AleConfig.xml");
-        try (FileOutputStream out = new FileOutputStream(config)) {
-            out.write(("<AleConfigElement engineID=\"ale1\"><RepositoryElement type=\"file\"><DirectoryElement>"
-                + dir.getPath() + "</DirectoryElement></RepositoryElement><LogicalReaderElement name=\"dock1\">"
-                + "<PhysicalReaderElement name=\"reader1\" antennaID=\"0\" protocol=\"UHF\"/>"
-                + "</LogicalReaderElement></AleConfigElement>").getBytes("UTF-8"));
-        }
-        System.setProperty("ALE_CONFIG_FILE", config.toURI().toString());
         server = new Server();
         server.start();
+        AleSessionTest.defineReaders();
     }
 
     @AfterClass
-    public static void stop() {
+    public static void stop() throws Exception {
+        AleSessionTest.undefineSpecs();
         server.stop();
     }
 

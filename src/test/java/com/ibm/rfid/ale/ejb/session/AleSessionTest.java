@@ -57,6 +57,11 @@ public class AleSessionTest {
     public static void start() throws Exception {
         server = new Server();
         server.start();
+        defineReaders();
+    }
+
+    /** Locations dock1 and door1 with the readers reader1 and reader2, through the admin beans. */
+    public static void defineReaders() throws Exception {
         ReaderAdmin readers = MainServiceLocator.singleton().getReaderAdmin();
         readers.createReaderType("Gen2", "Acme", "R400", "portal reader");
         for (String[] r : new String[][] { { "dock1", "reader1" }, { "door1", "reader2" } }) {
@@ -77,11 +82,15 @@ public class AleSessionTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        // the engine keeps its specs in its repository folder: none is left for the next run
+        undefineSpecs();
+        server.stop();
+    }
+
+    /** The engine keeps its specs in its repository folder: none is left for the next run. */
+    public static void undefineSpecs() throws Exception {
         AleSession ale = home().create();
         for (String spec : ale.getECSpecNames())
             ale.undefine(spec);
-        server.stop();
     }
 
     private static AleSessionHome home() throws Exception {

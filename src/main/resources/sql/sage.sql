@@ -372,17 +372,17 @@ CREATE SEQUENCE IF NOT EXISTS SAGE.Assets_sequence;
 CREATE SEQUENCE IF NOT EXISTS SAGE.AssetTypes_sequence;
 CREATE SEQUENCE IF NOT EXISTS SAGE.AssetTypeProps_sequence;
 CREATE SEQUENCE IF NOT EXISTS SAGE.AssetDataTypes_sequence;
-CREATE TABLE IF NOT EXISTS SAGE.AssetTypePropertyDataTypes ("AssetTypePropTypeId" INTEGER, "AssetTypePropTypeName" VARCHAR(254));
-CREATE TABLE IF NOT EXISTS SAGE.AssetTypes ("AssetTypeId" INTEGER, "AssetTypeName" VARCHAR(254), "ParentTypeId" INTEGER, "Description" VARCHAR(1024), "UpdatedOn" TIMESTAMP, "UpdatedBy" INTEGER);
-CREATE TABLE IF NOT EXISTS SAGE.AssetTypeProperties ("AssetTypePropertyId" INTEGER, "AssetTypeId" INTEGER, "AssetTypePropertyName" VARCHAR(254), "AssetTypePropTypeId" INTEGER, "MinLength" INTEGER, "MaxLength" INTEGER, "IsMandatory" INTEGER, "IsPrimaryIdentifier" INTEGER, "IsInstanceProperty" INTEGER DEFAULT 1, "UpdatedOn" TIMESTAMP, "UpdatedBy" INTEGER);
-CREATE TABLE IF NOT EXISTS SAGE.AssetTypePropertiesDefaults ("AssetTypePropertyId" INTEGER, "AssetTypeId" INTEGER, "DefaultValue" VARCHAR(1024), "UpdatedOn" TIMESTAMP, "UpdatedBy" INTEGER);
-CREATE TABLE IF NOT EXISTS SAGE.Assets ("AssetId" INTEGER, "AssetTypeId" INTEGER, "ParentAssetId" INTEGER, "Description" VARCHAR(1024), "UpdatedBy" INTEGER, "UpdatedOn" TIMESTAMP);
-CREATE TABLE IF NOT EXISTS SAGE.AssetRfidTagIds ("AssetId" INTEGER, "RfidTagId" VARCHAR(254), "UpdatedOn" TIMESTAMP);
-CREATE TABLE IF NOT EXISTS SAGE.AssetProperties ("AssetId" INTEGER, "AssetTypePropertyId" INTEGER, "AssetPropertyValue" VARCHAR(1024), "UpdatedOn" TIMESTAMP);
+CREATE TABLE IF NOT EXISTS SAGE.AssetTypePropertyDataTypes (AssetTypePropTypeId INTEGER, AssetTypePropTypeName VARCHAR(254));
+CREATE TABLE IF NOT EXISTS SAGE.AssetTypes (AssetTypeId INTEGER, AssetTypeName VARCHAR(254), ParentTypeId INTEGER, Description VARCHAR(1024), UpdatedOn TIMESTAMP, UpdatedBy INTEGER);
+CREATE TABLE IF NOT EXISTS SAGE.AssetTypeProperties (AssetTypePropertyId INTEGER, AssetTypeId INTEGER, AssetTypePropertyName VARCHAR(254), AssetTypePropTypeId INTEGER, MinLength INTEGER, MaxLength INTEGER, IsMandatory INTEGER, IsPrimaryIdentifier INTEGER, IsInstanceProperty INTEGER DEFAULT 1, UpdatedOn TIMESTAMP, UpdatedBy INTEGER);
+CREATE TABLE IF NOT EXISTS SAGE.AssetTypePropertiesDefaults (AssetTypePropertyId INTEGER, AssetTypeId INTEGER, DefaultValue VARCHAR(1024), UpdatedOn TIMESTAMP, UpdatedBy INTEGER);
+CREATE TABLE IF NOT EXISTS SAGE.Assets (AssetId INTEGER, AssetTypeId INTEGER, ParentAssetId INTEGER, Description VARCHAR(1024), UpdatedBy INTEGER, UpdatedOn TIMESTAMP);
+CREATE TABLE IF NOT EXISTS SAGE.AssetRfidTagIds (AssetId INTEGER, RfidTagId VARCHAR(254), UpdatedOn TIMESTAMP);
+CREATE TABLE IF NOT EXISTS SAGE.AssetProperties (AssetId INTEGER, AssetTypePropertyId INTEGER, AssetPropertyValue VARCHAR(1024), UpdatedOn TIMESTAMP);
 -- The property data types that AssetApi checks values against by name.
-MERGE INTO SAGE.AssetTypePropertyDataTypes KEY ("AssetTypePropTypeId") VALUES (1, 'String');
-MERGE INTO SAGE.AssetTypePropertyDataTypes KEY ("AssetTypePropTypeId") VALUES (2, 'Integer');
-MERGE INTO SAGE.AssetTypePropertyDataTypes KEY ("AssetTypePropTypeId") VALUES (3, 'Date');
+MERGE INTO SAGE.AssetTypePropertyDataTypes KEY (AssetTypePropTypeId) VALUES (1, 'String');
+MERGE INTO SAGE.AssetTypePropertyDataTypes KEY (AssetTypePropTypeId) VALUES (2, 'Integer');
+MERGE INTO SAGE.AssetTypePropertyDataTypes KEY (AssetTypePropTypeId) VALUES (3, 'Date');
 
 -- The database ALE repository: the defined specs and their subscribers.
 CREATE TABLE IF NOT EXISTS SAGE.ALESPEC (

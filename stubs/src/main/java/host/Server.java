@@ -93,7 +93,7 @@ public class Server {
             root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
         }
         bindResources(root, cf);
-        container.setDataSource(dataSource);
+        container.setDataSource(Db2DataSource.of(dataSource));
         for (String tag : new String[] { "session", "entity", "message-driven" })
             for (Element e : elements(root, tag)) {
                 try {
@@ -144,7 +144,7 @@ public class Server {
         for (Element ref : elements(root, "resource-ref")) {
             String name = text(ref, "res-ref-name");
             String type = text(ref, "res-type");
-            Naming.bindName(name, type.startsWith("javax.jms") ? cf : dataSource);
+            Naming.bindName(name, type.startsWith("javax.jms") ? cf : Db2DataSource.of(dataSource));
         }
         for (Element ref : elements(root, "resource-env-ref")) {
             String name = text(ref, "resource-env-ref-name");

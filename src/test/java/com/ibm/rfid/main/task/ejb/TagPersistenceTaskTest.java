@@ -61,11 +61,13 @@ public class TagPersistenceTaskTest {
         server.stop();
     }
 
-    private static String read(String tagid, String location) {
+    /** A tag read, with the tag's field "lot" when one is given. */
+    private static String read(String tagid, String location, String... lot) {
         return "<ibmprem:ibm-premises-unified-format xmlns:ibmprem=\"http://www.vendor.example\">"
             + "<event type=\"tag_read\" location=\"" + location + "\" eventId=\"E-" + tagid + "\">"
             + "<rfid-tag-data tagid=\"" + tagid + "\" reader=\"R1\" antenna=\"1\" count=\"3\""
-            + " discovered=\"2006-05-01T10:00:00\"/></event></ibmprem:ibm-premises-unified-format>";
+            + " discovered=\"2006-05-01T10:00:00\">" + (lot.length > 0 ? "<rfid-tag-field name=\"lot\" value=\"" + lot[0] + "\"/>" : "")
+            + "</rfid-tag-data></event></ibmprem:ibm-premises-unified-format>";
     }
 
     private static String waitFor(String sql, String key) throws Exception {
@@ -97,6 +99,7 @@ public class TagPersistenceTaskTest {
         }
         TagAdmin tags = MainServiceLocator.singleton().getTagAdmin();
         assertEquals("the tags read within the site", 1, tags.getTagCount("sgtin", "Site1", "", ""));
+        assertEquals("a page of the tags read within the site", 1, tags.getTagsLike("1.2.3", "1", "10", "Site1", "", "").size());
         assertEquals(history, tags.getLastTagHistory("urn:epc:id:sgtin:1.2.3"));
     }
 
@@ -109,5 +112,24 @@ public class TagPersistenceTaskTest {
         assertEquals("repeat", 1, session.processTag(read, 0, null, "Dock1", "E2"));
         assertEquals("reader elsewhere", 2, session.processTag(read, 0, null, "Site1", "E3"));
         assertEquals("urn:epc:id:sgtin:4.5.6", waitFor("SELECT TAGID FROM SAGE.TAG WHERE TAGID = ?", "urn:epc:id:sgtin:4.5.6"));
+    }
+
+    @Test
+    public void repeatedTagWithAChangedFieldHasItUpdated() throws Exception {
+        String lot = "SELECT VALUE1 FROM SAGE.TAGEXTENSION WHERE TAG_TAGID = ?";
+        TaskProcessingChannel channel = ((TaskProcessingChannelHome) new InitialContext()
+            .lookup("ejb/com/ibm/rfid/ejb/outputchannel/session/special/TaskProcessingChannelHome")).create();
+        channel.send("TagPersistenceTask_tag_read", read("urn:epc:id:sgtin:7.7.7", "Dock1", "L-1"));
+        channel.send("TagPersistenceTask_tag_read", read("urn:epc:id:sgtin:7.7.7", "Dock1", "L-2"));
+        String value = null;
+        for (long end = System.currentTimeMillis() + 10000; !"L-2".equals(value) && System.currentTimeMillis() < end; Thread.sleep(100))
+            value = waitFor(lot, "urn:epc:id:sgtin:7.7.7");
+        assertEquals("through the task", "L-2", value);
+
+        TagSession session = ((TagSessionHome) new InitialContext()
+            .lookup("ejb/com/ibm/rfid/main/model/ejb/session/TagSessionHome")).create();
+        session.processTag(read("urn:epc:id:sgtin:8.8.8", "Dock1", "L-1"), 0, null, "Dock1", "E4");
+        assertEquals("repeat", 1, session.processTag(read("urn:epc:id:sgtin:8.8.8", "Dock1", "L-2"), 0, null, "Dock1", "E5"));
+        assertEquals("through the tag session", "L-2", waitFor(lot, "urn:epc:id:sgtin:8.8.8"));
     }
 }

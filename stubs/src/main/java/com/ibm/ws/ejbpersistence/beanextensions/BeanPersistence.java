@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import javax.ejb.DuplicateKeyException;
 import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
@@ -145,6 +146,18 @@ public final class BeanPersistence {
 
     void run(String name, IndexedRecord input) {
         execute(spec(name), input);
+    }
+
+    /** Inserts the row of a create; a row of that key already there is a DuplicateKeyException, as the EJB contract says. */
+    void create(IndexedRecord input) throws DuplicateKeyException {
+        try {
+            run("Create", input);
+        } catch (EJBException e) {
+            for (Throwable t = e.getCausedByException(); t != null; t = t.getCause())
+                if (t instanceof SQLException && "23505".equals(((SQLException) t).getSQLState()))
+                    throw new DuplicateKeyException(home.getName() + ": " + t.getMessage());
+            throw e;
+        }
     }
 
     private List rows(Record r) {

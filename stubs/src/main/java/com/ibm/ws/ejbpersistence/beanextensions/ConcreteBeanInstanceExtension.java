@@ -7,6 +7,7 @@ package com.ibm.ws.ejbpersistence.beanextensions;
 import java.rmi.RemoteException;
 import java.util.BitSet;
 
+import javax.ejb.DuplicateKeyException;
 import javax.ejb.EJBException;
 import javax.ejb.EnterpriseBean;
 import javax.ejb.EntityBean;
@@ -116,12 +117,12 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
     }
 
     /** Inserts the row, with what ejbPostCreate set on the relationships. */
-    public void ejbPostCreate() {
+    public void ejbPostCreate() throws DuplicateKeyException {
         if (bean instanceof ConcreteBeanWithForwardLink)
             ((ConcreteBeanWithForwardLink) bean).refreshForeignKey();
         IndexedRecord rec = new PMRecord("Create");
         persistence().injector.ejbCreate(bean, rec);
-        persistence().run("Create", rec);
+        persistence().create(rec);
         dirty.clear();
     }
 

@@ -5,15 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-
 import javax.naming.InitialContext;
 
-import org.h2.tools.RunScript;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,18 +30,6 @@ public class EPCConfigMgrTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        try (Connection c = DriverManager.getConnection(Server.DATABASE_URL); Reader schema = new InputStreamReader(EPCConfigMgrTest.class.getClassLoader().getResourceAsStream(Server.SCHEMA))) {
-            RunScript.execute(c, schema);
-            PreparedStatement input = c.prepareStatement("INSERT INTO SAGE.EPCINPUTTYPE (NAME, ENCODINGTYPE) VALUES (?, ?)");
-            PreparedStatement encoding = c.prepareStatement("INSERT INTO SAGE.EPCENCODINGTYPE (NAME) VALUES (?)");
-            for (String[] type : new String[][] { { "GTIN14", "sgtin-96" }, { "SSCC18", "sscc-96" } }) {
-                input.setString(1, type[0]);
-                input.setString(2, type[1]);
-                input.executeUpdate();
-                encoding.setString(1, type[1]);
-                encoding.executeUpdate();
-            }
-        }
         server = new Server();
         server.start();
         config = ((EPCConfigMgrHome) new InitialContext().lookup("ejb/com/ibm/rfid/epc/config/session/EPCConfigMgrHome")).create();
@@ -64,7 +45,7 @@ public class EPCConfigMgrTest {
         assertTrue(config.validateInputTypeEncodingType("GTIN14", "sgtin-96"));
         assertFalse(config.validateInputTypeEncodingType("GTIN14", "sscc-96"));
         assertTrue(config.validateEncodingType("sscc-96"));
-        assertFalse(config.validateInputType("GRAI"));
+        assertFalse(config.validateInputType("ISBN"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.rfid.main.ejb.session.dto.AbstractObjClassMetaDataDTO;
 import com.ibm.rfid.main.model.ejb.session.ReaderSesion;
 import com.ibm.rfid.main.model.ejb.session.ReaderSesionHome;
 import com.ibm.rfid.main.util.MainServiceLocator;
@@ -106,5 +107,15 @@ public class AdminSessionsTest {
         assertEquals(null, tasks.getTaskDetail("Alarm").get("Task Channel"));
         tasks.deleteTask("Alarm");
         assertTrue(tasks.getAllTaskIds().isEmpty());
+    }
+
+    @Test
+    public void metadataOfAnEntityTypeIsReadBackWithTheType() throws Exception {
+        AbstractObjClassAdmin types = MainServiceLocator.singleton().getAbstractObjClassAdmin();
+        types.createEntityMetaData("LocationType", "zone", "inbound", "zone of the location");
+        AbstractObjClassMetaDataDTO zone = (AbstractObjClassMetaDataDTO) types.findByAbstractObjClassName("LocationType")
+            .getAbstractobjclass_metadata().iterator().next();
+        assertEquals("zone", zone.getAttributename());
+        assertEquals("inbound", zone.getAttributevalue());
     }
 }

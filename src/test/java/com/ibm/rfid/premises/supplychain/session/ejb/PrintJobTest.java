@@ -45,9 +45,7 @@ public class PrintJobTest {
                 { "INSERT INTO SAGE.PRINTER (PRINTER_ID, LOCATIONID) VALUES (?, ?)", "P1", "dock7" },
                 { "INSERT INTO SAGE.DEVICE (DEVICE_ID, LOCATION_ID, INSTANCE_NAME, DEVICE_NAME) VALUES (?, ?, ?, ?)", "P1", "dock7", "printers", "Zebra 1" },
                 { "INSERT INTO SAGE.ENTITYTYPEINSTANCE (INSTANCE_NAME, ENTITY_TYPE_NAME, ENTITY_CATEGORY) VALUES (?, ?, ?)", "printers", "GenericPrinter", "Device" },
-                { "INSERT INTO SAGE.OBJECTINSTANCEMETADATA (OBJECT_INSTANCE_NAME, ATTRNAME, ATTRVALUE) VALUES (?, ?, ?)", "P1", "Print XML Location URL", "file://" + labels.getPath() },
-                { "INSERT INTO SAGE.EPCINPUTTYPE (NAME, ENCODINGTYPE) VALUES (?, ?)", "GTIN14", "sgtin-96" },
-                { "INSERT INTO SAGE.EPCENCODINGTYPE (NAME) VALUES (?)", "sgtin-96" } };
+                { "INSERT INTO SAGE.OBJECTINSTANCEMETADATA (OBJECT_INSTANCE_NAME, ATTRNAME, ATTRVALUE) VALUES (?, ?, ?)", "P1", "Print XML Location URL", "file://" + labels.getPath() } };
             for (String[] row : rows) {
                 PreparedStatement ps = c.prepareStatement(row[0]);
                 for (int i = 1; i < row.length; i++)

@@ -261,6 +261,9 @@ CREATE TABLE IF NOT EXISTS SAGE.ENTITYTYPE (
     DESCRIPTION VARCHAR(254),
     PRIMARY KEY (ENTITY_TYPE_NAME)
 );
+-- The entity types that the code names (no bean creates them).
+MERGE INTO SAGE.ENTITYTYPE (ENTITY_TYPE_NAME) KEY (ENTITY_TYPE_NAME)
+    VALUES ('ControllerType'), ('DeviceType'), ('LocationType'), ('TaskAgentType');
 
 CREATE TABLE IF NOT EXISTS SAGE.ENTITYTYPEINSTANCE (
     INSTANCE_NAME VARCHAR(254) NOT NULL,
@@ -335,6 +338,16 @@ CREATE TABLE IF NOT EXISTS SAGE.MQCHANNELCONFIG ("CHANNELID" VARCHAR(254), "QMAN
 CREATE TABLE IF NOT EXISTS SAGE.EPCCOMPANYPREFIXINDEX ("COMPANYPREFIXINDEX" VARCHAR(254), "COMPANYPREFIX" VARCHAR(254), "LASTUPDATE" TIMESTAMP);
 CREATE TABLE IF NOT EXISTS SAGE.EPCENCODINGTYPE ("NAME" VARCHAR(254), "DESCRIPTION" VARCHAR(254));
 CREATE TABLE IF NOT EXISTS SAGE.EPCINPUTTYPE ("NAME" VARCHAR(254), "ENCODINGTYPE" VARCHAR(254), "DESCRIPTION" VARCHAR(254));
+-- The encoding types that the tag data classes implement, and the input types that the data
+-- handlers implement, each with the encodings of the EPC scheme it gives (no bean creates them).
+MERGE INTO SAGE.EPCENCODINGTYPE (NAME) KEY (NAME) VALUES ('sgtin-64'), ('sgtin-96'), ('sgtin-198'),
+    ('sscc-64'), ('sscc-96'), ('sgln-64'), ('sgln-96'), ('sgln-195'), ('grai-64'), ('grai-96'), ('grai-170'),
+    ('giai-64'), ('giai-96'), ('giai-202'), ('gid-96'), ('usdod-64'), ('usdod-96');
+MERGE INTO SAGE.EPCINPUTTYPE (NAME, ENCODINGTYPE) KEY (NAME, ENCODINGTYPE) VALUES ('GTIN14', 'sgtin-64'),
+    ('GTIN14', 'sgtin-96'), ('GTIN14', 'sgtin-198'), ('NDC10', 'sgtin-64'), ('NDC10', 'sgtin-96'), ('NDC10', 'sgtin-198'),
+    ('SSCC18', 'sscc-64'), ('SSCC18', 'sscc-96'), ('GLN', 'sgln-64'), ('GLN', 'sgln-96'), ('GLN', 'sgln-195'),
+    ('GRAI', 'grai-64'), ('GRAI', 'grai-96'), ('GRAI', 'grai-170'), ('GIAI', 'giai-64'), ('GIAI', 'giai-96'),
+    ('GIAI', 'giai-202'), ('GID', 'gid-96'), ('DOD', 'usdod-64'), ('DOD', 'usdod-96');
 CREATE TABLE IF NOT EXISTS SAGE.EPCSERIALNUMBER ("UNSERIALIZEDPUREID" VARCHAR(254), "DISCRIMINATOR" VARCHAR(254), "STARTRANGE" BIGINT, "ENDRANGE" BIGINT, "INCREMENT" INTEGER, "CURRENT_SERIAL" BIGINT, "DESCRIPTION" VARCHAR(254), "PREVIOUSRANGES" VARCHAR(254));
 CREATE TABLE IF NOT EXISTS SAGE.PRINTDATA ("EPCTAGDATA" VARCHAR(254), "EPCURN" VARCHAR(254), "INPUT" VARCHAR(254), "STATUS" VARCHAR(254), "PRINTJOBS_JOB_ID" VARCHAR(254));
 CREATE TABLE IF NOT EXISTS SAGE.PRINTJOBS ("JOB_ID" VARCHAR(254), "BUSINESS_REF_ID" VARCHAR(254), "JOB_DESCRIPTION" VARCHAR(254), "STATUS" VARCHAR(254), "JOB_XML" CLOB);
@@ -372,17 +385,17 @@ CREATE SEQUENCE IF NOT EXISTS SAGE.Assets_sequence;
 CREATE SEQUENCE IF NOT EXISTS SAGE.AssetTypes_sequence;
 CREATE SEQUENCE IF NOT EXISTS SAGE.AssetTypeProps_sequence;
 CREATE SEQUENCE IF NOT EXISTS SAGE.AssetDataTypes_sequence;
-CREATE TABLE IF NOT EXISTS SAGE.AssetTypePropertyDataTypes ("AssetTypePropTypeId" INTEGER, "AssetTypePropTypeName" VARCHAR(254));
-CREATE TABLE IF NOT EXISTS SAGE.AssetTypes ("AssetTypeId" INTEGER, "AssetTypeName" VARCHAR(254), "ParentTypeId" INTEGER, "Description" VARCHAR(1024), "UpdatedOn" TIMESTAMP, "UpdatedBy" INTEGER);
-CREATE TABLE IF NOT EXISTS SAGE.AssetTypeProperties ("AssetTypePropertyId" INTEGER, "AssetTypeId" INTEGER, "AssetTypePropertyName" VARCHAR(254), "AssetTypePropTypeId" INTEGER, "MinLength" INTEGER, "MaxLength" INTEGER, "IsMandatory" INTEGER, "IsPrimaryIdentifier" INTEGER, "IsInstanceProperty" INTEGER DEFAULT 1, "UpdatedOn" TIMESTAMP, "UpdatedBy" INTEGER);
-CREATE TABLE IF NOT EXISTS SAGE.AssetTypePropertiesDefaults ("AssetTypePropertyId" INTEGER, "AssetTypeId" INTEGER, "DefaultValue" VARCHAR(1024), "UpdatedOn" TIMESTAMP, "UpdatedBy" INTEGER);
-CREATE TABLE IF NOT EXISTS SAGE.Assets ("AssetId" INTEGER, "AssetTypeId" INTEGER, "ParentAssetId" INTEGER, "Description" VARCHAR(1024), "UpdatedBy" INTEGER, "UpdatedOn" TIMESTAMP);
-CREATE TABLE IF NOT EXISTS SAGE.AssetRfidTagIds ("AssetId" INTEGER, "RfidTagId" VARCHAR(254), "UpdatedOn" TIMESTAMP);
-CREATE TABLE IF NOT EXISTS SAGE.AssetProperties ("AssetId" INTEGER, "AssetTypePropertyId" INTEGER, "AssetPropertyValue" VARCHAR(1024), "UpdatedOn" TIMESTAMP);
+CREATE TABLE IF NOT EXISTS SAGE.AssetTypePropertyDataTypes (AssetTypePropTypeId INTEGER, AssetTypePropTypeName VARCHAR(254));
+CREATE TABLE IF NOT EXISTS SAGE.AssetTypes (AssetTypeId INTEGER, AssetTypeName VARCHAR(254), ParentTypeId INTEGER, Description VARCHAR(1024), UpdatedOn TIMESTAMP, UpdatedBy INTEGER);
+CREATE TABLE IF NOT EXISTS SAGE.AssetTypeProperties (AssetTypePropertyId INTEGER, AssetTypeId INTEGER, AssetTypePropertyName VARCHAR(254), AssetTypePropTypeId INTEGER, MinLength INTEGER, MaxLength INTEGER, IsMandatory INTEGER, IsPrimaryIdentifier INTEGER, IsInstanceProperty INTEGER DEFAULT 1, UpdatedOn TIMESTAMP, UpdatedBy INTEGER);
+CREATE TABLE IF NOT EXISTS SAGE.AssetTypePropertiesDefaults (AssetTypePropertyId INTEGER, AssetTypeId INTEGER, DefaultValue VARCHAR(1024), UpdatedOn TIMESTAMP, UpdatedBy INTEGER);
+CREATE TABLE IF NOT EXISTS SAGE.Assets (AssetId INTEGER, AssetTypeId INTEGER, ParentAssetId INTEGER, Description VARCHAR(1024), UpdatedBy INTEGER, UpdatedOn TIMESTAMP);
+CREATE TABLE IF NOT EXISTS SAGE.AssetRfidTagIds (AssetId INTEGER, RfidTagId VARCHAR(254), UpdatedOn TIMESTAMP);
+CREATE TABLE IF NOT EXISTS SAGE.AssetProperties (AssetId INTEGER, AssetTypePropertyId INTEGER, AssetPropertyValue VARCHAR(1024), UpdatedOn TIMESTAMP);
 -- The property data types that AssetApi checks values against by name.
-MERGE INTO SAGE.AssetTypePropertyDataTypes KEY ("AssetTypePropTypeId") VALUES (1, 'String');
-MERGE INTO SAGE.AssetTypePropertyDataTypes KEY ("AssetTypePropTypeId") VALUES (2, 'Integer');
-MERGE INTO SAGE.AssetTypePropertyDataTypes KEY ("AssetTypePropTypeId") VALUES (3, 'Date');
+MERGE INTO SAGE.AssetTypePropertyDataTypes KEY (AssetTypePropTypeId) VALUES (1, 'String');
+MERGE INTO SAGE.AssetTypePropertyDataTypes KEY (AssetTypePropTypeId) VALUES (2, 'Integer');
+MERGE INTO SAGE.AssetTypePropertyDataTypes KEY (AssetTypePropTypeId) VALUES (3, 'Date');
 
 -- The database ALE repository: the defined specs and their subscribers.
 CREATE TABLE IF NOT EXISTS SAGE.ALESPEC (

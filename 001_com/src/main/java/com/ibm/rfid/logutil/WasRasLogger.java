@@ -35,7 +35,7 @@ public class WasRasLogger
 	 * Trace type miscellaneous data - used for debug.
 	 */
 	public static final long TRACE_TYPE_MISC_DATA = 16L;
-	private static WasRasLogger mySingleton;
+	private static volatile WasRasLogger mySingleton;
 
 	/**
 	 * Writes the given exception to the message logger.
@@ -113,8 +113,8 @@ public class WasRasLogger
 	public static WasRasLogger singleton()
 	{
 		// Double-checked creation: the unsynchronized check avoids locking on every call, and the
-		// check repeated under the lock keeps two threads from both constructing. The field is not
-		// volatile.
+		// check repeated under the lock keeps two threads from both constructing. The field is
+		// volatile so other threads see only a fully constructed instance.
 		if(mySingleton == null)
 		{
 			Class c = loggerClass;

@@ -66,17 +66,16 @@ public class EjbLocator {
     public static final String DEVICESTATUS_HOME = "ejb/com/ibm/premises/query/session/StatusAdminHome";
     public static final String DEVICECOMMANDS_HOME = "ejb/com/ibm/premises/commands/session/DeviceCommandsAdminHome";
     /**
-     * Names under java:comp/env resolve in the environment of the component making the first
-     * lookup. Because results are cached in a shared static map, later callers get that same
-     * object.
+     * Names under java:comp/env resolve in the environment of the component making the lookup,
+     * so they are looked up on every call.
      */
     public static final String STATUSLOCAL_HOME = "java:comp/env/ejb/Status";
     public static final String PROFILE_SESSION_HOME = "ejb/profiler/ProfileSessionHome";
     public static final String TAGCOMMISSIONING_HOME = "ejb/com/ibm/premises/query/session/TagCommissioningAdminHome";
     public static final String TAGAPIADMIN_HOME = "ejb/com/ibm/premises/query/session/TagApiAdminHome";
     /**
-     * This is also a java:comp/env name, so it depends on the first caller's ejb reference, unlike
-     * the global ejb/ names around it.
+     * This is also a java:comp/env name, so it depends on the calling component's ejb reference,
+     * unlike the global ejb/ names around it.
      */
     public static final String TAGHISTORY_HOME = "java:comp/env/ejb/com/ibm/rfid/main/ejb/session/TagHistoryHome";
     
@@ -102,7 +101,6 @@ public class EjbLocator {
     public static final String EPC_COMMAND_BEAN_HOME  = "ejb/com/ibm/premises/commands/session/EPCCommandsHome";
     
     // private static fields    
-    private static volatile StatusLocalHome statusLocalHome_;
     /**
      * This holds the single instance handed out by singleton(). It is volatile so a thread that
      * reads a non-null value sees a fully built locator.
@@ -145,7 +143,7 @@ public class EjbLocator {
 
     // Private Implementation
     
-    // Looks up a JNDI name once and caches the result
+    // Looks up a JNDI name once and caches the result; java:comp names are looked up each time
     private Object lookup(String name) throws NamingException{
         
        
@@ -161,9 +159,10 @@ public class EjbLocator {
            }
        }
        // A hit returns the object stored on an earlier lookup; JNDI is not consulted again for
-       // that name for the life of the class.
+       // that name for the life of the class. Component-relative java:comp names are always
+       // looked up, since they resolve in the calling component's environment.
        synchronized(jndiObjects){
-           if(jndiObjects.containsKey(name)){
+           if(!name.startsWith("java:comp/") && jndiObjects.containsKey(name)){
                return jndiObjects.get(name);
            }
        }
@@ -264,19 +263,12 @@ public class EjbLocator {
     
     
     /**
-     * Returns the Status local home, caching it after the first successful lookup and narrow. On
-     * failure nothing is stored and the next call tries again.
+     * Returns the Status local home. Its name is component-relative, so it is looked up on every
+     * call.
      */
     public StatusLocalHome getStatusLocalHome()
         throws Exception{
         
-        StatusLocalHome temp = statusLocalHome_;
-       
-        
-        if(temp == null){
-           
-           // The lookup runs only while the cached home is null. After that, this method never
-           // consults JNDI.
            Object objref = lookup(STATUSLOCAL_HOME);
            Class clazz = statusLocalHomeClass;
         
@@ -290,15 +282,7 @@ public class EjbLocator {
                 }
                 statusLocalHomeClass = clazz;
             }  
-            temp = (StatusLocalHome)PortableRemoteObject.narrow(objref, clazz);
-        
-        
-            // The home is published through the volatile field only after it is fully narrowed.
-            statusLocalHome_ = temp;
-            
-        }
-        
-        return temp;
+            return (StatusLocalHome)PortableRemoteObject.narrow(objref, clazz);
         
     }
     
@@ -667,7 +651,8 @@ public class EjbLocator {
     }
 
     /**
-     * Returns the cached local home. A local home is not an RMI-IIOP stub, so a direct cast is
+     * Returns the local home, looked up on each call since its name is component-relative. A
+     * local home is not an RMI-IIOP stub, so a direct cast is
      * used instead of narrow; a ClassCastException propagates if the bound object has another
      * type.
      */
@@ -683,7 +668,7 @@ public class EjbLocator {
     }
     
     /**
-     * Each call creates a new local AmitCommands bean from the cached home.
+     * Each call creates a new local AmitCommands bean from the home.
      */
     public AmitCommandsLocal getAmitCommandsLocal() throws Exception{
         return getAmitCommandsLocalHome().create();

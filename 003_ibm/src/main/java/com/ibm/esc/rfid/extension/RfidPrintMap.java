@@ -83,10 +83,11 @@ public class RfidPrintMap extends Hashtable implements Serializable {
 	 * @param objectIdentifier.
 	 */
 	public void setObjectIdentifier(String objectIdentifier) {
-		// Only CASE, PALLET, INNER_PACK and OTHER are accepted; ITEM is not, even though
-		// OBJECT_IDENTIFIER_ITEM is declared above. Any other name throws a bare RuntimeException
+		// Only CASE, PALLET, ITEM, INNER_PACK and OTHER are accepted.
+		// Any other name throws a bare RuntimeException
 		// and keeps the old value. A null argument throws NullPointerException from equals.
 		if(objectIdentifier.equals(TagTypeFlagEnum.CASE.getName()) || objectIdentifier.equals(TagTypeFlagEnum.PALLET.getName()) ||
+				objectIdentifier.equals(TagTypeFlagEnum.ITEM.getName()) ||
 				objectIdentifier.equals(TagTypeFlagEnum.INNER_PACK.getName()) || objectIdentifier.equals(TagTypeFlagEnum.OTHER.getName()))
 			this.objectIdentifier = objectIdentifier;
 		else

@@ -838,7 +838,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 
     /**
      * Publishes to the channels cached for the exact type. On a miss it asks the admin service per
-     * type, sends to each channel and caches the ids that sent successfully. No wildcard template
+     * type, caches each channel id and then sends to it. No wildcard template
      * matching is done here.
      */
     private void publishToChannels(java.lang.String type,
@@ -855,9 +855,6 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             while (iterator.hasNext()) {
                 key = (String) iterator.next();
                 try {
-                    ESLocator.singleton().getOutputChannelRouter().send(
-                            key,
-                            message);
                     ArrayList list1 = (ArrayList) events_channels.get(type);
                     if (list1 != null && list1.size() > 0) {
                         list1.add(key);
@@ -867,6 +864,9 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                         list2.add(key);
                         events_channels.put(type, list2);
                     }
+                    ESLocator.singleton().getOutputChannelRouter().send(
+                            key,
+                            message);
                 } catch (Exception exception) {
                     EventServiceLogger
                             .singleton()
@@ -922,12 +922,9 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                     channelId = (String) iterator.next();
                     try {
 
-                        ESLocator.singleton().getOutputChannelRouter().send(
-                                channelId,
-                                message, properties);
                         // Appending to the cached list for the template means the next publish for
-                        // this type goes through the cached branch. A failed send skips the cache
-                        // update, so that channel is fetched again next time.
+                        // this type goes through the cached branch. The message is sent once to the
+                        // whole channel list below.
                         ArrayList list1 = (ArrayList) events_channels.get(type);
                         if (list1 != null && list1.size() > 0) {
                             list1.add(channelId);
@@ -956,9 +953,8 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                                 exception);
                     }
                 }
-                // After sending to each channel individually above, the whole channel list is sent
-                // again through the string-format publisher. So each successfully sent channel
-                // receives the message twice on a cache miss.
+                // The whole channel list is then sent through the string-format publisher, so
+                // each channel receives the message once on a cache miss.
                 if ((channels != null) & (!channels.isEmpty()))
                     this.publishToChannels(channels, message, properties, STRING);
             } else {
@@ -1069,16 +1065,20 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             else
                 targetList.add(targetID);
           
+            Hashtable baseProperties = new Hashtable(properties);
             Iterator childItr = targetList.iterator();
             while(childItr.hasNext()){
             	String currentTargetID = (String)childItr.next();
+            	properties.clear();
+            	properties.putAll(baseProperties);
 	            // Runs at most twice. On the first miss the whole cache is reloaded and the lookup
-	            // retried; on the second miss it only traces. Once set, the properties keep the
-	            // last found controller for later targets that find none, since the same Hashtable
-	            // is reused across the loop.
+	            // retried; on the second miss it only traces. Each target starts from the
+	            // properties as passed in, so a target that finds none carries no controller
+	            // from an earlier target.
 	            for (int i = 0; i < 2; i++) {
 	                // get the controller, only log message if it's not DC
-	                String controller = getControllerFromCache(currentTargetID, trgtType);
+	                String controller = getControllerFromCache(location_alias.containsKey(currentTargetID)
+	                        ? (String) location_alias.get(currentTargetID) : currentTargetID, trgtType);
 	                if (controller != null) {
 	                    // Example: controller C1 gives a target of
 	                    // "C1/dccontroller/generic/event/to/datacapture".
@@ -1217,34 +1217,34 @@ public class EventServiceBean implements javax.ejb.SessionBean {
     }
 
     /**
-     * Sends to each channel id in order. The first failure stops the loop and logs only the id
-     * that failed, so later channels in the list receive nothing.
+     * Sends to each channel id in order. A failure logs the id that failed, and the remaining
+     * channels in the list are still sent to.
      */
     private void publishToChannels(ArrayList list, java.lang.String message)
             throws Exception {
         String channelId = null;
-        try {
-            for (int x = 0; x < list.size(); x++) {
+        for (int x = 0; x < list.size(); x++) {
+            try {
                 channelId = (String) list.get(x);
                 ESLocator.singleton().getOutputChannelRouter().send(
                         channelId,
                         message);
+            } catch (Exception exception) {
+                EventServiceLogger
+                        .singleton()
+                        .message(
+                                4L,
+                                this,
+                                "publishToChannels",
+                                "EVENT.SERVICE.0001",
+                                new Object[] { message, channelId,
+                                        exception.getMessage() });
+                EventServiceLogger.singleton().traceException(
+                        8192L,
+                        this,
+                        "publishToChannels",
+                        exception);
             }
-        } catch (Exception exception) {
-            EventServiceLogger
-                    .singleton()
-                    .message(
-                            4L,
-                            this,
-                            "publishToChannels",
-                            "EVENT.SERVICE.0001",
-                            new Object[] { message, channelId,
-                                    exception.getMessage() });
-            EventServiceLogger.singleton().traceException(
-                    8192L,
-                    this,
-                    "publishToChannels",
-                    exception);
         }
     }
 
@@ -1512,7 +1512,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 
     /**
      * Loads every template id and its channel ids straight from SAGE.EVENTTEMPLATE and
-     * SAGE.CHANNELTEMPLATE. Each reload appends to event_templates without clearing it, while
+     * SAGE.CHANNELTEMPLATE. Each reload adds only template ids not yet in event_templates, while
      * entries in events_channels are overwritten per template.
      */
     private synchronized void findAllChannelsJDBC() throws Exception {
@@ -1534,7 +1534,8 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             while (res.next()) {
                 eventID = res.getString("EVENTID");
                 // get all the channels
-                event_templates.add(eventID);
+                if (!event_templates.contains(eventID))
+                    event_templates.add(eventID);
                 PreparedStatement pstmt =
                     con.prepareStatement(
                         "SELECT * FROM SAGE.CHANNELTEMPLATE WHERE EVENTID=?");
@@ -1555,6 +1556,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             stmt.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             // Closing the connection is expected to release the statements and result sets still
             // open if the loop threw.

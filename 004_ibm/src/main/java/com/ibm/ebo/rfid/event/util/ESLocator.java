@@ -319,7 +319,7 @@ public class ESLocator
 
 		if (temp == null)
 		{
-			temp = (OutputChannelRouterHome) getRemoteObject(OUTPUT);
+			temp = (OutputChannelRouterHome) PortableRemoteObject.narrow(getRemoteObject(OUTPUT), OutputChannelRouterHome.class);
 
 			routerHome = temp;
 		}

@@ -524,6 +524,7 @@ public class ConfigValidator_Phase2
 					InvalidAssociationException ara = new InvalidAssociationException();
 					ara.setMainsystemobjname(controllerid);
 					ara.setSubsystemobjname(locationid);
+					throw ara;
 				}
 			}
 		}
@@ -804,7 +805,7 @@ public class ConfigValidator_Phase2
 								controllerid = trim(controller[k].getControlleridprefix())+controllerid;
 								
 								ControllerLocations controllerlocs=controller[k].getControllerLocations();
-								String[] locs=controllerlocs.getLocationid();
+								String[] locs=(controllerlocs!=null)?controllerlocs.getLocationid():null;
 								if (locs!=null)
 								{
 									for (int j=0;j<locs.length;j++)

@@ -110,9 +110,9 @@ public AbstractObjClassDTO findByAbstractObjClassName(String abstractObjClassNam
 			 abstractObjClassMetadata.setAttributename(entityTypeMetadata.getAttrName());
 			 abstractObjClassMetadata.setAttributedescription(entityTypeMetadata.getAttrDescription());
 			 abstractObjClassMetadata.setAttributevalue(entityTypeMetadata.getAttrValue());
-			 // Metadata is keyed by its description, not its name, so the list comes back sorted
-			 // by description, and entries that share a description keep only the last one read.
-			 metaData.put(abstractObjClassMetadata.getAttributedescription(), abstractObjClassMetadata);
+			 // Metadata is keyed by its attribute name, which is unique within the entity type, so
+			 // the list comes back sorted by name and every entry is kept.
+			 metaData.put(abstractObjClassMetadata.getAttributename(), abstractObjClassMetadata);
 	  }
 	}
 	abstractObjClass.setAbstractobjclass_metadata(new ArrayList(metaData.values()));

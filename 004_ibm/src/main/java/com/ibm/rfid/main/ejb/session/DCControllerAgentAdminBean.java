@@ -169,9 +169,12 @@ public class DCControllerAgentAdminBean implements SessionBean {
 			
 					//set the other values
 					dcControllerAgentLocal2.setProp_value(propvalue);
-					// The description is set to the property name, not to the DTO's description,
-					// and cardinality, type and flags are left unset here.
-					dcControllerAgentLocal2.setProp_description(dcControllerKey.getProp_name());
+					// The description, cardinality, type and flags are taken from the DTO.
+					dcControllerAgentLocal2.setProp_description(agentPropDTO.getPropdescription());
+					dcControllerAgentLocal2.setCardinality(agentPropDTO.getPropcardinality());
+					dcControllerAgentLocal2.setProp_type(agentPropDTO.getPropvaluetype());
+					dcControllerAgentLocal2.setIsRequired(agentPropDTO.isProprequired());
+					dcControllerAgentLocal2.setIsIncluded(agentPropDTO.isPropincluded());
 					dcControllerAgentLocal2.setEntitytypeinstance(entityTypeInstanceLocal);
 				}
 			}										

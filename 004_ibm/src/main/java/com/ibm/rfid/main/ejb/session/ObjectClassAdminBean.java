@@ -109,10 +109,8 @@ public class ObjectClassAdminBean implements SessionBean {
 		EntityTypeInstanceLocal objectclassdb = MainServiceLocator.singleton().getEntityTypeInstanceLocalHome().create(objclassname);
 		
 		objectclassdb = unloadDTO(objclass,objectclassdb);
-		// catName is not checked for null, so a DTO without a category throws a
-		// NullPointerException here. That happens after the instance has already been created and
-		// populated.
-		if (catName.equalsIgnoreCase("Printer") || catName.equalsIgnoreCase("Logical Printer")) {
+		// A DTO without a category name creates no printer type.
+		if ("Printer".equalsIgnoreCase(catName) || "Logical Printer".equalsIgnoreCase(catName)) {
 			PrinterAdmin printerAdmin = AdminServiceLocator.singleton().getPrinterAdminHome().create();
 			printerAdmin.createPrinterType(objclassname, "", "", "");
 		}
@@ -136,7 +134,7 @@ public class ObjectClassAdminBean implements SessionBean {
 		
 		// The update passes the logical-printer flag, while create and hardUpdate call
 		// createPrinterType with no flag.
-		if (catName.equalsIgnoreCase("Printer") || catName.equalsIgnoreCase("Logical Printer")) {
+		if ("Printer".equalsIgnoreCase(catName) || "Logical Printer".equalsIgnoreCase(catName)) {
 			PrinterAdmin printerAdmin = AdminServiceLocator.singleton().getPrinterAdminHome().create();
 			boolean isLogicalPrinter = "Logical Printer".equalsIgnoreCase(catName);
 			printerAdmin.updatePrinterType(objclassname, "", "", "", isLogicalPrinter);
@@ -162,7 +160,7 @@ public class ObjectClassAdminBean implements SessionBean {
 			objectclassdb = MainServiceLocator.singleton().getEntityTypeInstanceLocalHome().create(objclassname);
 		}
 		objectclassdb = unloadDTO(objclass,objectclassdb);
-		if (catName.equalsIgnoreCase("Printer") || catName.equalsIgnoreCase("Logical Printer")) {
+		if ("Printer".equalsIgnoreCase(catName) || "Logical Printer".equalsIgnoreCase(catName)) {
 			PrinterAdmin printerAdmin = AdminServiceLocator.singleton().getPrinterAdminHome().create();
 			printerAdmin.createPrinterType(objclassname, "", "", "");
 		}

@@ -91,6 +91,15 @@ public class ReaderAdminBean implements SessionBean {
             }
         } catch (FinderException e) {
             // no reader uses this user name
+            if (MainServiceLocator.singleton().getDeviceAdmin().isDeviceIdUsed(readerId)) {
+                throw new Exception(
+                        EventMainLogger
+                                .singleton()
+                                .formatMessage(
+                                        "IBMRFID_EVENT_MAIN_EXCEPTION_READER_USERNAME_IN_USE",
+                                        (String) readerProps.get("Reader User Name"),
+                                        readerId));
+            }
         }
 
         // The reader row is created before the type, location and antenna lookups. If one of those
@@ -286,15 +295,19 @@ public class ReaderAdminBean implements SessionBean {
     	Map readerDetails = null;
     	// Entries are added on first lookup and nothing in this class removes or refreshes them,
     	// so a reader changed through updateReader or deleteReader keeps its old details here. The
-    	// map is static and shared by every bean instance in the JVM, and the volatile keyword
-    	// covers only the field reference, not the map's contents.
-    	readerDetails = (Map)allReadersDetails.get(readerid);
+    	// map is static and shared by every bean instance in the JVM, so it is read and written
+    	// under its own lock.
+    	synchronized (allReadersDetails) {
+    		readerDetails = (Map)allReadersDetails.get(readerid);
+    	}
     	
     	// A miss calls getReaderDetails, which throws for a null id and raises a FinderException
     	// for an unknown one; failures are not cached, so the next call retries the lookup.
     	if(readerDetails == null){
     		readerDetails = getReaderDetails(readerid);
-    	    allReadersDetails.put(readerid, readerDetails);
+    	    synchronized (allReadersDetails) {
+    	    	allReadersDetails.put(readerid, readerDetails);
+    	    }
     	}
     	return readerDetails;
     	

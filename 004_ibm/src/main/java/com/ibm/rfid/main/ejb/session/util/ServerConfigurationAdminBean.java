@@ -840,6 +840,7 @@ public class ServerConfigurationAdminBean implements SessionBean {
       if (cmd.equalsIgnoreCase(DELETE)) {
         debug(methodname + ": deleting location: " + locationid);
         MainServiceLocator.singleton().getLocationAdmin().XMLdeleteLocation(locationid);
+        return;
       }
       // a location already in the parent chain means a cyclic hierarchy
       if (locfamilytree.contains(locationid)) {
@@ -2291,7 +2292,7 @@ public class ServerConfigurationAdminBean implements SessionBean {
     return objects;
   }
   /**
-   * Searches only requests whose type is not delete, comparing prefix+id case-insensitively for
+   * Searches only requests whose type is delete, comparing prefix+id case-insensitively for
    * the given type. Returns true if any such request lists the id.
    */
   private boolean isThereADeleteInDocument(String type, String name) {
@@ -2302,7 +2303,7 @@ public class ServerConfigurationAdminBean implements SessionBean {
     Request[] requestarry = allRequests.getRequest();
     if (requestarry != null) {
       for (int i = 0; i < requestarry.length; i++) {
-        if (!(requestarry[i].getType().equalsIgnoreCase(DELETE))) {
+        if (requestarry[i].getType().equalsIgnoreCase(DELETE)) {
           ServerConfigurations svrconfig = requestarry[i].getServerconfigurations();
           if (svrconfig != null) {
             if (type.equalsIgnoreCase(LOCATIONTYPE)) {
@@ -2355,7 +2356,7 @@ public class ServerConfigurationAdminBean implements SessionBean {
               }
             }
           }
-        } // end if not delete command for the section
+        } // end if delete command for the section
       }
     }
     debug("Leaving.... " + methodname + " parms: type:" + type + " name:" +

@@ -22,7 +22,7 @@ public class TagExtensionKey implements Serializable {
 	 * Create a primary key instance with the specified field value.
 	 */
 	public TagExtensionKey (String field) {
-		// Leaves tagid null, which equals, hashCode and the finders cannot handle.
+		// Leaves tagid null, which the finders cannot handle.
 		this.field = field;
 	}
 	
@@ -30,12 +30,11 @@ public class TagExtensionKey implements Serializable {
 	 * Determine if these keys are equal
 	 */
 	public boolean equals(Object otherKey) {
-		// Both fields are compared with equals, so a key with a null field or tagid throws
-		// NullPointerException here.
+		// Both fields are compared with equals; two null values of a field count as equal.
 		if (otherKey instanceof TagExtensionKey) {
 			TagExtensionKey o = (TagExtensionKey) otherKey;
-			if ((field.equals(o.field)) &&
-				(tagid.equals(o.tagid)))
+			if ((field == null ? o.field == null : field.equals(o.field)) &&
+				(tagid == null ? o.tagid == null : tagid.equals(o.tagid)))
 				return true;
 			else
 				return false;
@@ -44,9 +43,8 @@ public class TagExtensionKey implements Serializable {
 	}
 	
 	public int hashCode() {
-		// Sums the two string hashes; it throws NullPointerException if either part is null, as
-		// equals does.
-		return field.hashCode() + tagid.hashCode();
+		// Sums the two string hashes; a null part counts as zero.
+		return (field == null ? 0 : field.hashCode()) + (tagid == null ? 0 : tagid.hashCode());
 	}
 	
 	/**

@@ -25,8 +25,8 @@ public class ControllerBeanExtractor_a232ca04 extends AbstractEJBExtractor
         pkCols[0] = 1;
         setPrimaryKeyColumns(pkCols);
         
-        // Nine data columns are registered, though extractData reads only the first eight.
-        int[] dataCols = new int[9];
+        // Eight data columns are registered, matching the fields extractData reads.
+        int[] dataCols = new int[8];
         //   - PrimaryKey column CONTROLLER_ID.
         //   - Data for CMPField CONTROLLER_ID.
         dataCols[0] = 1;
@@ -44,8 +44,6 @@ public class ControllerBeanExtractor_a232ca04 extends AbstractEJBExtractor
         dataCols[6] = 7;
         //   - Data for CMPField ENTITY_TYPE_INSTANCE_NAME.
         dataCols[7] = 8;
-        // Column 9 is registered but has no CMP field read in extractData.
-        dataCols[8] = 9;
         // These positions must match the SELECT column order used to load Controller rows.
         setDataColumns(dataCols);
         

@@ -16,9 +16,8 @@ public class ControllerBeanExtractor_a232ca04 extends AbstractEJBExtractor{
         // column.
         int[] pkCols = { 1 };
         setPrimaryKeyColumns(pkCols);
-        // Nine data columns are declared, but extractData reads only the first eight; the ninth is
-        // never read here.
-        int[] dataCols = { 1,2,3,4,5,6,7,8,9 };
+        // Eight data columns are declared, one for each column that extractData reads.
+        int[] dataCols = { 1,2,3,4,5,6,7,8 };
         setDataColumns(dataCols);
     }
 
@@ -68,7 +67,7 @@ public class ControllerBeanExtractor_a232ca04 extends AbstractEJBExtractor{
     * @return The last column number used in a result collection row.
     */
     public int getChunkLength() {
-        // Eight matches the columns that extractData reads, not the nine that are declared.
+        // Eight matches the columns that extractData reads and the eight that are declared.
         return 8;
     }
 

@@ -44,6 +44,7 @@ public class TagPersistenceSessionBean implements SessionBean
 	public static final String DATASOURCE = "java:comp/env/jdbc/ibmrfidref";	
 	static final String CREATETAG = "INSERT INTO SAGE.TAG (TAGID, HISTORY, CONTAINER_TAGID) VALUES(?, ?, ?)";
 	static final String UPDATETAG = "UPDATE SAGE.TAG SET HISTORY = ? WHERE TAGID = ? AND CONTAINER_TAGID = ?";
+	static final String UPDATETAGNOCONTAINER = "UPDATE SAGE.TAG SET HISTORY = ? WHERE TAGID = ? AND CONTAINER_TAGID IS NULL";
 	static final String CREATETAGEXTENSION = "INSERT INTO SAGE.TAGEXTENSION (FIELD1, VALUE1, TAG_TAGID) VALUES(?, ?, ?)"; 
 	static final String UPDATETAGEXTENSION = "UPDATE SAGE.TAGEXTENSION  SET VALUE1 = ? WHERE FIELD1 = ? AND TAG_TAGID = ?";
 	static final String CREATEAGGREGATETAGEXTENSION = "INSERT INTO SAGE.AGGREGATETAGEXTENSION (EVENTID, NAME, VALUE1) VALUES(?, ?, ?)"; 
@@ -829,12 +830,13 @@ public class TagPersistenceSessionBean implements SessionBean
 		try
 		{
 			con = getDataSource().getConnection();
-			PreparedStatement ps = con.prepareStatement(UPDATETAG);
+			PreparedStatement ps = con.prepareStatement(container == null ? UPDATETAGNOCONTAINER : UPDATETAG);
 			// Parameter order follows UPDATETAG: history first, then tag id and container used in
 			// the WHERE clause.
 			ps.setString(1, history);
 			ps.setString(2, tagid);
-			ps.setString(3, container);
+			if (container != null)
+				ps.setString(3, container);
 			ps.executeUpdate();
 		}
 		catch(SQLException e)

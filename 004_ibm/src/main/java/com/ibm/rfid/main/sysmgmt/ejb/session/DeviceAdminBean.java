@@ -404,7 +404,7 @@ public class DeviceAdminBean implements SessionBean
 			if(objectid.startsWith("R")){
 				devicesdo.setCategoryname("reader");
 			}else{
-				if(objectid.startsWith("R")){
+				if(objectid.startsWith("P")){
 				devicesdo.setCategoryname("printer");
 				}else{
 					return;

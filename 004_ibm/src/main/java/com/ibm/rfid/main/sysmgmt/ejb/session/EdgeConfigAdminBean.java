@@ -788,7 +788,7 @@ public class EdgeConfigAdminBean implements SessionBean
         	String instanceName = null;
         	
 	        try {
-	            // The id is tried as a controller key first. Only a NoSuchEntityException sends it
+	            // The id is tried as a controller key first. Only a FinderException sends it
 	            // to the location branch. Any other failure is caught by the generic handler below
 	            // and ends with the default value.
 	            controller = MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey(id);
@@ -804,7 +804,7 @@ public class EdgeConfigAdminBean implements SessionBean
 	        			break;
 	        		}
 	        	}
-	        } catch (NoSuchEntityException ne) {
+	        } catch (FinderException ne) {
 	        	
 	        	// not controller identifier, should be location identifier
 	        	location = MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(id);

@@ -9,6 +9,7 @@ import com.ibm.rfid.main.util.MainServiceLocator;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
@@ -138,9 +139,16 @@ public class UpdateSiteAdminBean implements SessionBean {
      */
     public Collection findAll() throws Exception {
 
-        // Results are keyed by name so they come back sorted by name. Sites that share a name
-        // collapse into one entry, and the one found last wins.
-        Map dSdos = new TreeMap();
+        // Results are keyed by the SDO itself so they come back sorted by name, then by id. Sites
+        // that share a name, or have none, each keep their own entry.
+        Map dSdos = new TreeMap(new Comparator() {
+            public int compare(Object o1, Object o2) {
+                UpdateSiteSDO a = (UpdateSiteSDO) o1;
+                UpdateSiteSDO b = (UpdateSiteSDO) o2;
+                int c = compareNullable(a.getName(), b.getName());
+                return c != 0 ? c : compareNullable(a.getId(), b.getId());
+            }
+        });
         UpdateSiteLocalHome usHome = MainServiceLocator.singleton().getUpdateSiteLocalHome();
     
         Collection dsList = usHome.findAll();
@@ -156,13 +164,20 @@ public class UpdateSiteAdminBean implements SessionBean {
             sdo.setId(us.getId());
             sdo.setName(us.getName());
             sdo.setUrl(us.getUrl());
-            dSdos.put(sdo.getName(), sdo);
+            dSdos.put(sdo, sdo);
 
         }
 
         // The values are copied into an ArrayList, so the caller gets a list in name order that is
         // separate from the map.
         return new ArrayList(dSdos.values());
+    }
+
+    private static int compareNullable(String a, String b) {
+        if (a == null) {
+            return b == null ? 0 : -1;
+        }
+        return b == null ? 1 : a.compareTo(b);
     }
 
     /**

@@ -63,7 +63,9 @@ public class InitPackTypeTO implements Serializable {
         if(getChildren() != null) {
         	Iterator i = getChildren().iterator();
             while (i.hasNext()) {
-            	InitPackTypeTO child = (InitPackTypeTO)i.next();
+            	Object o = i.next();
+            	if(!(o instanceof InitPackTypeTO)) continue;
+            	InitPackTypeTO child = (InitPackTypeTO)o;
             	// Each child's subtree gets the caller's tabs prepended on top of its own deeper
             	// prefix, so indentation grows faster than depth. With a root call of "", a child
             	// line starts with one tab and a grandchild line with three.
@@ -208,7 +210,9 @@ public class InitPackTypeTO implements Serializable {
             Iterator i = children.iterator();
             InitPackTypeTO node;
             while(i.hasNext()) {
-                node = (InitPackTypeTO)i.next();
+                Object o = i.next();
+                if(!(o instanceof InitPackTypeTO)) continue;
+                node = (InitPackTypeTO)o;
                 if(node.getPackID().equals(id))
                     return true;
             }
@@ -490,8 +494,8 @@ public class InitPackTypeTO implements Serializable {
         strPacktype.append(" strActionType :");
         strPacktype.append((strActionType == null) ? "None" : strActionType.toString() );
         strPacktype.append(" parent :");
-        // Prints the full parent dump, which recurses up through every ancestor.
-        strPacktype.append((parent == null) ? "None" : parent.toString() );
+        // Prints only the parent's pack id.
+        strPacktype.append((parent == null) ? "None" : parent.getPackID() );
         strPacktype.append(" children :");
         strPacktype.append((children == null) ? "None" : children.toString() );
         return strPacktype.toString();

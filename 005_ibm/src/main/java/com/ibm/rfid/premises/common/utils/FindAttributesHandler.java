@@ -45,10 +45,10 @@ public class FindAttributesHandler extends DefaultHandler
 				}
 				else
 				{
-					// A matching element that has attributes but not the wanted one sets the list
-					// to null, and any later match then throws a NullPointerException.
+					// A matching element that has attributes but not the wanted one adds nothing
+					// and leaves the list as it is.
 					if(i==atts.getLength()-1)
-						out = null;
+						break;
 				}
 			}
 		}

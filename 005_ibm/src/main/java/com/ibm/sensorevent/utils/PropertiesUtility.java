@@ -420,14 +420,17 @@ public class PropertiesUtility {
 		}
 
 		String result = null;
+		Connection connection = null;
+		PreparedStatement ps = null;
+		ResultSet rs = null;
         try {
-    		Connection connection = DBUtils.getDataSource().getConnection();
-            PreparedStatement ps = connection.prepareStatement(FIND_PROPERTY);
+    		connection = DBUtils.getDataSource().getConnection();
+            ps = connection.prepareStatement(FIND_PROPERTY);
 
 			ps.setString(1, agentname);
 			ps.setString(2, propertyName);
 
-			ResultSet rs = ps.executeQuery();
+			rs = ps.executeQuery();
 			// When several rows match, the last one read is returned.
 			while (rs.next()) {
 				result = rs.getString(1);
@@ -438,6 +441,8 @@ public class PropertiesUtility {
 			connection.close();
         } catch (Exception e) {
         	BaseLogger.singleton().exception(BaseLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
+        } finally {
+        	closeAll(rs, ps, connection);
         }
 
 		if (BaseLogger.singleton().isTraceEnabled())
@@ -465,13 +470,16 @@ public class PropertiesUtility {
 		}
 
 		Map result = new HashMap();
+		Connection connection = null;
+		PreparedStatement ps = null;
+		ResultSet rs = null;
         try {
-    		Connection connection = DBUtils.getDataSource().getConnection();
-            PreparedStatement ps = connection.prepareStatement(FIND_ALL_PROPERTIES);
+    		connection = DBUtils.getDataSource().getConnection();
+            ps = connection.prepareStatement(FIND_ALL_PROPERTIES);
 
 			ps.setString(1, agentname);
 
-			ResultSet rs = ps.executeQuery();
+			rs = ps.executeQuery();
 			while (rs.next()) {
 				result.put(rs.getString("PROP_NAME"), rs.getString("PROP_VALUE"));
 			}
@@ -481,12 +489,20 @@ public class PropertiesUtility {
 			connection.close();
         } catch (Exception e) {
         	BaseLogger.singleton().exception(BaseLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
+        } finally {
+        	closeAll(rs, ps, connection);
         }
 
 		if (BaseLogger.singleton().isTraceEnabled())
 			BaseLogger.singleton().traceExit(this, methodName);
 
 		return result;
+	}
+
+	private void closeAll(ResultSet rs, PreparedStatement ps, Connection connection) {
+		try { if (rs != null) rs.close(); } catch (Exception e) { }
+		try { if (ps != null) ps.close(); } catch (Exception e) { }
+		try { if (connection != null) connection.close(); } catch (Exception e) { }
 	}
 
 	/**

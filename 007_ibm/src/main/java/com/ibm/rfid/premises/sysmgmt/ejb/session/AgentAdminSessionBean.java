@@ -116,18 +116,24 @@ public class AgentAdminSessionBean implements SessionBean {
           // The TreeSet returns agent names sorted and with duplicates collapsed; a null
           // AGENT_NAME would make add throw.
           Collection result = new TreeSet();
+          Connection connection = null;
+          PreparedStatement ps = null;
+          ResultSet rs = null;
           try {
-              Connection connection = 
+              connection = 
                   MainServiceLocator.singleton().getDataSource().getConnection();
-             PreparedStatement ps = 
+             ps = 
                 connection.prepareStatement(FIND_ALL_RDR_AGENTS);
-             ResultSet rs = ps.executeQuery();
+             rs = ps.executeQuery();
              while (rs.next()) {
                  result.add(rs.getString(1));
              }
              rs.close();
+             rs = null;
              ps.close();
+             ps = null;
              connection.close();
+             connection = null;
              
              return result;
           }
@@ -137,14 +143,26 @@ public class AgentAdminSessionBean implements SessionBean {
              SysMgmtLogger.singleton().exception(4L, this, "findAllRdrAgents", e);
              throw e;
           }
+          finally {
+             if (rs != null) {
+                 try { rs.close(); } catch (Exception ignore) { }
+             }
+             if (ps != null) {
+                 try { ps.close(); } catch (Exception ignore) { }
+             }
+             if (connection != null) {
+                 try { connection.close(); } catch (Exception ignore) { }
+             }
+          }
       }
 
       public Collection findAllReaderLocations()
       throws Exception
       {
           Collection result = new TreeSet();
+          Connection connection = null;
           try {
-              Connection connection = 
+              connection = 
                   MainServiceLocator.singleton().getDataSource().getConnection();
 
              PreparedStatement ps = 
@@ -168,6 +186,9 @@ public class AgentAdminSessionBean implements SessionBean {
              SysMgmtLogger.singleton().exception(4L, this, "findAllReaderLocations", e);
              throw e;
           }
+          finally {
+             try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+          }
       }
       
       public Collection findAllRdrAgentsForLocation(String location)
@@ -179,8 +200,9 @@ public class AgentAdminSessionBean implements SessionBean {
     	  // An ArrayList keeps query order and any duplicate agent names, unlike the TreeSet used
     	  // for the full agent list.
     	  Collection result = new ArrayList();
+          Connection connection = null;
           try {
-              Connection connection = 
+              connection = 
                   MainServiceLocator.singleton().getDataSource().getConnection();
              PreparedStatement ps = 
                 connection.prepareStatement(FIND_ALL_RDR_AGENTS_FOR_LOCATION);
@@ -199,6 +221,9 @@ public class AgentAdminSessionBean implements SessionBean {
              SysMgmtLogger.singleton().exception(4L, this, "findAllRdrAgentsForLocation", e);
              throw e;
           }
+          finally {
+             try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+          }
       }
 
       public Collection findAllLocationsForRdrAgent(String agent)
@@ -209,8 +234,9 @@ public class AgentAdminSessionBean implements SessionBean {
     	  // The SELECT uses DISTINCT, so each location appears once, in the order the database
     	  // returns it.
     	  Collection result = new ArrayList();
+          Connection connection = null;
           try {
-              Connection connection = 
+              connection = 
                   MainServiceLocator.singleton().getDataSource().getConnection();
              PreparedStatement ps = 
                 connection.prepareStatement(FIND_ALL_LOCATIONS_FOR_RDR_AGENT);
@@ -229,6 +255,9 @@ public class AgentAdminSessionBean implements SessionBean {
              SysMgmtLogger.singleton().exception(4L, this, "findAllLocationsForRdrAgent", e);
              throw e;
           }
+          finally {
+             try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+          }
       }
 
       //returns a map of property names and values associated with rdr agent and location
@@ -240,8 +269,9 @@ public class AgentAdminSessionBean implements SessionBean {
           // A TreeMap keeps properties sorted by name; if two rows share a name, the later row's
           // value overwrites the earlier one.
           Map result = new TreeMap();
+          Connection connection = null;
           try {
-              Connection connection = 
+              connection = 
                   MainServiceLocator.singleton().getDataSource().getConnection();
               PreparedStatement ps = 
                   connection.prepareStatement(FIND_PROPS_BY_RDR_AGENT_AND_LOCATION);
@@ -260,6 +290,9 @@ public class AgentAdminSessionBean implements SessionBean {
               SysMgmtLogger.singleton().exception(4L, this, "findPropsByRdrAgentAndLocation", e);
               throw e;
            }    	  
+           finally {
+              try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+           }
       }
       
       //returns location, property name and property value rows for the given reader agent
@@ -271,8 +304,9 @@ public class AgentAdminSessionBean implements SessionBean {
             // null parameter.
             ArrayList tblList = new ArrayList();
 
+            Connection connection = null;
             try {
-                  Connection connection =
+                  connection =
                       MainServiceLocator.singleton().getDataSource().getConnection();
 
                 PreparedStatement ps =
@@ -296,6 +330,9 @@ public class AgentAdminSessionBean implements SessionBean {
                SysMgmtLogger.singleton().exception(4L, this, "findAllColsReaderAgent", e);
                throw e;
              }
+             finally {
+                try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+             }
       }
 
       //adds new reader agent with properties
@@ -312,8 +349,9 @@ public class AgentAdminSessionBean implements SessionBean {
       			String stat2 = null;
       			String stat3 = null;
 
+    	      Connection connection = null;
     	      try {
-    	        Connection connection =
+    	        connection =
     	          MainServiceLocator.singleton().getDataSource().getConnection();
     	        
               //check if agent exists in RDR_AGENTS
@@ -419,6 +457,9 @@ public class AgentAdminSessionBean implements SessionBean {
     	          SysMgmtLogger.singleton().exception(4L, this, "addReaderAgentAndProperties", e);
     	          throw e;
     	      }
+    	      finally {
+    	      	try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+    	      }
     	  }
 
       //adds new reader properties to existing reader agent and location
@@ -432,8 +473,9 @@ public class AgentAdminSessionBean implements SessionBean {
           if (agent == null)
               throw new Exception("AddReaderAgenNewProperties called with null agent");
 
+          Connection connection = null;
           try {
-              Connection connection =
+              connection =
                   MainServiceLocator.singleton().getDataSource().getConnection();
 
       			// Any existing row counts as a match, so a pair that is already stored is not
@@ -469,14 +511,18 @@ public class AgentAdminSessionBean implements SessionBean {
               SysMgmtLogger.singleton().exception(4L, this, "addReaderAgentNewProperties", e);
               throw e;
           }        
+          finally {
+             try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+          }
       }
       
       //updates property value for given rdr agent and location
       public int updatePropValueByRdrAgentAndLocation(
               String agent, String location, String prop, String value)
               throws Exception {
+          Connection connection = null;
           try {
-            Connection connection =
+            connection =
               MainServiceLocator.singleton().getDataSource().getConnection();
                 PreparedStatement ps =
                     connection.prepareStatement(UPDATE_PROP_BY_RDR_AGENT_AND_LOCATION);
@@ -498,6 +544,9 @@ public class AgentAdminSessionBean implements SessionBean {
               SysMgmtLogger.singleton().exception(4L, this, "updatePropValueByRdrAgentAndLocation", e);
               throw e;
           }        
+          finally {
+             try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+          }
       }
       
       //deletes reader agent with its locations and properties
@@ -507,8 +556,9 @@ public class AgentAdminSessionBean implements SessionBean {
             if (agent == null)
     		        throw new Exception("deleteReaderAgent called with null agent");
 
+            Connection connection = null;
             try {
-                Connection connection =
+                connection =
                     MainServiceLocator.singleton().getDataSource().getConnection();
                 
                 PreparedStatement ps =
@@ -535,6 +585,9 @@ public class AgentAdminSessionBean implements SessionBean {
                 SysMgmtLogger.singleton().exception(4L, this, "deleteReaderAgent", e);
                 throw e;
             }
+            finally {
+               try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+            }
       }
 
       //deletes property from rdr agent and location
@@ -547,8 +600,9 @@ public class AgentAdminSessionBean implements SessionBean {
     	  	if (agent == null)
     	  		throw new Exception("deletePropValueForReaderAgentAndLocation called with null agent");
 
+            Connection connection = null;
             try {
-                Connection connection =
+                connection =
                     MainServiceLocator.singleton().getDataSource().getConnection();
 
                 PreparedStatement ps =
@@ -568,6 +622,9 @@ public class AgentAdminSessionBean implements SessionBean {
                 SysMgmtLogger.singleton().exception(4L, this, "deletePropValueForReaderAgentAndLocation", e);
                 throw e;
             }
+            finally {
+               try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+            }
       }
       
      /**
@@ -577,8 +634,9 @@ public class AgentAdminSessionBean implements SessionBean {
      throws Exception
      {
          Collection result = new TreeSet();
+         Connection connection = null;
          try {
-             Connection connection = 
+             connection = 
                  MainServiceLocator.singleton().getDataSource().getConnection();
             PreparedStatement ps = 
                connection.prepareStatement(FIND_ALL_CONTROLLER_AGENTS);
@@ -595,6 +653,9 @@ public class AgentAdminSessionBean implements SessionBean {
             SysMgmtLogger.singleton().exception(4L, this, "findAllControllerAgents", e);
             throw e;
          }
+         finally {
+            try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+         }
      }
 
      /**
@@ -605,8 +666,9 @@ public class AgentAdminSessionBean implements SessionBean {
      throws Exception
      {
          Collection result = new TreeSet();
+         Connection connection = null;
          try {
-             Connection connection = 
+             connection = 
                  MainServiceLocator.singleton().getDataSource().getConnection();
             PreparedStatement ps = 
                connection.prepareStatement(FIND_ALL_CONTROLLER_IDS);
@@ -623,6 +685,9 @@ public class AgentAdminSessionBean implements SessionBean {
             SysMgmtLogger.singleton().exception(4L, this, "findAllControllerIds", e);
             throw e;
          }
+         finally {
+            try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+         }
      }
 
    //returns controller id, property name and property value rows for the given controller agent
@@ -633,8 +698,9 @@ public class AgentAdminSessionBean implements SessionBean {
      // that order.
      ArrayList tblList = new ArrayList();
 
+   Connection connection = null;
    try {
-         Connection connection = 
+         connection = 
              MainServiceLocator.singleton().getDataSource().getConnection();
         PreparedStatement ps = 
            connection.prepareStatement(FIND_ALL_COLS_CONTROLLER_AGENTS);
@@ -656,6 +722,9 @@ public class AgentAdminSessionBean implements SessionBean {
          SysMgmtLogger.singleton().exception(4L, this, "findAllColsControllerAgent", e);
          throw e;
       }
+      finally {
+         try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+      }
  }
 
    /**
@@ -667,8 +736,9 @@ public class AgentAdminSessionBean implements SessionBean {
        if (controllerId==null) throw new Exception("findAllControllerAgentsForId called with null controller ID");
       
        Collection result = new ArrayList();
+       Connection connection = null;
        try {
-           Connection connection = 
+           connection = 
                MainServiceLocator.singleton().getDataSource().getConnection();
           PreparedStatement ps = 
              connection.prepareStatement(FIND_ALL_CONTROLLER_AGENTS_FOR_ID);
@@ -686,6 +756,9 @@ public class AgentAdminSessionBean implements SessionBean {
           SysMgmtLogger.singleton().exception(4L, this, "findAllControllerAgentsForId", e);
           throw e;
        }
+       finally {
+          try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+       }
    }
 
    /**
@@ -696,8 +769,9 @@ public class AgentAdminSessionBean implements SessionBean {
    {
        if (agent == null) throw new Exception("findAllEntitiesForControllerAgent called with null agent");
         Collection result = new ArrayList();
+       Connection connection = null;
        try {
-           Connection connection = 
+           connection = 
                MainServiceLocator.singleton().getDataSource().getConnection();
 
               PreparedStatement ps = 
@@ -717,6 +791,9 @@ public class AgentAdminSessionBean implements SessionBean {
           SysMgmtLogger.singleton().exception(4L, this, "findAllEntitiesForControllerAgent", e);
           throw e;
        }
+       finally {
+          try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+       }
    }
 
    //returns a map of property names and values associated with controller agent and id
@@ -728,8 +805,9 @@ public class AgentAdminSessionBean implements SessionBean {
 
        // Sorted by property name; duplicate names keep the value of the last row read.
        Map result = new TreeMap();
+       Connection connection = null;
        try {
-           Connection connection = 
+           connection = 
                MainServiceLocator.singleton().getDataSource().getConnection();
            PreparedStatement ps = 
                connection.prepareStatement(FIND_PROPS_BY_CONTROLLER_AGENT_AND_ID);
@@ -749,6 +827,9 @@ public class AgentAdminSessionBean implements SessionBean {
            SysMgmtLogger.singleton().exception(4L, this, "findPropsByControllerAgentAndId", e);
            throw e;
         }    	  
+        finally {
+           try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+        }
 
    }
 
@@ -757,8 +838,9 @@ public class AgentAdminSessionBean implements SessionBean {
       String agent, String id, String prop, String value)
         throws Exception {
         int updateCount=0;
+        Connection connection = null;
         try {
-            Connection connection =
+            connection =
               MainServiceLocator.singleton().getDataSource().getConnection();
                 PreparedStatement ps =
                     connection.prepareStatement(UPDATE_PROP_BY_CONTROLLER_AGENT_AND_ID);
@@ -779,6 +861,9 @@ public class AgentAdminSessionBean implements SessionBean {
             SysMgmtLogger.singleton().exception(4L, this, "updatePropValueByControllerAgentAndId", e);
             throw e;
         }        
+        finally {
+           try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+        }
     }
 
 
@@ -799,8 +884,9 @@ public class AgentAdminSessionBean implements SessionBean {
 			    String stat2 = null;
 			    String stat3 = null;
 
+	      Connection connection = null;
 	      try {
-	        Connection connection =
+	        connection =
 	          MainServiceLocator.singleton().getDataSource().getConnection();
 
         //check if agent exists in CONTROLLER_AGENTS
@@ -904,6 +990,9 @@ public class AgentAdminSessionBean implements SessionBean {
           SysMgmtLogger.singleton().exception(4L, this, "addControllerAgentAndProperties", e);
           throw e;
      }
+     finally {
+        try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+     }
   }
 
      //adds new controller properties to existing agent and entity
@@ -917,8 +1006,9 @@ public class AgentAdminSessionBean implements SessionBean {
          if (agent == null)
              throw new Exception("addControllerAgentNewProperties called with null agent");
 
+         Connection connection = null;
          try {
-             Connection connection =
+             connection =
                  MainServiceLocator.singleton().getDataSource().getConnection();
 
      			PreparedStatement ps = 
@@ -951,6 +1041,9 @@ public class AgentAdminSessionBean implements SessionBean {
              SysMgmtLogger.singleton().exception(4L, this, "addControllerAgentNewProperties", e);
              throw e;
          }        
+         finally {
+            try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+         }
      }
 
     //deletes controller agent with its entities and properties
@@ -960,8 +1053,9 @@ public class AgentAdminSessionBean implements SessionBean {
         if (agent == null)
             throw new Exception("deleteControllerAgent called with null agent");
 
+        Connection connection = null;
         try {
-            Connection connection =
+            connection =
                 MainServiceLocator.singleton().getDataSource().getConnection();
             
             PreparedStatement ps =
@@ -987,6 +1081,9 @@ public class AgentAdminSessionBean implements SessionBean {
                 SysMgmtLogger.singleton().exception(4L, this, "deleteControllerAgent", e);
                 throw e;
             }
+            finally {
+               try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+            }
    }
 
    //deletes property from controller agent and id
@@ -999,8 +1096,9 @@ public class AgentAdminSessionBean implements SessionBean {
 		  	if (agent == null)
 		  		throw new Exception("deletePropValueForControllerAgentAndId called with null agent");
 
+      Connection connection = null;
       try {
-          Connection connection =
+          connection =
               MainServiceLocator.singleton().getDataSource().getConnection();
 
           PreparedStatement ps =
@@ -1019,6 +1117,9 @@ public class AgentAdminSessionBean implements SessionBean {
         catch (Exception e) {
             SysMgmtLogger.singleton().exception(4L, this, "deletePropValueForControllerAgentAndId", e);
             throw e;
+        }
+        finally {
+           try { if (connection != null) connection.close(); } catch (Exception ignore) { }
         }
    }
 	

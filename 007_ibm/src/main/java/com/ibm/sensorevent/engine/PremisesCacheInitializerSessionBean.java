@@ -338,11 +338,13 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
                 
         try {
             for (int i=0;i<types.length; i++){
+            	try {
 	            //Gets all the config groups
             	Collection configgrps = MainServiceLocator.singleton().getObjectClassAdmin().getAllObjectClass(types[i]);
             	Iterator config_groupITR = configgrps.iterator();
             	while(config_groupITR.hasNext()){
             		ObjectClassDTO configgrpDTO = (ObjectClassDTO) config_groupITR.next();
+            		try {
             		String categoryName = configgrpDTO.getCategoryname();
             		// Groups without a category are skipped, so categoryProps never receives a
             		// null or empty key.
@@ -368,7 +370,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
 		                	agentProps = agentDTO.getAgentPropertiesAsMap();
 		                	Collection pidList = agentDTO.getPidList();
 		                	// Only the first PID in the list is recorded, under PIDNAME.
-		                	if(!pidList.isEmpty()){
+		                	if(pidList != null && !pidList.isEmpty()){
 		                	   PidDTO pidDTO = (PidDTO)pidList.toArray()[0];
 		                	   if(pidDTO != null)
 		                	       agentProps.put(PropertiesUtility.PIDNAME, pidDTO.getPidname());
@@ -376,6 +378,12 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
 				            setAgentPropsFromDB(configgrpName, types[i], agentName, agentProps);
 		                }
 	            	}                
+            		} catch (Exception ex) {
+            			EventLogger.singleton().exception(4L,this, methodName, ex);
+            		}
+            	}
+            	} catch (Exception ex) {
+            		EventLogger.singleton().exception(4L,this, methodName, ex);
             	}
             }
             
@@ -392,11 +400,11 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
             // pass, and they overwrite any earlier entry stored under the same plain name.
             taskAgentProps.putAll(agentMap);
 
-	        setLocOrCntPropsFromDB();
-	        setSystemPropsFromDB();
         } catch (Exception ex) {
             EventLogger.singleton().exception(4L,this, methodName, ex);
         }
+        setLocOrCntPropsFromDB();
+        setSystemPropsFromDB();
     }
 	
 	/**

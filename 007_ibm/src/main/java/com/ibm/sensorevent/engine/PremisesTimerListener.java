@@ -59,43 +59,51 @@ implements TimerListener
 	  	String methodName="timerExpired";
 
 			// Runs on the timer thread; a single listener instance is reused for every expiry.
-			try
+			// A failed load is tried again every 30 seconds until it succeeds, in a loop rather than
+			// by recursion, since with no refresh interval set this is the only expiry.
+			while (true)
 			{
-				getPremisesCacheInitializerSession().loadCache();
+				try
+				{
+					getPremisesCacheInitializerSession().loadCache();
 				
-				// The output channel cache command is published only after the first successful
-				// load, so it follows a populated event cache.
-				if(this.firsttime){
-					//need to force the Initialize Output Channel Cache Command after  
-					//the first time loading the event cache
-					SIBusPublisher publisher = SIBusPublisher.getInstance();
-					// This builds the topic "ibmse/initializeCache/outbound".
-					String topic = EVENT_PREFIX_SHORT + 
-						            "initializeCache" + 
-						            OUTBOUND;
-					String msg = "initializeOutputChannelCache";
-					HashMap props = new HashMap();
-					props.put(IBMSENSOREVENT_TOPIC_SPACE_NAME,"premises/command/initializeCache" + OUTBOUND);
-					publisher.publish(topic,msg,props);
-					// Cleared only after publishing succeeds, so a failed publish is retried on
-					// the next expiry.
-					firsttime = false;
+					// The output channel cache command is published only after the first successful
+					// load, so it follows a populated event cache.
+					if(this.firsttime){
+						//need to force the Initialize Output Channel Cache Command after  
+						//the first time loading the event cache
+						SIBusPublisher publisher = SIBusPublisher.getInstance();
+						// This builds the topic "ibmse/initializeCache/outbound".
+						String topic = EVENT_PREFIX_SHORT + 
+							            "initializeCache" + 
+							            OUTBOUND;
+						String msg = "initializeOutputChannelCache";
+						HashMap props = new HashMap();
+						props.put(IBMSENSOREVENT_TOPIC_SPACE_NAME,"premises/command/initializeCache" + OUTBOUND);
+						publisher.publish(topic,msg,props);
+						// Cleared only after publishing succeeds, so a failed publish is retried with
+						// the load.
+						firsttime = false;
+				
+					}
+					return;
 				
 				}
-				
-			}
-			catch(Exception ex)
-			{
-				try {
-					// Waits 30 seconds, then tries the load again.
-					synchronized (this) {
-						this.wait(30000);
+				catch(Exception ex)
+				{
+					// Drops the cached session so the next load creates a new one.
+					premCacheInit = null;
+					try {
+						// Waits 30 seconds, then the loop tries the load again.
+						synchronized (this) {
+							this.wait(30000);
+						}
+					}catch (Exception ex1){
+						timer.cancel();
+						EventLogger.singleton().formatMessage("sysmgt.PremisesTimerListener.timerexpired.001");
+						EventLogger.singleton().exception(4L, this, methodName, ex1);
+						return;
 					}
-					this.timerExpired(timer);
-				}catch (Exception ex1){
-					timer.cancel();
-					EventLogger.singleton().formatMessage("sysmgt.PremisesTimerListener.timerexpired.001");
-					EventLogger.singleton().exception(4L, this, methodName, ex1);
 				}
 			}
 	}

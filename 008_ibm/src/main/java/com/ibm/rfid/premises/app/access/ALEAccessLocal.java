@@ -117,11 +117,11 @@ public class ALEAccessLocal extends ALEAccess {
      /**
       * Set the URL prefix that is used when constructing URL to contact HTTP triggers,
       * built from the hostname and port. Eg. http://localhost:nnnn/AleHttpAdapters/
-      * An empty hostname (the default) is this machine.
+      * An unset (the default) or empty hostname is this machine.
       */  
     public void setTriggerUrlPrefix() {    
     	String urlPrefix = new StringBuffer("http://")
-            .append("".equals(hostname_) ? "localhost" : hostname_)
+            .append((hostname_ == null || "".equals(hostname_)) ? "localhost" : hostname_)
             .append(":")
             .append(port_) 
             .append("/AleHttpAdapters/").toString();   	 

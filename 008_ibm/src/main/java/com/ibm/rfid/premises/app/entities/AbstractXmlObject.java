@@ -109,13 +109,30 @@ public abstract class AbstractXmlObject {
     while (e.hasMoreElements()) {
       sb.append(" ");
       String key = (String) e.nextElement();
-      // Values are written as stored, with no escaping of quotes, ampersands or angle brackets.
+      // Values are written with quotes, ampersands and angle brackets escaped.
       sb.append(key).append(EQ).append(QUOTE)
-      .append((String)attributes_.get(key)).append(QUOTE);
+      .append(escapeAttributeValue((String)attributes_.get(key))).append(QUOTE);
     }
     sb.append(GT);
     
     return sb.toString();
+  }
+
+  private static String escapeAttributeValue(String value) {
+    if (value == null)
+      return null;
+    StringBuffer out = new StringBuffer(value.length());
+    for (int i = 0; i < value.length(); i++) {
+      char c = value.charAt(i);
+      switch (c) {
+        case '&': out.append("&amp;"); break;
+        case '<': out.append("&lt;"); break;
+        case '>': out.append("&gt;"); break;
+        case '"': out.append("&quot;"); break;
+        default: out.append(c);
+      }
+    }
+    return out.toString();
   }
 
   /**

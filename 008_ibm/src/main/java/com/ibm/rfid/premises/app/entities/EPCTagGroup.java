@@ -95,15 +95,16 @@ public boolean isPalletGrp() {
  * @return Returns the caseGrp(s).
  */
 public boolean isCaseGrp() {
-	// The plain case check runs for DoD too, so DoD filter "2" also counts as a case group.
+	// DoD groups use only the DoD case code; others use the plain case code.
 	if (this.hasFilterValue()) {
 		String filter = this.getFilterValue();
 		// try DoD
-		if ((this.getGroupTagFormatDigit() == DOD_DIGIT) 
-			&&(filter.equals(EPCTag.FILTER_DOD_CASE))) return true;
-		
-		// try SGTIN
-		if (filter.equals(EPCTag.FILTER_CASE)) return true;
+		if (this.getGroupTagFormatDigit() == DOD_DIGIT) {
+			if (filter.equals(EPCTag.FILTER_DOD_CASE)) return true;
+		} else if (filter.equals(EPCTag.FILTER_CASE)) {
+			// try SGTIN
+			return true;
+		}
 	}
 	return false;
 }

@@ -128,6 +128,7 @@ public class ReaderData {
                         // A fresh one-element Vector per group; when the key is new this Vector
                         // itself becomes the map value and later groups are appended to it.
                         taggroups = new Vector();
+                        taglist = new EPCTagGroup();
 
                         ECReportGroup rg = r.getGroup(j);
                         ApiLogger.getLogger().log(Level.INFO, "api.group.name",new Object[] { rg.getGroupName()});
@@ -143,10 +144,9 @@ public class ReaderData {
                         if (rgl != null){
                             listcount = rgl.getMemberCount();
 
-                            // A new EPCTagGroup is made only when the group has members. With a
-                            // null list or zero members, taglist still refers to the group built
-                            // for an earlier report group (or the initial empty one), and that
-                            // same object is added again at the add call after the member loop.
+                            // A named EPCTagGroup is made only when the group has members. With a
+                            // null list or zero members, taglist is the empty group made for this
+                            // report group, and that is what is added after the member loop.
                             if (listcount > 0){
                                 // A new group name
                                 taglist = new EPCTagGroup();

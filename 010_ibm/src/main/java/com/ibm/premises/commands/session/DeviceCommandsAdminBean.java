@@ -127,9 +127,12 @@ public class DeviceCommandsAdminBean  implements SessionBean {
         LocationAdmin location = null;
 
         location = EjbLocator.singleton().getLocationAdmin();
-        // Unlike the reader commands, a null alias is not replaced here, so replaceFirst is handed
-        // a null replacement.
+        // As in the reader commands, a null alias becomes an empty string so replaceFirst gets a
+        // non-null replacement.
         String alias = location.getAliasGivenLocId(locationid);
+        if (alias == null) {
+            alias = "";
+        }
         String xmlcmd =
         acceptLightStackCmd.
             replaceFirst(REGEX, Long.toString(new Date().getTime())).
@@ -147,6 +150,9 @@ public class DeviceCommandsAdminBean  implements SessionBean {
 
         location = EjbLocator.singleton().getLocationAdmin();
         String alias = location.getAliasGivenLocId(locationid);
+        if (alias == null) {
+            alias = "";
+        }
         String xmlcmd =
         rejectLightStackCmd.
             replaceFirst(REGEX, Long.toString(new Date().getTime())).

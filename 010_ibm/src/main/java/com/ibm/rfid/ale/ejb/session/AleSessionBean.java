@@ -130,12 +130,12 @@ private SessionContext mySessionCtx;
 			throw new ImplementationException(msg, os);
 		   		    
 		} catch (SecurityException e) {
-			// Security failures are logged and not rethrown, so the caller receives null reports
-			// instead of an exception.
+			// Security failures are logged and rethrown to the caller.
 			logger.error("IBMRFID_ALE_ERROR",  ((ALEException)e).getReason());			
+			throw e;
 	    }
 		
-		// Null only when a SecurityException was swallowed.
+		// The reports produced by the engine for this request.
 		return outECReports;
 	}
 

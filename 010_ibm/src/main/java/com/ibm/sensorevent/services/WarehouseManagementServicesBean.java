@@ -124,8 +124,7 @@ public class WarehouseManagementServicesBean implements SessionBean {
 		
     	// start the inbound at warehouse (turn on reader)
 		try {
-			// startLocation already catches every Exception itself, so this catch block is not
-			// reached by the shown code.
+			// startLocation passes a failure on to this catch block as PremisesAccessException.
 			startLocation(location);
 		} catch (PremisesAccessException e) {
 		e.printStackTrace();
@@ -322,11 +321,11 @@ public class WarehouseManagementServicesBean implements SessionBean {
     protected void startLocation(String loc) throws PremisesAccessException 
     {
     	try {
-			// The second argument is passed as null; exceptions are printed and swallowed, so
-			// PremisesAccessException never reaches the caller.
+			// The second argument is passed as null; a failure reaches the caller as a
+			// PremisesAccessException.
 			EjbLocator.singleton().getDeviceCommandsAdmin().turnReaderOn(loc, null);
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new PremisesAccessException(ex);
 		}
     }
 
@@ -339,7 +338,7 @@ public class WarehouseManagementServicesBean implements SessionBean {
     	try {
 			EjbLocator.singleton().getDeviceCommandsAdmin().turnReaderOff(loc, null);
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new PremisesAccessException(ex);
 		}
     }
 

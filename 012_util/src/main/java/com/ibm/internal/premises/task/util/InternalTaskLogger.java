@@ -13,7 +13,7 @@ import java.util.ResourceBundle;
  */
 public class InternalTaskLogger extends BaseLogger  {
 	
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 
 	private InternalTaskLogger() {
 		super();

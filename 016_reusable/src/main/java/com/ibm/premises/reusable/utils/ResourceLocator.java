@@ -1,5 +1,6 @@
 package com.ibm.premises.reusable.utils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -22,7 +23,7 @@ public class ResourceLocator
 {
   public static final String COPYRIGHT = "Licensed Materials - Property of IBM 5724-Y62 " + "WebSphere Sensor Events (c) Copyright IBM Corp. 2008, 2009  All rights " + "reserved. US Government Users Restricted Rights - Use, duplication " + "or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
   private static ResourceLocator mySingleton = null;
-  private Map<String, Object> cache = new HashMap<String, Object>();
+  private Map<String, Object> cache = Collections.synchronizedMap(new HashMap<String, Object>());
   private InitialContext ic = null;
 
   /**
@@ -49,7 +50,7 @@ public class ResourceLocator
   }
 
   /**
-   * The cache is a plain HashMap with no locking, so concurrent first lookups may both reach JNDI.
+   * The cache is a synchronized map, but concurrent first lookups may both reach JNDI.
    * A null lookup result is stored but still triggers a new lookup every time.
    */
   public DataSource getDataSource(String jndiName) throws NamingException

@@ -10,6 +10,7 @@ public class Utils
   public RUCLogger logger;
   public ResourceBundle resourceBundle;
   public com.ibm.premises.reusable.utils.ResourceLocator resourceLocator;
+  private boolean complete = false;
 
   /**
    * Any failure is printed and swallowed, leaving later fields null; if RUCLogger.singleton()
@@ -23,6 +24,7 @@ public class Utils
       logger = RUCLogger.singleton();
       resourceBundle = logger.getResourceBundle();
       resourceLocator = ResourceLocator.singleton();
+      complete = true;
     }
     catch (Exception e)
     {
@@ -39,14 +41,19 @@ public class Utils
   }
 
   /**
-   * One instance for the process; a partly built Utils is kept and never rebuilt.
+   * One instance for the process; a partly built Utils is not kept, so a later call builds it again.
    */
   public static synchronized Utils singleton()
   {
-    if (mySingleton == null)
+    Utils utils = mySingleton;
+    if (utils == null)
     {
-      mySingleton = new Utils();
+      utils = new Utils();
+      if (utils.complete)
+      {
+        mySingleton = utils;
+      }
     }
-    return mySingleton;
+    return utils;
   }
 }

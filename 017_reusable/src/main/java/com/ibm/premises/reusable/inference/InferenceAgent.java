@@ -189,16 +189,21 @@ public class InferenceAgent extends AbstractRUCAgent {
 	    	if (utils.logger.isTraceEnabled())
 				utils.logger.trace(8192L, this, methodName, "parents not null, first Map is: " + parents[0]);
 		    ArrayList<String> arrayParentEPCs = new ArrayList<String>();
+		    ArrayList<Map> uniqueParents = new ArrayList<Map>();
 		    for (int i = 0; i < parents.length; i++){
 		    	String tag = (String) parents[i].get("tag");
+		    	if (arrayParentEPCs.contains(tag))
+		    		continue;
 		    	arrayParentEPCs.add(tag);
+		    	uniqueParents.add(parents[i]);
 		    	if (utils.logger.isTraceEnabled())
 					utils.logger.trace(8192L, this, methodName, "Adding Parent Tag: " + tag);
 		    }
+		    parents = uniqueParents.toArray(new Map[uniqueParents.size()]);
 		    String[] parentEPCs = new String[arrayParentEPCs.size()];
 		    arrayParentEPCs.toArray(parentEPCs);
 			// the siblings are the children of the parents
-			Map[] children = this.getChildren(markInferredTags, keepInferenceTag, keepParentOfSiblings, deepInference, parentEPCs);
+			Map[] children = this.getChildren(markInferredTags, false, keepParentOfSiblings, deepInference, parentEPCs);
 			if (utils.logger.isTraceEnabled())
 				utils.logger.trace(8192L, this, methodName, "Called getChildren, checking if returned Map [] is null");
 		    if (children != null && children.length > 0){

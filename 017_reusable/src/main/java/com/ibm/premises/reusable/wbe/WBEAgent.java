@@ -562,13 +562,13 @@ public class WBEAgent extends AbstractRUCAgent {
 				//*  Check for a wbeeventname value
 				//*********
 				
-				if (strevent.indexOf(EVENT) >= 0) {
+				if (temp.indexOf(EVENT) >= 0) {
 					if (wbeEventName == null) {
 						wbeEventName = WBEEVENT; //set a default if wbeEventName isn't set, otherwise replace ~event
 					} 
 					// wbeEventName is passed unescaped here. A '$' or backslash in the name is
 					// read by replaceAll as a group reference.
-					temp = strevent.replaceAll(EVENT, wbeEventName);
+					temp = temp.replaceAll(EVENT, wbeEventName);
 				} 
 
 				result = xconv.toXMLString(temp, xslTransform);
@@ -665,9 +665,9 @@ public class WBEAgent extends AbstractRUCAgent {
 					// The template text is used as a regular expression. "eventType" and
 					// "sourceId" in it are replaced by the header values, which go in unquoted, so
 					// a '$' or backslash in them affects the replacement. A null event type or
-					// source id throws NullPointerException.
-					String logstring = logmessage.replaceAll(EVENTTYPE, event.getHeader().getEventType())
-					.replaceAll(SOURCEID, event.getHeader().getSourceId());
+					// source id is written as the text "null".
+					String logstring = logmessage.replaceAll(EVENTTYPE, String.valueOf(event.getHeader().getEventType()))
+					.replaceAll(SOURCEID, String.valueOf(event.getHeader().getSourceId()));
 					eventpacket.append(WBE_PACKET_CONNECTOR_LOGINFO.replaceAll(LOGINFO, xmlReplacement(logstring)));
 					eventpacket.append(WBE_PACKET_CONNECTOR_CLOSE);
 				} else { 
@@ -989,8 +989,8 @@ public class WBEAgent extends AbstractRUCAgent {
 		
 		if (payload != null){
 			// Only the "value" attribute of the event group is sent for base payloads. If that
-			// value is null, xmlReplacement returns null and replaceAll throws
-			// NullPointerException.
+			// value is null, the field is left out.
+			if (payload.getEventGroup().getStringAttributeValue(VALUEKEY) != null)
 			fragment = fragment.concat(getString("WBE_PACKET_STRING_FIELD").replaceAll(NAME, VALUEKEY).replaceAll(VALUE, xmlReplacement(payload.getEventGroup().getStringAttributeValue(VALUEKEY))));
 		}
 		if (version.equals("62")) {
@@ -1350,9 +1350,9 @@ public class WBEAgent extends AbstractRUCAgent {
 					if (i > 0) {
 						fragment = fragment.concat(startstring); //if greater than zero, add the begin node
 					}
-					// Array elements use the 2.2 field constants in both versions, unlike scalar
-					// fields, which go through getString.
-					fragment = fragment.concat(WBE_PACKET_STRING_FIELD
+					// Array elements go through getString, like scalar fields, so they use the
+					// field format of the configured version.
+					fragment = fragment.concat(getString("WBE_PACKET_STRING_FIELD")
 							.replaceAll(NAME, name)
 							.replaceAll(VALUE, xmlReplacement(valueStr[i])));
 					fragment = fragment.concat(endstring);
@@ -1370,7 +1370,7 @@ public class WBEAgent extends AbstractRUCAgent {
 					// A null element in a Float, Integer or Boolean array throws
 					// NullPointerException. A null element in a String array throws at replaceAll.
 					String newFloatValue = valueFlt[i].toString();
-					fragment = fragment.concat(WBE_PACKET_REAL_FIELD
+					fragment = fragment.concat(getString("WBE_PACKET_REAL_FIELD")
 							.replaceAll(NAME, name)
 							.replaceAll(VALUE, newFloatValue));
 					fragment = fragment.concat(endstring);
@@ -1386,7 +1386,7 @@ public class WBEAgent extends AbstractRUCAgent {
 						fragment = fragment.concat(startstring);
 					}
 					String newIntValue = valueInt[i].toString();
-					fragment = fragment.concat(WBE_PACKET_INTEGER_FIELD
+					fragment = fragment.concat(getString("WBE_PACKET_INTEGER_FIELD")
 							.replaceAll(NAME, name)
 							.replaceAll(VALUE, newIntValue));
 					fragment = fragment.concat(endstring);
@@ -1403,7 +1403,7 @@ public class WBEAgent extends AbstractRUCAgent {
 					}
 					Date now = valueDte[i];
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
-					fragment = fragment.concat(WBE_PACKET_DATETIME_FIELD
+					fragment = fragment.concat(getString("WBE_PACKET_DATETIME_FIELD")
 							.replaceAll(NAME, name)
 							.replaceAll(VALUE, sdf.format(now).toString()));
 					fragment = fragment.concat(endstring);
@@ -1419,7 +1419,7 @@ public class WBEAgent extends AbstractRUCAgent {
 						fragment = fragment.concat(startstring);
 					}
 					String newBoolValue = valueBool[i].toString();
-					fragment = fragment.concat(WBE_PACKET_BOOLEAN_FIELD
+					fragment = fragment.concat(getString("WBE_PACKET_BOOLEAN_FIELD")
 							.replaceAll(NAME, name)
 							.replaceAll(VALUE, newBoolValue));
 					fragment = fragment.concat(endstring);

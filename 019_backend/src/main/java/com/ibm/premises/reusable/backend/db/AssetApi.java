@@ -119,12 +119,17 @@ public class AssetApi{
                 assetId = getCurrentAssetSequenceNumber();
     
                 // Properties are written after the asset row exists, because updateAssetProperty
-                // refuses an asset id below 1. Each value is type-checked and can throw after the
-                // asset row is already inserted.
+                // refuses an asset id below 1. Each value is type-checked, and a rejected value
+                // removes the already inserted asset row again before the exception is passed on.
                 if (asset.getAssetProperties() != null){
-                    for (String assetPropertyName : asset.getAssetProperties().keySet()){
-                        updateAssetProperty(assetId, assetTypeId, assetPropertyName, asset.getAssetProperties().get(assetPropertyName));
-                    }            
+                    try{
+                        for (String assetPropertyName : asset.getAssetProperties().keySet()){
+                            updateAssetProperty(assetId, assetTypeId, assetPropertyName, asset.getAssetProperties().get(assetPropertyName));
+                        }
+                    }catch (InvalidAssetPropertyValueException e){
+                        removeAddedAsset(assetId);
+                        throw e;
+                    }
                 }
  
                 if (asset.getTagIds() != null){
@@ -143,6 +148,17 @@ public class AssetApi{
             DBConstants.logException(this, methodName, e);
             throw new AssetRUCException(e);
         }    
+    }
+
+    private void removeAddedAsset(int assetId) throws SQLException{
+        PreparedStatement pstmt = connection.prepareStatement("DELETE FROM SAGE.AssetProperties WHERE AssetId=?");
+        pstmt.setInt(1, assetId);
+        pstmt.executeUpdate();
+        DBConstants.closeConnections(null, pstmt);
+        pstmt = connection.prepareStatement("DELETE FROM SAGE.Assets WHERE AssetId=?");
+        pstmt.setInt(1, assetId);
+        pstmt.executeUpdate();
+        DBConstants.closeConnections(null, pstmt);
     }
 
     private int getCurrentAssetSequenceNumber() throws AssetRUCException{
@@ -165,7 +181,9 @@ public class AssetApi{
             // The sequence query yields a single row. No row gives 0, which callers treat as "no
             // asset".
             if (rs.next()){
-                return  rs.getInt(1);
+                int sequenceNumber = rs.getInt(1);
+                DBConstants.closeConnections(rs, stmt);
+                return sequenceNumber;
             }else{
                 DBConstants.closeConnections(rs, stmt);
                 return 0;
@@ -310,6 +328,8 @@ public class AssetApi{
       if (asset == null || asset.getLastUpdateTime() == null) 
         return false;
       Asset existingAsset = getAssetById(asset.getAssetId());
+      if (existingAsset == null)
+        return false;
       
       // check if asset was updated
       if (!asset.getLastUpdateTime().equals(existingAsset.getLastUpdateTime()))
@@ -320,6 +340,11 @@ public class AssetApi{
       int id = getAssetIdOfAssetWithPrimaryKey(asset);
       if (id > 0 && id != asset.getAssetId())
         throw new DuplicateException();
+      
+      boolean cycle = assetParentCycleExists(asset.getAssetId(), asset.getParentAssetId());
+      if(cycle){
+        throw new AssetParentCycleException();
+      }
       
       // update asset properties
       Map<String, Object> props = asset.getAssetProperties();
@@ -342,7 +367,6 @@ public class AssetApi{
       }
       
       // edit asset metadata
-      boolean cycle = assetParentCycleExists(asset.getAssetId(), asset.getParentAssetId());
       if(cycle){
         throw new AssetParentCycleException();
       } else {
@@ -998,7 +1022,10 @@ public class AssetApi{
       for (String keyName : primaryKeyNames) {
         // Primary key values are compared as strings, through the same case-insensitive lookup as
         // findAssetsByProperties.
-        props.put(keyName, asset.getAssetProperties().get(keyName).toString());
+        Object keyValue = (asset.getAssetProperties() == null) ? null : asset.getAssetProperties().get(keyName);
+        if (keyValue == null)
+          return false;
+        props.put(keyName, keyValue.toString());
       }
       
       // find assets by asset type and properties
@@ -1021,7 +1048,10 @@ public class AssetApi{
       // construct properties
       Map<String, Object> props = new HashMap<String, Object>();
       for (String keyName: primaryKeyNames) {
-        props.put(keyName, asset.getAssetProperties().get(keyName).toString());
+        Object keyValue = (asset.getAssetProperties() == null) ? null : asset.getAssetProperties().get(keyName);
+        if (keyValue == null)
+          return 0;
+        props.put(keyName, keyValue.toString());
       }
       
       // find assets by asset type and properties

@@ -715,6 +715,7 @@ public class AssetTypeApi {
 		for(AssetTypeProperty prop : editedInstanceProps)
 		{
 			editAssetTypeProp(prop);
+			addDefaultValue(prop.getPropertyId(), assetTypeId, prop.getDefaultValue());
 		}
 		for(AssetTypeProperty prop : deletedInstanceProps)
 		{
@@ -728,6 +729,7 @@ public class AssetTypeApi {
 		for(AssetTypeProperty prop: editedClassProps)
 		{
 			editAssetTypeClassProp(prop);
+			addDefaultValue(prop.getPropertyId(), assetTypeId, prop.getDefaultValue());
 		}
 		for(AssetTypeProperty prop: deletedClassProps)
 		{

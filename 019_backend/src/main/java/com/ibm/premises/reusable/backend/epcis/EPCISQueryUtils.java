@@ -67,9 +67,11 @@ public class EPCISQueryUtils
 
         for (int j = 0; j < epcList.getLength(); j++)
         {
-          // Every child node is added here, not only element nodes, so whitespace text between epc
-          // elements also ends up in the list as whitespace strings.
+          // Only element nodes are added, so whitespace text between epc elements is skipped.
           epcNode = epcList.item(j);
+          if (epcNode.getNodeType() != Node.ELEMENT_NODE) {
+            continue;
+          }
           if (utils.logger.isTraceEnabled()) {
             utils.logger.trace(8192L, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Adding epc to list: " + getTextContents(epcNode));
           }
@@ -107,9 +109,11 @@ public class EPCISQueryUtils
           utils.logger.trace(8192L, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Found bizLocation or readPoint field, getting value of <id>...");
         }
 
-        // Only the first child is read. If whitespace comes before the id element, the stored
-        // value is that whitespace and not the id.
+        // Only the first element child is read; whitespace before the id element is skipped.
         Node valNode = field.getFirstChild();
+        while ((valNode != null) && (valNode.getNodeType() != Node.ELEMENT_NODE)) {
+          valNode = valNode.getNextSibling();
+        }
         if (valNode != null)
         {
           if (utils.logger.isTraceEnabled()) {

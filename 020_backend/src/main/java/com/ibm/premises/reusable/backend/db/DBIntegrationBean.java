@@ -24,6 +24,7 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -53,9 +54,17 @@ public class DBIntegrationBean implements SessionBean
 	private SessionContext mySessionCtx;
 
 	/**
-	 * Calendar used to read and write all timestamps in GMT
+	 * Template calendar in GMT, copied for each read and write of a timestamp
 	 */
 	private static final Calendar GMT_CAL = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+
+	/**
+	 * Returns a private copy of GMT_CAL, since the driver may change the calendar it is given
+	 */
+	private static Calendar gmtCal()
+	{
+		return (Calendar) GMT_CAL.clone();
+	}
 
 	/**
 	 * JNDI name of the premises DataSource
@@ -413,9 +422,9 @@ public class DBIntegrationBean implements SessionBean
 			log("Preparing statement to insert OBJECTEVENT", methodName);
 			PreparedStatement pstmt = conn.prepareStatement(PREPARED_INSERT_OBJECTEVENT);
 			pstmt.setString(1, _eventId);
-			// The event time and the record time are both written through GMT_CAL, so the query
-			// methods must read them back with the same calendar.
-			pstmt.setTimestamp(2, new Timestamp(_eventTime), GMT_CAL);
+			// The event time and the record time are both written with copies of GMT_CAL, so the
+			// query methods must read them back with a GMT calendar.
+			pstmt.setTimestamp(2, new Timestamp(_eventTime), gmtCal());
 			pstmt.setString(3, encodeTagList(tagsInPayload));
 			pstmt.setString(4, action);
 			pstmt.setString(5, _bizStep);
@@ -426,7 +435,7 @@ public class DBIntegrationBean implements SessionBean
 			pstmt.setString(10, _bizTransactionType);
 			pstmt.setString(11, _assetId);
 			// RECORDTIME is the time this bean stored the row, not the time of the event.
-			pstmt.setTimestamp(12, new Timestamp((new java.util.Date()).getTime()), GMT_CAL);
+			pstmt.setTimestamp(12, new Timestamp((new java.util.Date()).getTime()), gmtCal());
 			pstmt.executeUpdate();
 			pstmt.close();
 			log("Successfully called Prepared statement to insert OBJECTEVENT", methodName);
@@ -732,7 +741,7 @@ public class DBIntegrationBean implements SessionBean
 			// the EPC list is parameter 4.
 			PreparedStatement pstmt = conn.prepareStatement(PREPARED_INSERT_AGGEVENT);
 			pstmt.setString(1, _eventId);
-			pstmt.setTimestamp(2, new Timestamp(_eventTime), GMT_CAL);
+			pstmt.setTimestamp(2, new Timestamp(_eventTime), gmtCal());
 			pstmt.setString(3, _parentId);
 			pstmt.setString(4, encodeTagList(tagsInPayload));
 			pstmt.setString(5, action);
@@ -742,7 +751,7 @@ public class DBIntegrationBean implements SessionBean
 			pstmt.setString(9, _bizLocation);
 			pstmt.setString(10, _bizTransaction);
 			pstmt.setString(11, _bizTransactionType);
-			pstmt.setTimestamp(12, new Timestamp((new java.util.Date()).getTime()), GMT_CAL);
+			pstmt.setTimestamp(12, new Timestamp((new java.util.Date()).getTime()), gmtCal());
 			pstmt.executeUpdate();
 			pstmt.close();
 			log("Successfully called Prepared statement to insert AGGEVENT", methodName);
@@ -985,12 +994,16 @@ public class DBIntegrationBean implements SessionBean
 		// Inner and outerQueries have been formed - now execute them
 
 		List<Map<String,Object>> tagsMapList = new ArrayList<Map<String,Object>>();
+		Connection conn = null;
+		PreparedStatement pOuterStmt = null;
+		PreparedStatement pInnerStmt = null;
+		ResultSet rs = null;
 		try
 		{
 			// Initialize the database connection, (prepared) query, and outcome
-			Connection conn = getConnection();
-			PreparedStatement pOuterStmt = conn.prepareStatement(pOuterQuery.toString());
-			PreparedStatement pInnerStmt = conn.prepareStatement(pInnerQuery);
+			conn = getConnection();
+			pOuterStmt = conn.prepareStatement(pOuterQuery.toString());
+			pInnerStmt = conn.prepareStatement(pInnerQuery);
 
 			// Placeholder indexes depend on which time bounds were appended. Location is always 1,
 			// start is 2 when present, and end is 3 after a start or 2 without one.
@@ -1000,22 +1013,22 @@ public class DBIntegrationBean implements SessionBean
 			{
 				// The start bound is inclusive and the end bound is exclusive. Both strings are
 				// parsed as GMT by parseISO8601Date.
-				pOuterStmt.setTimestamp(2, parseTimestamp(startTime), GMT_CAL);
+				pOuterStmt.setTimestamp(2, parseTimestamp(startTime), gmtCal());
 			}
 			if(useEnd)
 			{
 				if(useStart)
 				{
-					pOuterStmt.setTimestamp(3, parseTimestamp(endTime), GMT_CAL);
+					pOuterStmt.setTimestamp(3, parseTimestamp(endTime), gmtCal());
 				}
 				else
 				{
-					pOuterStmt.setTimestamp(2, parseTimestamp(endTime), GMT_CAL);
+					pOuterStmt.setTimestamp(2, parseTimestamp(endTime), gmtCal());
 				}
 			}
 
 			// Execute the query...
-			ResultSet rs = pOuterStmt.executeQuery();
+			rs = pOuterStmt.executeQuery();
 
 			String _eventId=null;
 			String _action=null;
@@ -1036,8 +1049,8 @@ public class DBIntegrationBean implements SessionBean
 				Map<String, Object> tagMap = new HashMap<String, Object>();
 
 				_eventId = rs.getString("EVENTID");
-				Date _eventTime = rs.getTimestamp("EVENTTIME", GMT_CAL);
-				Date _recordTime = rs.getTimestamp("RECORDTIME", GMT_CAL);
+				Date _eventTime = rs.getTimestamp("EVENTTIME", gmtCal());
+				Date _recordTime = rs.getTimestamp("RECORDTIME", gmtCal());
 				_action = rs.getString("ACTION");
 				_bizStep = rs.getString("BIZSTEP");
 				_disposition = rs.getString("DISPOSITION");
@@ -1118,6 +1131,13 @@ public class DBIntegrationBean implements SessionBean
 		{
 			logException(e, methodName);
 		}
+		finally
+		{
+			try { if (rs != null) rs.close(); } catch (SQLException e) { logException(e, methodName); }
+			try { if (pOuterStmt != null) pOuterStmt.close(); } catch (SQLException e) { logException(e, methodName); }
+			try { if (pInnerStmt != null) pInnerStmt.close(); } catch (SQLException e) { logException(e, methodName); }
+			try { if (conn != null) conn.close(); } catch (SQLException e) { logException(e, methodName); }
+		}
 
 
 		// tagsMapList is now compiled as the return result
@@ -1187,34 +1207,38 @@ public class DBIntegrationBean implements SessionBean
 		// Inner and outerQueries have been formed - now execute them
 
 		List<Map<String,Object>> tagsMapList = new ArrayList<Map<String,Object>>();
+		Connection conn = null;
+		PreparedStatement pOuterStmt = null;
+		PreparedStatement pInnerStmt = null;
+		ResultSet rs = null;
 		try
 		{
 			// Initialize the database connection, (prepared) query, and outcome
-			Connection conn = getConnection();
-			PreparedStatement pOuterStmt = conn.prepareStatement(pOuterQuery.toString());
-			PreparedStatement pInnerStmt = conn.prepareStatement(pInnerQuery);
+			conn = getConnection();
+			pOuterStmt = conn.prepareStatement(pOuterQuery.toString());
+			pInnerStmt = conn.prepareStatement(pInnerQuery);
 
 			// The tag is bound with "=", not LIKE, so wildcards are matched literally.
 			pOuterStmt.setString(1, tag);
 
 			if(useStart)
 			{
-				pOuterStmt.setTimestamp(2, parseTimestamp(startTime), GMT_CAL);
+				pOuterStmt.setTimestamp(2, parseTimestamp(startTime), gmtCal());
 			}
 			if(useEnd)
 			{
 				if(useStart)
 				{
-					pOuterStmt.setTimestamp(3, parseTimestamp(endTime), GMT_CAL);
+					pOuterStmt.setTimestamp(3, parseTimestamp(endTime), gmtCal());
 				}
 				else
 				{
-					pOuterStmt.setTimestamp(2, parseTimestamp(endTime), GMT_CAL);
+					pOuterStmt.setTimestamp(2, parseTimestamp(endTime), gmtCal());
 				}
 			}
 
 			// Execute the query...
-			ResultSet rs = pOuterStmt.executeQuery();
+			rs = pOuterStmt.executeQuery();
 
 			String _eventId=null;
 			String _action=null;
@@ -1235,8 +1259,8 @@ public class DBIntegrationBean implements SessionBean
 				Map<String, Object> tagMap = new HashMap<String, Object>();
 
 				_eventId = rs.getString("EVENTID");
-				Date _eventTime = rs.getTimestamp("EVENTTIME", GMT_CAL);
-				Date _recordTime = rs.getTimestamp("RECORDTIME", GMT_CAL);
+				Date _eventTime = rs.getTimestamp("EVENTTIME", gmtCal());
+				Date _recordTime = rs.getTimestamp("RECORDTIME", gmtCal());
 				_action = rs.getString("ACTION");
 				_bizStep = rs.getString("BIZSTEP");
 				_disposition = rs.getString("DISPOSITION");
@@ -1310,6 +1334,13 @@ public class DBIntegrationBean implements SessionBean
 		catch(Exception e)
 		{
 			logException(e, methodName);
+		}
+		finally
+		{
+			try { if (rs != null) rs.close(); } catch (SQLException e) { logException(e, methodName); }
+			try { if (pOuterStmt != null) pOuterStmt.close(); } catch (SQLException e) { logException(e, methodName); }
+			try { if (pInnerStmt != null) pInnerStmt.close(); } catch (SQLException e) { logException(e, methodName); }
+			try { if (conn != null) conn.close(); } catch (SQLException e) { logException(e, methodName); }
 		}
 
 
@@ -1409,16 +1440,15 @@ public class DBIntegrationBean implements SessionBean
 		}
 
 		StringBuffer pQuery = new StringBuffer(100);
-		pQuery.append("SELECT EVENTID, EPCLIST, ACTION FROM SAGE.OBJECTEVENTS");
-		pQuery.append(" WHERE ( ACTION='");
+		pQuery.append("SELECT SAGE.OBJECTEVENTS.EVENTID, EPC, ACTION FROM SAGE.OBJECTEVENTS, SAGE.OBJECTEVENTSTAGS");
+		pQuery.append(" WHERE SAGE.OBJECTEVENTS.EVENTID=SAGE.OBJECTEVENTSTAGS.EVENTID AND ( ACTION='");
 		pQuery.append(OBJECTEVENT_ACTION_COMM);
 		pQuery.append("' OR ACTION='");
 		pQuery.append(OBJECTEVENT_ACTION_DECOMM);
 		pQuery.append("' )");
 
 		// events are selected through the tags table rather than the (possibly truncated) epclist
-		pQuery.append(" AND EVENTID IN ");
-		pQuery.append("( SELECT EVENTID FROM SAGE.OBJECTEVENTSTAGS WHERE EPC IN (");
+		pQuery.append(" AND EPC IN (");
 
 		// There is one placeholder per payload tag, and the parameters are bound in the same order
 		// below (index i+1), so the two loops must stay in step.
@@ -1430,7 +1460,7 @@ public class DBIntegrationBean implements SessionBean
 			}
 			pQuery.append("?");
 		}
-		pQuery.append(" ) ) ");
+		pQuery.append(" ) ");
 		pQuery.append(" ORDER BY EVENTTIME ASC");
 
 		boolean allTagsAreValid = true;
@@ -1465,8 +1495,8 @@ public class DBIntegrationBean implements SessionBean
 			while (rs.next())
 			{
 				isAdd = OBJECTEVENT_ACTION_COMM.equalsIgnoreCase(rs.getString("ACTION"));
-				// the decomm event may have a multiple-tag list too, so loop it the same way
-				epcList = decodeTagList(rs.getString("EPCLIST"));
+				// each row carries one EPC of the event, read from the tags table
+				epcList = Collections.singletonList(rs.getString("EPC"));
 				for (int epcidx=0;epcidx<epcList.size();epcidx++)
 				{
 					String epc = epcList.get(epcidx);

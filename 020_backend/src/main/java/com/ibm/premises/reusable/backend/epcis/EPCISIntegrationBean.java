@@ -541,16 +541,17 @@ public class EPCISIntegrationBean implements SessionBean
                 epcIsCommissioned = isAdd?true:false;
                 eventTime = (String) resultMap.get("eventTime");
                 epcList = (ArrayList<String>)resultMap.get("com.ibm.premises.reusable.taglist");
-                // Every EPC named in the event's tag list is written into the map, including EPCs
-                // that were not in the payload, so such an extra EPC whose latest event is DELETE
-                // also makes the check fail.
+                // Only EPCs from the payload are updated in the map; other EPCs named in the
+                // event's tag list are skipped and do not affect the check.
                 for (epcidx = 0; epcidx < epcList.size(); epcidx++) {
                     epc = epcList.get(epcidx);
                     if (utils.logger.isTraceEnabled()) {
                         log("*validate* updating map from " + eventTime + " for EPC='"
                             + epc + "' to boolean=" + epcIsCommissioned, methodName);
                     }
-                    epcIsCommissionedMap.put(epc, epcIsCommissioned);
+                    if (epcIsCommissionedMap.containsKey(epc)) {
+                        epcIsCommissionedMap.put(epc, epcIsCommissioned);
+                    }
                 }
             }
             // We got through every EPC returned - now look at the epcIsCommissionedMap and

@@ -176,12 +176,12 @@ public class PremisesIntegrationBean implements SessionBean
 	    String input=null;
 	     
 	     // pad the asset type with zeros so company prefix and asset type together fill 12 digits
-	     int assetlength=assetType.length();
+	     int assetlength=(assetType==null) ? 0 : assetType.length();
 	     int companyPrefixLength = scprofile.getCompanyPrefix().length();
          //lets create a variable to add 0's to item reference 
 	     int maxLength=12;
 	     int maxAssetLength = (maxLength -companyPrefixLength);
-	     if(assetlength < maxAssetLength){
+	     if(assetType!=null && assetlength < maxAssetLength){
 	           int requiredLengthValue=  (maxAssetLength -assetlength);
 	           assetType = EPCUtil.padWithZero(assetType, assetlength +requiredLengthValue);           
 	     }
@@ -418,11 +418,19 @@ public class PremisesIntegrationBean implements SessionBean
 				
 
 				SupplyChainProfile scprofile=pa.getSupplyChainProfile(epcProfileName);
+				if(scprofile==null){
+					utils.logger.message(4L, this, methodName, "com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PROFILENAME");
+					return null;
+				}
 				
 				HashMap packtypeMap=scprofile.getPackTypes();
 
 				
 				PackType packtype=(PackType)packtypeMap.get(epcProfileName+packType);
+				if(packtype==null){
+					utils.logger.message(4L, this, methodName,"com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PACKTYPE");
+					return null;
+				}
 				
 
 				
@@ -471,7 +479,7 @@ public class PremisesIntegrationBean implements SessionBean
 				//print list of tags get from Asset RUC hashMap assetEPCAndID: assetID, epcValue array
 			    else {
 				    if (utils.logger.isTraceEnabled()){
-				    	utils.logger.trace(8192L, this, methodName,"Print RUC asked to print array of tags and get Label data from AssetRUC"+ epcValues.length);
+				    	utils.logger.trace(8192L, this, methodName,"Print RUC asked to print array of tags and get Label data from AssetRUC"+ (epcValues==null ? 0 : epcValues.length));
 				    }
 				    Set entries=assetEPCAndID.entrySet();
 
@@ -594,6 +602,7 @@ public class PremisesIntegrationBean implements SessionBean
 			    		else{
 			    			ed.setGID(epcnew.toString());
 			    		}
+			    		if(labelData!=null){
 			    		Iterator labelDataIter = labelData.entrySet().iterator();
 						
 			    		while(labelDataIter.hasNext()){
@@ -601,6 +610,7 @@ public class PremisesIntegrationBean implements SessionBean
 			    			String keyname=(String)labelDataMapEntry.getKey();
 			    			String value=(String)labelData.get(keyname);
 			    			printLabel.addFormData(keyname,value);
+			    		}
 			    		}
 			    	
 			    		printLabel.setEpcData(ed);

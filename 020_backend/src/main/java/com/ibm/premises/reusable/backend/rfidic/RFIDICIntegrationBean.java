@@ -1501,10 +1501,10 @@ public class RFIDICIntegrationBean implements SessionBean {
 
                 tags.toArray(tagArray);
                 itemInfos = getItemInfo(tagArray, systemProperties, agentProperties);
-                // getItemInfo returns null on any failure. itemInfos.length then throws into the
-                // outer catch, and validEpcs stays true, so a failed lookup reports the event as
-                // valid.
-                for (int i = 0; i < itemInfos.length && validEpcs; i++) {
+                // getItemInfo returns null on any failure, so a failed lookup marks the event
+                // invalid.
+                validEpcs = (itemInfos != null);
+                for (int i = 0; validEpcs && i < itemInfos.length; i++) {
                     // A null entry means the tag had no item record or no non-empty lot, which
                     // marks the whole event invalid. The loop stops at the first such entry.
                     if (itemInfos[i] == null) {

@@ -71,7 +71,10 @@ public class StandardBusinessDocument_Ser extends BeanSerializer {
         propValue = bean.get_any();
         // The true flag tells serializeChild to write the content under ANY_QNAME as wildcard
         // xsd:any content rather than as an element with that name.
-        serializeChild(propQName, null, propValue, ANY_QNAME, true, null, context);
+        // The content is a single element; when absent, nothing is written.
+        if (propValue != null) {
+            serializeChild(propQName, null, propValue, ANY_QNAME, true, null, context);
+        }
     }
 
 

@@ -60,8 +60,8 @@ public abstract class TagReadProcessor extends AbstractMessageProcessor {
             HashMap convertedtags = new HashMap();
             
             /* 
-             * TAG CONVERSION OPTIMIZATION - turn the conversion off if the
-             * tags in the current message are already in EPC URN format.
+             * TAG CONVERSION OPTIMIZATION - skip the conversion for this message if
+             * the tags in the current message are already in EPC URN format.
              */  
             if (this.isPrimTagConversionOn() || this.isSecTagConversionOn()) {
                 
@@ -76,8 +76,7 @@ public abstract class TagReadProcessor extends AbstractMessageProcessor {
                 		rawtags.length > 0 &&
                 		rawtags[0].startsWith("urn:epc:") )
                 {
-                	this.turnPrimTagConversionOff();
-                	this.turnSecTagConversionOff();
+                	rawtags = null;
                 }
                 
                 tagcount = (rawtags != null) ? rawtags.length : 0;
@@ -123,9 +122,11 @@ public abstract class TagReadProcessor extends AbstractMessageProcessor {
                 Iterator itr = convertedtags.keySet().iterator();
                 while(itr.hasNext()) {
                     String tagid = (String)itr.next();
-                    // Replacement happens in the serialized text; each raw tagid is used as a
-                    // regular expression and only its first match is replaced.
-                    xml = xml.replaceFirst(tagid,(String)convertedtags.get(tagid));
+                    // Replacement happens in the serialized text; every tagid attribute holding
+                    // the raw tagid is replaced literally.
+                    String epc = (String)convertedtags.get(tagid);
+                    xml = xml.replace("tagid=\"" + tagid + "\"", "tagid=\"" + epc + "\"");
+                    xml = xml.replace("tagid='" + tagid + "'", "tagid='" + epc + "'");
                 }
             }
         }

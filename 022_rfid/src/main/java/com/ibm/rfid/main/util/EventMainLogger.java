@@ -17,7 +17,7 @@ public class EventMainLogger extends BaseLogger implements com.ibm.rfid.premises
 	  "disclosure restricted by GSA ADP Schedule Contract with Sample Works Ltd.";
 
    
-   protected static com.ibm.rfid.premises.logger.Logger mySingleton = null;  
+   protected static volatile com.ibm.rfid.premises.logger.Logger mySingleton = null;  
   /**
    Prevent access
 */

@@ -18,7 +18,7 @@ public class Logger extends BaseLogger implements com.ibm.rfid.premises.logger.L
   public static final long TRACE_TYPE_MISC_DATA = 0x2000;   
   public static final long TRACE_TYPE_ERROR_EXC = 0x800;   
    
-  protected static com.ibm.rfid.premises.logger.Logger mySingleton = null;  
+  protected static volatile com.ibm.rfid.premises.logger.Logger mySingleton = null;  
   
 public Logger()
   {

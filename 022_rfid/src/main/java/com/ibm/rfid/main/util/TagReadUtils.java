@@ -182,9 +182,9 @@ public class TagReadUtils
 		   return null;
 	   }
 	   // The tag URN must be followed by a double quote somewhere after the prefix. Without one,
-	   // indexOf returns -1 and substring throws StringIndexOutOfBoundsException instead of
-	   // returning null.
+	   // null is returned.
 	   endURNIndex = tagUID.indexOf( '\"', startURNIndex + s.length());
+	   if ( endURNIndex == -1 ) return null;
 	   tagID = tagUID.substring( startURNIndex + s.length(), endURNIndex );
 	   int tagEncDelimIndex = tagID.indexOf(':');
 	   if ( tagEncDelimIndex == -1 ) {
@@ -224,6 +224,7 @@ public class TagReadUtils
 	   }
 	   // This has the same closing-quote requirement as getEPCTagIDFromURN.
 	   endURNIndex = tagUID.indexOf( '\"', startURNIndex + s.length());
+	   if ( endURNIndex == -1 ) return null;
 	   tagID = tagUID.substring( startURNIndex + s.length(), endURNIndex );
 	   int tagEncDelimIndex = tagID.indexOf(':');
 	   if ( tagEncDelimIndex == -1 ) {

@@ -72,7 +72,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
 
         channelIdToSessionMap = new HashMap();
       // The map is created lazily and never replaced, so entries from earlier creates remain.
-      if (cacheControllerIP == null) cacheControllerIP = new HashMap();
+      synchronized (HttpChannelSessionBean.class) { if (cacheControllerIP == null) cacheControllerIP = new HashMap(); }
 
         // Errors while caching controller IPs are ignored so that HTTP channels still load; the
         // IPs are then fetched on demand in getControllerIP.
@@ -89,7 +89,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
                // A controller without an IP entry is cached as null, which getControllerIP treats
                // as a cache miss.
                ip = (String)m.get(CONTROLLER_IP);
-               cacheControllerIP.put(id, ip);
+               synchronized (HttpChannelSessionBean.class) { cacheControllerIP.put(id, ip); }
             
             }
         }
@@ -393,7 +393,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
         try {
         // A lookup on the shared HashMap can only throw if the map is null, for example before any
         // create; that path sets localcopy.
-        ip = (String)cacheControllerIP.get(controllerid);
+        synchronized (HttpChannelSessionBean.class) { ip = (String)cacheControllerIP.get(controllerid); }
         }
         catch (Exception ex1) {
         localcopy = true;
@@ -409,7 +409,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
                 // The fetched IP is written back only when the cache lookup threw; a plain cache
                 // miss does not refill the cache.
                 if (localcopy) {
-                    cacheControllerIP.put(controllerid, ip);
+                    synchronized (HttpChannelSessionBean.class) { cacheControllerIP.put(controllerid, ip); }
                 }
                 localcopy = false;
             }

@@ -442,6 +442,7 @@ public class JMSTopicSessionBean extends
 						"send",
 						"JMSTopicSessionBean:send: Error at time of publishing the message:"
 						);
+				return "FAIL";
 				
 			}finally{
 				// Resources close in reverse order of creation. All three closes share one try, so

@@ -28,4 +28,12 @@ public class MQQueue {
 			throw new MQException("cannot put to queue " + name, e);
 		}
 	}
+
+	public void close() throws MQException {
+		try {
+			producer.close();
+		} catch (JMSException e) {
+			throw new MQException("cannot close queue " + name, e);
+		}
+	}
 }

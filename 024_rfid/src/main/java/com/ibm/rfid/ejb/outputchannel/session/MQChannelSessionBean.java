@@ -138,6 +138,15 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
     }
 
     /**
+     * Closes the queue and disconnects the queue manager, ignoring failures.
+     */
+    private void release (MQQueue queue, MQQueueManager qMgr)
+    {
+        try { if (queue != null) queue.close(); } catch (Exception e) { }
+        try { if (qMgr != null) qMgr.disconnect(); } catch (Exception e) { }
+    }
+
+    /**
      * Send the message to the queue identified by the channelid using the
      * config defined in the local entity bean, MQChannelConfigBean.java. The
      * well-formed document will be transformed by the XSL transform if present
@@ -189,10 +198,10 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
             8192L, this, "send",
             "MQChannelSessionBean:send:Attempt to send on queue="
                 + topicConfig.getQueue() + " with msg=" + msg);
+        MQQueueManager qMgr = null;
+        MQQueue queue = null;
         try
         {
-            MQQueueManager qMgr = null;
-            MQQueue queue = null;
             // Same lazy, cached Class lookup as in ejbCreate. The resulting Class object is the
             // lock below.
             Class runtimeClass = mqEnvironmentClass;
@@ -211,15 +220,19 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
 	            // A null or non-numeric port throws NumberFormatException. It is caught below and
 	            // the result is FAIL.
 	            MQEnvironment.port = Integer.parseInt(topicConfig.getPort());
-	            // MQEnvironment fields are static. When uid or pwd is null, the value set by an
-	            // earlier send on any channel stays in effect.
+	            // MQEnvironment fields are static. When uid or pwd is null, the field is cleared so
+	            // no value from an earlier send on another channel is used.
 	            if (topicConfig.getUid() != null) {
 	            	MQEnvironment.userID = topicConfig.getUid();
+	            } else {
+	            	MQEnvironment.userID = null;
 	            }
 	            if (topicConfig.getPwd() != null) {
 	            	// The password is trimmed, so leading or trailing blanks in the stored config
 	            	// are ignored.
 	            	MQEnvironment.password = topicConfig.getPwd().trim();
+	            } else {
+	            	MQEnvironment.password = null;
 	            }
 	            MQEnvironment.properties.put("transport",
 	                "MQSeries");
@@ -245,6 +258,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
             // FAIL; detail goes to the exception log.
             OutputChannelLogger.singleton().exception(4L,
                 this, "send", e);
+            release(queue, qMgr);
             return "FAIL";
         }
     }
@@ -300,10 +314,10 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
             8192L, this, "send",
             "MQChannelSessionBean:send:Attempt to send on queue="
                 + topicConfig.getQueue() + " with msg=" + msg);
+        MQQueueManager qMgr = null;
+        MQQueue queue = null;
         try
         {
-            MQQueueManager qMgr = null;
-            MQQueue queue = null;
             Class runtimeClass = mqEnvironmentClass;
             if (runtimeClass == null) {
 	            try {
@@ -320,9 +334,13 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
 	            MQEnvironment.port = Integer.parseInt(topicConfig.getPort());
 	            if (topicConfig.getUid() != null) {
 	            	MQEnvironment.userID = topicConfig.getUid();
+	            } else {
+	            	MQEnvironment.userID = null;
 	            }
 	            if (topicConfig.getPwd() != null) {
 	            	MQEnvironment.password = topicConfig.getPwd().trim();
+	            } else {
+	            	MQEnvironment.password = null;
 	            }
 	            // Selects the client transport for the connection made just below. It is set on
 	            // every call because the properties table is shared by all sends.
@@ -343,6 +361,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
         {
             OutputChannelLogger.singleton().exception(4L,
                 this, "send", e);
+            release(queue, qMgr);
             return "FAIL";
         }
     }
@@ -400,10 +419,10 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
             "MQChannelSessionBean:send:Attempt to send on queue="
                 + topicConfig.getQueue() + " with msg=" + msg);
         // Connection setup matches the String variants. Only the payload encoding differs.
+        MQQueueManager qMgr = null;
+        MQQueue queue = null;
         try
         {
-            MQQueueManager qMgr = null;
-            MQQueue queue = null;
             Class runtimeClass = mqEnvironmentClass;
             if (runtimeClass == null) {
 	            try {
@@ -420,9 +439,13 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
 	            MQEnvironment.port = Integer.parseInt(topicConfig.getPort());
 	            if (topicConfig.getUid() != null) {
 	            	MQEnvironment.userID = topicConfig.getUid();
+	            } else {
+	            	MQEnvironment.userID = null;
 	            }
 	            if (topicConfig.getPwd() != null) {
 	            	MQEnvironment.password = topicConfig.getPwd().trim();
+	            } else {
+	            	MQEnvironment.password = null;
 	            }
 	            MQEnvironment.properties.put("transport",
 	                "MQSeries");
@@ -445,6 +468,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
         {
             OutputChannelLogger.singleton().exception(4L,
                 this, "send", e);
+            release(queue, qMgr);
             return "FAIL";
         }
     }

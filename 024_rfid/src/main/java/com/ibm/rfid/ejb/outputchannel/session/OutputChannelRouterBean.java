@@ -29,7 +29,7 @@ public class OutputChannelRouterBean implements SessionBean {
 		"(C) COPYRIGHT Example Corp., 2003, 2004. All Rights Reserved * Licensed Materials - Property of Example Corp. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 	private SessionContext mySessionCtx;
 
-	private static HashMap channelIdToSessionMap = null;
+	private static volatile HashMap channelIdToSessionMap = null;
     private static java.util.logging.Logger myEventTraceLogger;
       static Class outputChannelIfClass;
 	/**
@@ -50,9 +50,9 @@ public class OutputChannelRouterBean implements SessionBean {
 	 * maps every channel id to the session that handles it
 	 */
 	public void ejbCreate() throws javax.ejb.CreateException {
-		// The map is static, so every bean instance shares it and each ejbCreate replaces it; a
-		// send on another instance during this rebuild may see a partly filled map.
-		channelIdToSessionMap = new HashMap();
+		// The map is static, so every bean instance shares it and each ejbCreate replaces it; the
+		// new map is filled in this local first and published whole once complete.
+		HashMap channelIdToSessionMap = new HashMap();
 		try {
 			MQChannelSessionLocal msession =
 					OSLocator.singleton().getMQChannelConfigLocal();
@@ -108,6 +108,7 @@ public class OutputChannelRouterBean implements SessionBean {
 			while (wit.hasNext()) {
 				channelIdToSessionMap.put((String)wit.next(), httpSession);
 			}
+			OutputChannelRouterBean.channelIdToSessionMap = channelIdToSessionMap;
 			
 		} catch (Exception e) {
 			OutputChannelLogger.singleton().exception(
@@ -142,9 +143,12 @@ public class OutputChannelRouterBean implements SessionBean {
 	 * ejbRemove method
 	 */
 	public void ejbRemove() {
-		// Clearing the shared static map empties routing for every other instance too, so after
-		// one removal their sends return "FAIL" until a later ejbCreate rebuilds it.
-		channelIdToSessionMap.clear();
+		// The shared static map is left in place, since other instances still route through it.
+		OutputChannelLogger.singleton().trace(
+			8192L,
+			this,
+			"ejbRemove",
+			"removed");
 	}
     /**
      * auxillary method to initialize the Logger.
@@ -513,8 +517,8 @@ public class OutputChannelRouterBean implements SessionBean {
 	 * @return java.util.Collection
 	 */
 	public Collection getAssociatedChannelIDs() {
-		// This returns the live key set of the shared map, so it changes when any instance
-		// rebuilds or clears the map.
+		// This returns the key set of the shared map current at the call; a later rebuild
+		// replaces the map rather than changing it.
 		return channelIdToSessionMap.keySet();
 	}
 

@@ -224,7 +224,7 @@ public class OutputChannelRouterMBean extends NotificationBroadcasterSupport imp
 		Object retvalue = null;
 		// The names accepted here must match the names in createMBeanAttributeInfo for clients
 		// that browse the MBean info.
-		if (attribute.equals("mqChannelMBean")) {
+		if (attribute.equals("mqChannelMBean") || attribute.equals("mqChannelMBeanSuccessful")) {
 			retvalue = this.getMqChannelMBean();
 		} else if (attribute.equals("jmsTopicChannelMBean")) {
 			retvalue = this.getJmsTopicChannelMBean();
@@ -295,8 +295,7 @@ public class OutputChannelRouterMBean extends NotificationBroadcasterSupport imp
 
 		list.add(new MBeanAttributeInfo("totalMessagesProcessed", "java.lang.Long",
 		"The total number of messages processed since activatedOn", true, false, false));
-		// This name differs from the mqChannelMBean key that getAttribute accepts, so reading by
-		// this advertised name throws AttributeNotFoundException.
+		// This name differs from the mqChannelMBean key; getAttribute accepts both names.
 		list.add(new MBeanAttributeInfo("mqChannelMBeanSuccessful", "javax.management.ObjectName",
 		"The associated MQChannelSession EJB MBean associated to this OutputChannelSession MBean.", true, false, 
 		false));

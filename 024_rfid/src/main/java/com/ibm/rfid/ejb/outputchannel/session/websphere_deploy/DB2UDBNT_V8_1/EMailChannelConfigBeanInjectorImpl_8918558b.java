@@ -179,11 +179,11 @@ public class EMailChannelConfigBeanInjectorImpl_8918558b
        // 
        record.set(0, concreteBean.getChannelid());
        // DESCRIPTION
-       if( instanceExtension.isDirty(-1)) {
+       if( instanceExtension.isDirty(1)) {
           record.set(1, concreteBean.getDescription());
        }
        // XSLTRANSFORM
-       if( instanceExtension.isDirty(-1)) {
+       if( instanceExtension.isDirty(2)) {
           record.set(2, concreteBean.getXslTransform());
        }
 

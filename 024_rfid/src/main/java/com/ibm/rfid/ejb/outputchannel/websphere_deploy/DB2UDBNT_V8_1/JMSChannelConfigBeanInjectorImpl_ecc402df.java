@@ -88,11 +88,10 @@ public class JMSChannelConfigBeanInjectorImpl_ecc402df implements JMSChannelConf
 		if (instanceExtension.isDirty(3))
 			record.set(4, (Object) concreteBean.getQueue());
 		record.set(0, (Object) concreteBean.getChannelid());
-		// Index -1 is passed for both base-table fields, unlike the dirty map of 1 and 4 in the
-		// helper.
-		if (instanceExtension.isDirty(-1))
+		// Dirty indexes 1 and 4 match the dirty map of 1 and 4 in the partial update helper.
+		if (instanceExtension.isDirty(1))
 			record.set(1, (Object) concreteBean.getDescription());
-		if (instanceExtension.isDirty(-1))
+		if (instanceExtension.isDirty(4))
 			record.set(2, (Object) concreteBean.getXslTransform());
 	}
 

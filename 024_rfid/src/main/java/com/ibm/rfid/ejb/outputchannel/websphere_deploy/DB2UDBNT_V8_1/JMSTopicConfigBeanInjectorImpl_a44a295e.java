@@ -101,13 +101,13 @@ public  class JMSTopicConfigBeanInjectorImpl_a44a295e implements JMSTopicConfigB
     /* Secondary table */
     /* Mapped CMP fields will always be the primary key, so copy that regardless. */
     record.set(0, concreteBean.getChannelid());
-    // Both secondary-table fields test index -1 rather than their own field index, so DESCRIPTION
-    // and XSLTRANSFORM are copied or skipped together.
-    if( instanceExtension.isDirty(-1) )
+    // Dirty index 1 is DESCRIPTION and 4 is XSLTRANSFORM; each secondary-table field is copied
+    // only when its own field is dirty.
+    if( instanceExtension.isDirty(1) )
     {
           record.set(1, concreteBean.getDescription());
     }
-    if( instanceExtension.isDirty(-1) )
+    if( instanceExtension.isDirty(4) )
     {
           record.set(2, concreteBean.getXslTransform());
     }

@@ -134,9 +134,9 @@ public class MQChannelConfigBeanInjectorImpl_a5b970b4 implements MQChannelConfig
 		// write data into WHERE clause
         anIndexedRecord.set(0, cBean.getChannelid());
 		// write data into column for description	
-		if (aBeanExtension.isDirty(-1)) {anIndexedRecord.set(1, cBean.getDescription());}
+		if (aBeanExtension.isDirty(1)) {anIndexedRecord.set(1, cBean.getDescription());}
 		// write data into column for xslTransform
-		if (aBeanExtension.isDirty(-1)) {anIndexedRecord.set(2, cBean.getXslTransform());}
+		if (aBeanExtension.isDirty(9)) {anIndexedRecord.set(2, cBean.getXslTransform());}
 	}
 	
 	/**

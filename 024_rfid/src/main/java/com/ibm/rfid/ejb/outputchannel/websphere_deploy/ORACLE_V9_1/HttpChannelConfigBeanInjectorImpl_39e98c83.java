@@ -148,14 +148,14 @@ public class HttpChannelConfigBeanInjectorImpl_39e98c83 implements HttpChannelCo
 
        // Update the update stmt for non-primary key fields. 
 
-          if ( (instanceExtension.isDirty(-1))) 
+          if ( (instanceExtension.isDirty(1))) 
           {    
-              // Description and XSL transform both test isDirty(-1) rather than a field number, so
-              // their writes depend on that call's result and not on their own dirty bits.
+              // Description and XSL transform test field numbers 1 and 2, so
+              // their writes depend on their own dirty bits.
               record.set(1, concreteBean.getDescription());
 
           }
-          if ( (instanceExtension.isDirty(-1))) 
+          if ( (instanceExtension.isDirty(2))) 
           {    
               record.set(2, concreteBean.getXslTransform());
 

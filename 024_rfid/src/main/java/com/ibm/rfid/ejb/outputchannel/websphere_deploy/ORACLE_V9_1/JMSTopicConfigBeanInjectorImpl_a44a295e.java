@@ -99,14 +99,14 @@ public class JMSTopicConfigBeanInjectorImpl_a44a295e
 
     record.set(0, concreteBean.getChannelid());
 
-    // Both checks pass -1 as the field index, so whether these columns are written depends only on
-    // how isDirty treats -1.
-    if (instanceExtension.isDirty(-1))
+    // Dirty index 1 is DESCRIPTION and 4 is XSLTRANSFORM, the same field numbers as in the update
+    // template's cmpFieldMap.
+    if (instanceExtension.isDirty(1))
     {
       record.set(1, concreteBean.getDescription());
     }
 
-    if (instanceExtension.isDirty(-1))
+    if (instanceExtension.isDirty(4))
     {
       record.set(2, concreteBean.getXslTransform());
     }

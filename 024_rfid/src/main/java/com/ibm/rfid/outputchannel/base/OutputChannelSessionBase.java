@@ -2,6 +2,8 @@ package com.ibm.rfid.outputchannel.base;
 
 import com.ibm.rfid.outputchannel.util.OutputChannelLogger;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.net.URL;
@@ -117,11 +119,12 @@ public abstract class OutputChannelSessionBase implements OutputChannelIf {
 	  if (!needTransform(xsl)) return msg;
 	  
 	  StringWriter writer = new StringWriter();
+	  InputStream xslStream = null;
 	  try{
           Source xmlSource = new StreamSource(new StringReader(msg));
           // The xsl value is parsed as a URL, and the stylesheet is fetched from it on every call.
-          Source xslSource = new StreamSource((new URL(xsl))
-                                                  .openStream());
+          xslStream = (new URL(xsl)).openStream();
+          Source xslSource = new StreamSource(xslStream);
           // Get a Transformer object
           TransformerFactory tFactory = TransformerFactory.newInstance();
           try {
@@ -140,6 +143,14 @@ public abstract class OutputChannelSessionBase implements OutputChannelIf {
 		// The failure is logged, then the same exception is rethrown to the caller.
 		OutputChannelLogger.singleton().exception( 4L, this, "transform",e);
 		throw e;
+	 }finally{
+		if (xslStream != null) {
+			try {
+				xslStream.close();
+			} catch (IOException ignored) {
+				// nothing more to release
+			}
+		}
 	 }
 	  return (writer.getBuffer().toString());	  
 	}

@@ -235,9 +235,13 @@ public void ejbRemove() {
                 String antenna = readEvent.getAntenna();
                 int antennaId = -1;
                 if(antenna != null && antenna.length() > 0){
-                    // A non-numeric antenna value throws NumberFormatException, which is not
-                    // caught here and escapes createRfidMap.
-                    antennaId = Integer.parseInt(antenna);
+                    // A non-numeric antenna value leaves antennaId at -1, so the read is logged
+                    // and skipped.
+                    try{
+                        antennaId = Integer.parseInt(antenna);
+                    }catch (NumberFormatException nfe){
+                        antennaId = -1;
+                    }
                 }
 
                 // The read time is taken from the local clock, not from the event time stamp
@@ -250,10 +254,14 @@ public void ejbRemove() {
                 String cntStr = readEvent.getCount();
                 int cnt = -1;
                 if(cntStr != null && cntStr.length() > 0){
-                    cnt = Integer.parseInt(cntStr);
+                    try{
+                        cnt = Integer.parseInt(cntStr);
+                    }catch (NumberFormatException nfe){
+                        cnt = -1;
+                    }
                 }
                 // A read is added only when the reader is non-empty and both antenna and count
-                // were given, because -1 means a value was missing.
+                // were given as numbers, because -1 means a value was missing or not numeric.
                 if(rfid != null && reader != null && reader.length() > 0 && antennaId != -1 && cnt != -1){
                     // create the full rfid read structure
                     RfidRead rfidRead = new RfidRead(reader, unixTime, antennaId, cnt);

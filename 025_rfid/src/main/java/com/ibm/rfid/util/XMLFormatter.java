@@ -61,6 +61,13 @@ public class XMLFormatter {
                     break;
                 case '?':                    //do nothing for head. "pre" should start at depth 0.
                     break;
+                case '!':
+                    //comment or declaration: no depth change.
+                    if(newline){
+                        writer.println ();
+                        writer.print(whitespace);
+                    }
+                    break;
                 default:
                     if(newline){
                         writer.println ();

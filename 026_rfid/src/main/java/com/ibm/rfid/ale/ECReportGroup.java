@@ -3,7 +3,7 @@ package com.ibm.rfid.ale;
 /**
  * A named group of report members.
  */
-public class ECReportGroup {
+public class ECReportGroup implements java.io.Serializable {
   String groupName;
   /**
    * Null means no member list was set; ECReports.toString checks for null before walking it.

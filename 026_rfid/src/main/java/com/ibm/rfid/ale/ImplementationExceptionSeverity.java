@@ -19,6 +19,12 @@ public class ImplementationExceptionSeverity implements Serializable {
    */
   public static ImplementationExceptionSeverity fromValue(String value)
     throws IllegalStateException {
+    if ("ERROR".equals(value)) {
+      return ERROR;
+    }
+    if ("FATAL".equals(value)) {
+      return FATAL;
+    }
     return new ImplementationExceptionSeverity(value);
     
   }
@@ -30,7 +36,7 @@ public class ImplementationExceptionSeverity implements Serializable {
    */
   public static ImplementationExceptionSeverity fromString(String value)
     throws IllegalStateException {
-    return new ImplementationExceptionSeverity(value);
+    return fromValue(value);
   }
   
   /**

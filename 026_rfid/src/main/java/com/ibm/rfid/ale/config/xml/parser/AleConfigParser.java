@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.util.Hashtable;
 
@@ -199,7 +200,7 @@ public class AleConfigParser
 		// create new AleConfigElementFactory
 		iAleConfigFactory = new AleConfigElementFactory();
 		// set factory properties		
-      	iAleConfigFactory.setPackageName("com.ibm.rfid.ale.config");
+      	iAleConfigFactory.setPackageName("com.ibm.rfid.ale.config.xml.parser");
       	// Only the factory built here sets an XSD file name and encodings; parse sets just the
       	// package name.
       	iAleConfigFactory.setXSDFileName("AleConfig.xsd");
@@ -227,9 +228,9 @@ public class AleConfigParser
   		  
   		  StringWriter sw = new StringWriter();		
   		  int c = 0;
-  		  // Reads one byte at a time and casts each byte to a char. Multi-byte encodings such as
-  		  // UTF-8 beyond ASCII are therefore not decoded correctly.
-  		  while((c = is.read()) != -1)
+  		  // Decodes the stream as UTF-8 and reads it one character at a time.
+  		  InputStreamReader reader = new InputStreamReader(is, "UTF-8");
+  		  while((c = reader.read()) != -1)
    	       sw.write(c);
   		  // The stream is closed only when the read succeeds. If an IOException occurs first, it
   		  // stays open.

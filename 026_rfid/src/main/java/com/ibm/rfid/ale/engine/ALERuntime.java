@@ -275,9 +275,14 @@ public class ALERuntime implements AleEngineInterface
 	public synchronized ImmediateRequestHandler immediate(ECSpec spec) throws ECSpecValidationException, ImplementationException, com.ibm.rfid.ale.SecurityException 
 	{
 		ImmediateRequestHandler immediateRequestHandler=null;
-		// The name comes from the current time, so two immediate requests within the same second
-		// get the same name and the second fails as a duplicate.
-		String ecName = "ImmediateRequest:" + new Date();
+		// The name comes from the current time; a numeric suffix is added while that name is
+		// still registered, so requests within the same second get distinct names.
+		String baseName = "ImmediateRequest:" + new Date();
+		String ecName = baseName;
+		for (int n = 1; this.eventCycleSpecTable.containsKey(ecName); n++)
+		{
+			ecName = baseName + ":" + n;
+		}
 
 		if (  logger.isDebugEnabled() )
 		{
@@ -821,19 +826,18 @@ public class ALERuntime implements AleEngineInterface
 				}
 				else
 				{
-					Hashtable p2lmap=this.aleConfig.getPhysical2LogicalReaderMap();
+					// the "name:antenna" entries of the physical readers that lname lists
+					String[] preaders=(String[])this.aleConfig.getLogical2PhysicalReaderMap().get(lname);
 
 					boolean preaderFound=false;
 
 					if(pname!=null && pname.length()>0)
 					{
-						Iterator it=p2lmap.keySet().iterator();
-						while(it.hasNext())
+						for(int j=0;j<preaders.length;j++)
 						{
-							String preader = (String)it.next();
-							// The match is by prefix, so "loc1" also matches a physical reader
-							// named "loc10"; it need not be mapped to lname.
-							if(preader.startsWith(pname))
+							String preader = preaders[j];
+							// The physical reader must be one of lname's, given as "name" or "name:antenna".
+							if(preader.equals(pname) || preader.startsWith(pname + ":"))
 							{
 								preaderFound=true;
 								break;

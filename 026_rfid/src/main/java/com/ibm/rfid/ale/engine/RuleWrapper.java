@@ -923,8 +923,9 @@ public class RuleWrapper implements TriggerListener, StableSetIntervalListener {
 		final PollRequestHandler handler = new PollRequestHandler();
 		pollers.add(handler);
 
-		// returned because it has already been activated
-		if (!isEmpty) {
+		// returned because it has already been activated or a cycle is
+		// running or pending
+		if (!isEmpty || cycleStarted || curStartTrigger != null) {
 			return handler;
 		}
 
@@ -1339,9 +1340,9 @@ public class RuleWrapper implements TriggerListener, StableSetIntervalListener {
 	 *
 	 */
 	protected void cleanUp() throws NoSuchSubscriberException {
-		// Cycle triggers are unregistered only for a cycle in progress. Subscriptions are always
-		// removed.
-		if (this.cycleStarted) {
+		// Cycle triggers are unregistered for a cycle in progress or a pending start. Subscriptions
+		// are always removed.
+		if (this.cycleStarted || this.curStartTrigger != null) {
 			unregisterWithCycleTriggers();
 		}
 		unsubscribeAll();
@@ -1471,7 +1472,7 @@ public class RuleWrapper implements TriggerListener, StableSetIntervalListener {
 		if (!this.ssiTriggerFired) {
 			this.endCycle("STABLE_SET");
 		} else {
-			this.ssiTriggerFired = true;
+			this.ssiTriggerFired = false;
 			logger.debug(new StringBuffer("specName=").append(
 					ecSpecName).append(" ignored stableSetInterval trigger").toString());
 		}
@@ -1508,7 +1509,7 @@ public class RuleWrapper implements TriggerListener, StableSetIntervalListener {
 		if (!this.durationTriggerFired) {
 			this.endCycle("DURATION");
 		} else {
-			this.durationTriggerFired = true;
+			this.durationTriggerFired = false;
 			logger.debug(new StringBuffer("specName=").append(
 					ecSpecName).append(" ignored duration trigger").toString());
 		}
@@ -1546,7 +1547,7 @@ public class RuleWrapper implements TriggerListener, StableSetIntervalListener {
 		} else {
 			logger.debug(new StringBuffer("specName=").append(
 					ecSpecName).append(" ignored stop trigger").toString());
-			this.stopTriggerFired = true;
+			this.stopTriggerFired = false;
 		}
 	}
 

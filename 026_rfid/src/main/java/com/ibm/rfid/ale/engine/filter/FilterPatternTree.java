@@ -148,8 +148,8 @@ public class FilterPatternTree {
           // children.
           if(!ftn.isRoot()){
             int dotIndex = epc.indexOf('.');
-            // Once the last segment is used, epc2 stays null; a deeper pattern node then gets a
-            // null field and fails to match or throws.
+            // Once the last segment is used, epc2 stays null; a deeper pattern node then cannot
+            // match.
             if (dotIndex == -1) {
              field=epc.trim();
             }else{  
@@ -169,7 +169,7 @@ public class FilterPatternTree {
             Enumeration e = children.elements();
             while (e.hasMoreElements()) {
                 FilterPatternNode ftn2 = (FilterPatternNode) e.nextElement();
-                if (isCovered(epc2, ftn2)) {
+                if (epc2 != null && isCovered(epc2, ftn2)) {
                     return true;
                 } 
             }

@@ -344,7 +344,14 @@ public class TagPatternValidator {
 				return vr;
 			}
 			// should be a numeric value 
-			int v = Integer.parseInt(patField);
+			int v;
+			try {
+				v = Integer.parseInt(patField);
+			} catch (NumberFormatException e) {
+				setInvlidFilterField(patField, vr);
+				vr.result = false;
+				return vr;
+			}
 			// The filter value must be 0 to 7 inclusive.
 			boolean result = (v >= 0 && v <=7);
 			if (!result) {
@@ -577,9 +584,16 @@ public class TagPatternValidator {
 			if (!vr.result) return vr;
 			if (type == FFFType) {
 				// Both bounds have already passed the hex check, but they are parsed as decimal. A
-				// bound such as "A" therefore throws NumberFormatException here.
-				int l = Integer.parseInt(low);
-				int h = Integer.parseInt(high);
+				// bound such as "A" therefore fails validation here.
+				int l;
+				int h;
+				try {
+					l = Integer.parseInt(low);
+					h = Integer.parseInt(high);
+				} catch (NumberFormatException e) {
+					vr.result = false;
+					return vr;
+				}
 				boolean result = (l >= 0 && l <= 7)  && 
 								 (h >= 0 && h <= 7)  &&
 								  l < h; 
@@ -587,9 +601,16 @@ public class TagPatternValidator {
 				return vr;
 			} else {  // IPT assumed
 				// BigInteger parses in base 10, so digit strings longer than a long can hold still
-				// compare exactly. A hex bound containing A to F throws NumberFormatException.
-				BigInteger l = new BigInteger(low);
-				BigInteger h = new BigInteger(high);
+				// compare exactly. A hex bound containing A to F fails validation.
+				BigInteger l;
+				BigInteger h;
+				try {
+					l = new BigInteger(low);
+					h = new BigInteger(high);
+				} catch (NumberFormatException e) {
+					vr.result = false;
+					return vr;
+				}
 				h.compareTo(l);
 				// For non-filter types a range is valid when high >= low, so "[300-300]" passes
 				// and "[1200-234]" fails.

@@ -83,8 +83,8 @@ public class DBPersistenceManager implements PersistenceManager {
 	public Hashtable getAllSpec() {
 
 		Hashtable results = new Hashtable();
+		Connection con = null;
 		try {
-			Connection con = null;
 			ResultSet rs = null;
 			ECSpec ecSpec = null;
 
@@ -106,8 +106,7 @@ public class DBPersistenceManager implements PersistenceManager {
 				results.put(specName, ecSpec);
 			}
 			rs.close();
-			// The connection is closed only on the success path; any exception above leaves it
-			// open.
+			// The connection is also closed in the finally block if an exception occurs above.
 			con.close();
 		} catch (SQLException e) {
 			logger.error("IBMRFID_ALE_FAILED_TO_RETRIEVE_ESPEC",
@@ -119,6 +118,8 @@ public class DBPersistenceManager implements PersistenceManager {
 			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
 		} catch (ClassNotFoundException e) {
 			logger.error("IBMRFID_ALE_FAILED_TO_RETRIEVE_ESPEC", e.getMessage());
+		} finally {
+			closeQuietly(con);
 		}
 
 		return results;
@@ -131,11 +132,11 @@ public class DBPersistenceManager implements PersistenceManager {
 	public ECSpec getSpec(String specName) {
 		
 		ECSpec results = null;
+		Connection con = null;
 		String specStr = new StringBuffer ("specName=").append(specName).toString();		
 		try {
 			ds = (DataSource) lookup(contextStr);
 
-			Connection con = null;
 			ResultSet rs = null;
 			con = ds.getConnection();
 
@@ -160,6 +161,8 @@ public class DBPersistenceManager implements PersistenceManager {
 			logger.error("IBMRFID_ALE_FAILED_TO_RETRIEVE_EXCEPTION", specName, e.getMessage());
 		} catch (NamingException e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(con);
 		}
 		return results;
 	}
@@ -168,9 +171,9 @@ public class DBPersistenceManager implements PersistenceManager {
 		
 		String specStr = new StringBuffer ("specName=").append(specName).toString();
 		
+		Connection con = null;
 		try {
 			ds = (DataSource) lookup(contextStr);
-			Connection con = null;
 			ResultSet rs = null;
 			con = ds.getConnection();
 
@@ -184,6 +187,8 @@ public class DBPersistenceManager implements PersistenceManager {
 			logger.error("IBMRFID_ALE_FAILED_TO_DELETE", specName, e.getMessage());
 		}  catch (NamingException e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(con);
 		}
 	}
 
@@ -197,6 +202,7 @@ public class DBPersistenceManager implements PersistenceManager {
 		logger.debug(new StringBuffer(specStr).append(" specXML= ").append(ECTypesSerializer.serializeECSpec(ecSpec)).toString());
 		
 		String results = null;
+		Connection con = null;
 		try {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			ObjectOutputStream s = new ObjectOutputStream(out);
@@ -207,7 +213,6 @@ public class DBPersistenceManager implements PersistenceManager {
 			in = new ByteArrayInputStream(out.toByteArray());
 			
 			ds = (DataSource) lookup(contextStr);
-			Connection con = null;
 			ResultSet rs = null;
 			con = ds.getConnection();
 
@@ -227,16 +232,28 @@ public class DBPersistenceManager implements PersistenceManager {
 			logger.error("IBMRFID_ALE_FAILED_TO_PERSIST", specName, e.getMessage());
 		} catch (IOException e) {
 			logger.error("IBMRFID_ALE_FAILED_TO_PERSIST", specName, e.getMessage());
+		} finally {
+			closeQuietly(con);
 		}
 
+	}
+
+	private void closeQuietly(Connection con) {
+		if (con == null)
+			return;
+		try {
+			con.close();
+		} catch (SQLException e) {
+			// nothing more can be done with a connection that fails to close
+		}
 	}
 
 	public void addSubscription(String specName, String notificationURI) {
 		String results = null;
 		String subStr = new StringBuffer ("specName=").append(specName).append(" notificationURI=").append(notificationURI).toString(); 
+		Connection con = null;
 		try {
 			ds = (DataSource) lookup(contextStr);
-			Connection con = null;
 			ResultSet rs = null;
 			con = ds.getConnection();
 			PreparedStatement query = con.prepareStatement(new StringBuffer("insert into ").append(rd.getSchema()).append(".alesubscription values(?,?)").toString());
@@ -251,6 +268,8 @@ public class DBPersistenceManager implements PersistenceManager {
 		} catch (NamingException e) {
 			Object[] parameters = {specName, notificationURI, e.getMessage()};
 			logger.error("IBMRFID_ALE_FAILED_TO_PERSIST_EXCEPTION", parameters);
+		} finally {
+			closeQuietly(con);
 		}
 	}
 
@@ -258,9 +277,9 @@ public class DBPersistenceManager implements PersistenceManager {
 
 		String subStr = new StringBuffer("specName=").append(specName).append(" notificationURI=").append(notificationURI).toString();
 		
+		Connection con = null;
 		try {
 			ds = (DataSource) lookup(contextStr);
-			Connection con = null;
 			ResultSet rs = null;
 			con = ds.getConnection();
 			PreparedStatement query = con.prepareStatement(new StringBuffer("delete from ").append(rd.getSchema()).append(".alesubscription where specName=? and notificationURI=?").toString());
@@ -274,6 +293,8 @@ public class DBPersistenceManager implements PersistenceManager {
 			logger.error("IBMRFID_ALE_FAILED_TO_DELETE_FROM_STORE", parameters);
 		} catch (NamingException e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(con);
 		}
 	
 	}
@@ -286,8 +307,8 @@ public class DBPersistenceManager implements PersistenceManager {
 		ArrayList results = new ArrayList();
 
 		String specStr = new StringBuffer ("specName=").append(ecSpecName).toString(); 
+		Connection con = null;
 		try {
-			Connection con = null;
 			ResultSet rs = null;
 			ECSpec ecSpec = null;
 			ds = (DataSource) lookup(contextStr);
@@ -306,6 +327,8 @@ public class DBPersistenceManager implements PersistenceManager {
 			logger.error("IBMRFID_ALE_ERROR_RETRIEVING_SUBSCRIPTIONS", ecSpecName, e.getMessage());
 		}catch (NamingException e) {
 			logger.error("IBMRFID_ALE_ERROR_RETRIEVING_SUBSCRIPTIONS", ecSpecName, e.getMessage());
+		} finally {
+			closeQuietly(con);
 		}
 
 		return (String[]) results.toArray(new String[] {});
@@ -315,8 +338,8 @@ public class DBPersistenceManager implements PersistenceManager {
 		
 		String specStr = new StringBuffer ("specName=").append(ecSpecName).toString();
 		
+		Connection con = null;
 		try {
-			Connection con = null;
 			ResultSet rs = null;
 			ECSpec ecSpec = null;
 			ds = (DataSource) lookup(contextStr);
@@ -330,6 +353,8 @@ public class DBPersistenceManager implements PersistenceManager {
 			logger.error("IBMRFID_ALE_ERROR_DELETING_SUBSCRIPTIONS", ecSpecName, e.getMessage());
 		}catch (NamingException e) {
 			logger.error("IBMRFID_ALE_ERROR_DELETING_SUBSCRIPTIONS", ecSpecName, e.getMessage());
+		} finally {
+			closeQuietly(con);
 		}
 	}
 }

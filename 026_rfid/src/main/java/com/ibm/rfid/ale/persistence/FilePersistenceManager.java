@@ -362,14 +362,15 @@ public class FilePersistenceManager implements PersistenceManager {
 			throw new RuntimeException(logger.exceptionFormat("IBMRFID_ALE_STORE_REPOSITORY", dir.getAbsolutePath()));
 		}
 
-		File specFile = fileInStore(dir, new StringBuffer(String.valueOf(specName)).append(".").append(notificationURI).toString());
+		File specFile = fileInStore(dir, specName);
 		if (specFile == null) {
 			logger.error("IBMRFID_ALE_FAILED_TO_DELETE_SUBSCRIPTIONS_NOT", specName, notificationURI);
 			return;
 		}
 		if (specFile.exists()) {
-			boolean result = specFile.delete();
-			if (result) {
+			Hashtable subs = deserializeSubscriptionFromFile(specFile);
+			if (subs != null && subs.remove(notificationURI) != null) {
+				serializeSubscriptionToFile(specFile, subs, specName, notificationURI);
 				logger.debug(new StringBuffer(subStr).append(" deleted from persistence store").toString());
 			}
 		}

@@ -140,7 +140,7 @@ public class ReaderTagSet {
 	 * sentinel onward. For example, with tags at 100, 50 and 20 and cutOff 50, the tags at 50 and
 	 * 20 are removed.
 	 */
-	public void discardOld(long cutOff) {
+	public synchronized void discardOld(long cutOff) {
 		_cutOffTag.timestamp = cutOff;
 
 		SortedSet toDiscardSet = _sortedTagSet.tailSet(_cutOffTag);
@@ -177,7 +177,7 @@ public class ReaderTagSet {
 	 * example, begin 100 and end 200 keep 101 through 200 and leave out 100. When pname is given,
 	 * only tags whose physical reader name is a prefix of pname are kept.
 	 */
-	public ArrayList computeTagReportSet(long begin, long end,
+	public synchronized ArrayList computeTagReportSet(long begin, long end,
 	 String pname) {
 		_startTag.timestamp = begin;
 		_endTag.timestamp = end;

@@ -10,6 +10,7 @@ import com.ibm.rfid.ale.ReportSpec;
 import com.ibm.rfid.ale.trigger.SimpleDateFormat;
 import com.ibm.rfid.util.XMLFormatter;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -80,10 +81,10 @@ public class ECTypesSerializer {
     public static void serializeECSpecToFile(ECSpec ecSpec) {
         try {
             String tmpDir = System.getProperty("java.io.tmpdir");
-            // The file name is appended straight to java.io.tmpdir with no separator, so the path
-            // is only well formed when that property already ends in a separator.
+            // The file is created inside java.io.tmpdir whether or not that property ends in a
+            // separator.
             FileOutputStream out =
-                new FileOutputStream(tmpDir + "alespec.obj");
+                new FileOutputStream(new File(tmpDir, "alespec.obj"));
             ObjectOutputStream s = new ObjectOutputStream(out);
             s.writeObject(ecSpec);
             s.flush();
@@ -107,7 +108,7 @@ public class ECTypesSerializer {
         try {
             String tmpDir = System.getProperty("java.io.tmpdir");
             FileInputStream in =
-                new FileInputStream(tmpDir + "alespec.obj");
+                new FileInputStream(new File(tmpDir, "alespec.obj"));
             ObjectInputStream s = new ObjectInputStream(in);
             // Closes neither stream, so the file handle stays open until the streams are garbage
             // collected.

@@ -441,8 +441,8 @@ public class SimpleThreadPool {
 					idleThreadCount++;
 					workerThreads.notifyAll();
 				}
-				// The two monitors are taken one after the other, never nested, so a worker never
-				// holds workerThreads while waiting for a task.
+				// workerThreads is only taken briefly inside activeTaskQueue, never the other way
+				// round, so a worker never holds workerThreads while waiting for a task.
 				synchronized (activeTaskQueue) {
 					while (activeTaskQueue.isEmpty()) {
 						if (logger.isDebugEnabled()) {
@@ -465,16 +465,21 @@ public class SimpleThreadPool {
 					else {
 						//get the task
 						params = (Object[])activeTaskQueue.removeFirst();
+						// Idle drops together with the removal, so idle stays low while performTask
+						// runs, and pause waits for it to rise again.
+						synchronized (workerThreads) {
+							idleThreadCount--;
+							workerThreads.notifyAll();
+						}
 					}
 				}
-				// This runs only after a task was removed, so idle drops just while performTask
-				// runs, and pause waits for it to rise again.
-				synchronized (workerThreads) {
-					idleThreadCount--;
-					workerThreads.notifyAll();
-				}
 				//perform the received task
-				this.worker.performTask(params);
+				try {
+					this.worker.performTask(params);
+				}
+				catch (RuntimeException e) {
+					logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+				}
 			}
 			//if we are stopping the worker, then;
 			synchronized (workerThreads) {

@@ -86,9 +86,9 @@ public class SimpleDateFormat {
 			buf.append('0');
 		}
 		buf.append(s);
-		// ZONE_OFFSET excludes daylight saving, so the written offset is the standard one even in
+		// ZONE_OFFSET excludes daylight saving, so DST_OFFSET is added to match the wall time in
 		// summer.
-		long offset = cal.get(Calendar.ZONE_OFFSET)/1000;	//the offset from GMT in seconds
+		long offset = (cal.get(Calendar.ZONE_OFFSET)+cal.get(Calendar.DST_OFFSET))/1000;	//the offset from GMT in seconds
 		int oh = (int) offset/3600;		//offset (as seconds)/number seconds in an hour
 		// The remainder is made positive so only the hour part carries the sign, e.g. -19800 s
 		// gives -5 hours and 30 minutes.

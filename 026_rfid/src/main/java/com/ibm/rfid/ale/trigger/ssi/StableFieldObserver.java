@@ -198,8 +198,8 @@ public class StableFieldObserver{
 			}
 		}
 		else{
-			// The interval listener is stored only after this call, so a URI already in
-			// stableFldListeners keeps its earlier task running.
+			// A URI already in stableFldListeners has its earlier task cancelled here before
+			// the new listener is stored.
 			removeListener(sourceURI);
 			stableFldListeners.put(sourceURI,listener);
 			ObservationTask ot = new ObservationTask(this, sourceURI,names, ssi);
@@ -216,8 +216,8 @@ public class StableFieldObserver{
 	private boolean removeListener(String sourceURI){
 		// Returns true only when the pending task had run and fired.
 		boolean triggerFired = false;// Trying to remove a listener which has once triggered
-		// Once a URI has a stored listener this returns without cancelling its task.
-		if(stableFldListeners.containsKey(sourceURI)){
+		// A URI without a stored interval listener has no task to cancel.
+		if(!stableFldListeners.containsKey(sourceURI)){
 			return triggerFired;
 		}
 		else{

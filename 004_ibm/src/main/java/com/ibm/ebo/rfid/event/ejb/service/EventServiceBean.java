@@ -1321,15 +1321,15 @@ public class EventServiceBean implements javax.ejb.SessionBean {
      * Sends a message to each channel in the collection. When the format is "STRING", a non-string
      * message is converted: first as a JMS ObjectMessage holding a sensor event, serialized to
      * XML; failing that, as an ObjectMessage holding a String; failing that, the original object
-     * is sent unchanged. Other formats send the message as is. One exception outside the inner
-     * fallbacks stops the remaining channels.
+     * is sent unchanged. Other formats send the message as is. An exception outside the inner
+     * fallbacks is logged for that channel, and the remaining channels are still sent to.
      */
     private void publishToChannels(Collection list, Serializable message,
             Hashtable properties, String dataformat) throws Exception {
         String channelId = null;
         String stringmsg = null;
-        try {
-            for (Iterator itr = list.iterator(); itr.hasNext();) {
+        for (Iterator itr = list.iterator(); itr.hasNext();) {
+            try {
                 channelId = (String) itr.next();
                 if (EventServiceLogger.singleton().isTraceEnabled())
                     EventServiceLogger.singleton().trace(
@@ -1414,22 +1414,22 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                     ESLocator.singleton().getOutputChannelRouter().send(
                             channelId,
                             message, properties);
+            } catch (Exception exception) {
+                EventServiceLogger
+                        .singleton()
+                        .message(
+                                4L,
+                                this,
+                                "publishToChannels",
+                                "EVENT.SERVICE.0001",
+                                new Object[] { message, channelId,
+                                        exception.getMessage() });
+                EventServiceLogger.singleton().traceException(
+                        8192L,
+                        this,
+                        "publishToChannels",
+                        exception);
             }
-        } catch (Exception exception) {
-            EventServiceLogger
-                    .singleton()
-                    .message(
-                            4L,
-                            this,
-                            "publishToChannels",
-                            "EVENT.SERVICE.0001",
-                            new Object[] { message, channelId,
-                                    exception.getMessage() });
-            EventServiceLogger.singleton().traceException(
-                    8192L,
-                    this,
-                    "publishToChannels",
-                    exception);
         }
     }
 

@@ -123,13 +123,13 @@ public class PrinterBeanInjectorImpl_abb93d55 implements PrinterBeanInjector_abb
 		if (instanceExtension.isDirty(2)) {
 			record.set(2, concreteBean.getIpAddress());
 		}
-		if (instanceExtension.isDirty(3)) {
+		if (instanceExtension.isDirty(5)) {
 			record.set(3, concreteBean.getPrinter_logical_name());
 		}
-		if (instanceExtension.isDirty(4)) {
+		if (instanceExtension.isDirty(3)) {
 			record.set(4, concreteBean.getIpPort());
 		}
-		if (instanceExtension.isDirty(5)) {
+		if (instanceExtension.isDirty(4)) {
 			record.set(5, concreteBean.getControllerid());
 		}
 		if (instanceExtension.isDirty(6)) {

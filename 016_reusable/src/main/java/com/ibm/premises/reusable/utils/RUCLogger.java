@@ -14,7 +14,7 @@ public class RUCLogger extends BaseLogger
     + "reserved. US Government Users Restricted Rights - Use, duplication "
     + "or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-  protected static RUCLogger mySingletonRUCLogger = null;
+  protected static volatile RUCLogger mySingletonRUCLogger = null;
 
   /**
    * TRACE_TYPE_PERF has the same value as TRACE_TYPE_FINE, so performance tracing is on exactly
@@ -45,8 +45,8 @@ public class RUCLogger extends BaseLogger
 
   public static RUCLogger singleton()
   {
-    // Double-checked creation; the field is not volatile, so another thread could see a reference
-    // before construction finishes.
+    // Double-checked creation; the field is volatile, so another thread sees the reference only
+    // after construction finishes.
     if (mySingletonRUCLogger == null)
     {
       synchronized (RUCLogger.class)

@@ -34,6 +34,7 @@ import javax.xml.soap.SOAPElement;
 import javax.xml.soap.SOAPException;
 import javax.xml.soap.SOAPFactory;
 
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 public class EPCISIntegrationBean implements SessionBean
@@ -505,6 +506,9 @@ public class EPCISIntegrationBean implements SessionBean
             if (utils.logger.isTraceEnabled())
                 log("Result includes EventList that contains events!", methodName);
             for (int evtCount = 0; evtCount < resultNodes.getLength(); evtCount++) {
+                // whitespace text between the events is skipped
+                if (resultNodes.item(evtCount).getNodeType() != Node.ELEMENT_NODE)
+                    continue;
                 resultMap = EPCISQueryUtils.createResultMap(resultNodes.item(evtCount)); 
                 resultMapList.add(resultMap);                    
             }
@@ -743,6 +747,9 @@ public class EPCISIntegrationBean implements SessionBean
                 if (utils.logger.isTraceEnabled())
                     log("Result includes EventList that contains events!", methodName);
                 for (int evtCount = 0; evtCount < resultNodes.getLength(); evtCount++) {
+                    // whitespace text between the events is skipped
+                    if (resultNodes.item(evtCount).getNodeType() != Node.ELEMENT_NODE)
+                        continue;
                     resultMap = EPCISQueryUtils.createResultMap(resultNodes.item(evtCount)); 
                     resultMapList.add(resultMap);                    
                 }
@@ -866,9 +873,13 @@ public class EPCISIntegrationBean implements SessionBean
                 if (utils.logger.isTraceEnabled()) {
                     log("Result includes EventList that contains events!", methodName);
                 }
-                // With a count limit of one, the first child is the most recent OBSERVE event for
-                // the tag.
-                resultMap = EPCISQueryUtils.createResultMap(resultNodes.item(0));    
+                // With a count limit of one, the first element child is the most recent OBSERVE
+                // event for the tag; whitespace text before it is skipped.
+                Node event = resultNodes.item(0);
+                while ((event != null) && (event.getNodeType() != Node.ELEMENT_NODE)) {
+                    event = event.getNextSibling();
+                }
+                resultMap = EPCISQueryUtils.createResultMap(event);    
             } else
                 if (utils.logger.isTraceEnabled()) {
                     log("Result includes empty EventList - returned Map will be null!", methodName);

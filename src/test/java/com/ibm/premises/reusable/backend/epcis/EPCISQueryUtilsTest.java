@@ -51,6 +51,15 @@ public class EPCISQueryUtilsTest {
     }
 
     @Test
+    public void indentedEventKeepsItsEpcsAndLocation() throws Exception {
+        Element event = parse("<ObjectEvent>\n  <epcList>\n    <epc>urn:epc:id:sgtin:0614141.107346.2017</epc>\n  </epcList>\n"
+            + "  <bizLocation>\n    <id>urn:epc:id:sgln:0614141.07346.1234</id>\n  </bizLocation>\n</ObjectEvent>");
+        Map map = EPCISQueryUtils.createResultMap(event);
+        assertEquals(Arrays.asList("urn:epc:id:sgtin:0614141.107346.2017"), map.get("com.ibm.premises.reusable.taglist"));
+        assertEquals("urn:epc:id:sgln:0614141.07346.1234", map.get("bizLocation"));
+    }
+
+    @Test
     public void masterDataOfOneVocabularyElementIsFlattened() throws Exception {
         Element body = parse("<resultsBody><VocabularyList><Vocabulary type=\"urn:epcglobal:epcis:vtype:ReadPoint\">"
             + "<VocabularyElementList><VocabularyElement id=\"urn:epc:id:sgln:0614141.07346.1234\">"

@@ -101,6 +101,11 @@ public class OutputChannelTest {
         config.put(OutputChannelAdmin.EMAIL_PROP_RECIPIENT, "dock7@127.0.0.1");
         config.put(OutputChannelAdmin.EMAIL_PROP_SUBJECT, "dock report");
         admin.createEmailConfig(config);
+        config.clear();
+        config.put(OutputChannelAdmin.PROP_CHANNELID, "dockTopic");
+        config.put(OutputChannelAdmin.JMSTOPIC_PROP_FACTORY, "jms/ibm.rfid.qm");
+        config.put(OutputChannelAdmin.JMSTOPIC_PROP_TOPIC, "dock.reports");
+        admin.createJmsTopicConfig(config);
         final BlockingQueue<String> mailed = new ArrayBlockingQueue<String>(1);
         new Thread(() -> mailed.offer(receiveMail(smtp))).start();
 
@@ -114,6 +119,10 @@ public class OutputChannelTest {
         router.send("dockHttp", report);
         router.send("dockMq", report);
         router.send("dockMail", report);
+        // A property that a JMS message cannot carry: the publish fails, and the send says so.
+        Hashtable<String, Object> dated = new Hashtable<String, Object>();
+        dated.put("readTime", new java.util.Date());
+        assertEquals("FAIL", router.send("dockTopic", report, dated));
         String data = mailed.poll(10, TimeUnit.SECONDS);
         assertTrue(data, data.contains("Subject: dock report") && data.contains(report));
         try {

@@ -157,12 +157,12 @@ public class JMSChannelConfigBeanInjectorImpl_ecc402df implements JMSChannelConf
         row.set(0 /* channelid */, concreteBean.getChannelid());
         
         
-        // Base bean fields are checked with dirty index -1.
-        if (instanceExtension.isDirty(-1)) {
+        // Dirty index 1 guards description and index 4 guards xslTransform, as in the partial
+        // update helper's base table template.
+        if (instanceExtension.isDirty(1)) {
             row.set(1 /* description */, concreteBean.getDescription());
         }
-        // Both base fields share dirty index -1, so either both are written or neither is.
-        if (instanceExtension.isDirty(-1)) {
+        if (instanceExtension.isDirty(4)) {
             row.set(2 /* xslTransform */, concreteBean.getXslTransform());
         }
         

@@ -96,12 +96,10 @@ public class EMailChannelConfigBeanInjectorImpl_8918558b
 		}
 
 		recList.set(0, concreteBean.getChannelid());
-		// Slots 1 and 2 are tested with -1 rather than their own slot numbers, so DESCRIPTION and
-		// XSLTRANSFORM are written according to that flag alone.
-		if (instanceExtension.isDirty(-1)) {
+		if (instanceExtension.isDirty(1)) {
 			recList.set(1, concreteBean.getDescription());
 		}
-		if (instanceExtension.isDirty(-1)) {
+		if (instanceExtension.isDirty(2)) {
 			recList.set(2, concreteBean.getXslTransform());
 		}
 	}

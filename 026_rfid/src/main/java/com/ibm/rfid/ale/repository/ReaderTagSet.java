@@ -175,7 +175,7 @@ public class ReaderTagSet {
 	/**
 	 * Because order is descending, subSet(end, begin) covers timestamps in (begin, end]. For
 	 * example, begin 100 and end 200 keep 101 through 200 and leave out 100. When pname is given,
-	 * only tags whose physical reader name is a prefix of pname are kept.
+	 * only tags whose physical reader name is pname, or pname's part before ":antenna", are kept.
 	 */
 	public synchronized ArrayList computeTagReportSet(long begin, long end,
 	 String pname) {
@@ -189,7 +189,7 @@ public class ReaderTagSet {
 			TagReadEvent tre = (TagReadEvent) iter.next();
 			if (pname != null) {
 				String tagReaderName = tre.getPhysicalReaderName();
-				if (!pname.startsWith(tagReaderName)) {
+				if (!pname.equals(tagReaderName) && !pname.startsWith(tagReaderName + ":")) {
 					if (logger.isDebugEnabled()) {
 						logger.debug(new StringBuffer(" logicalReader=").append(
 								logicalReaderName).append(" skipping tag: ")

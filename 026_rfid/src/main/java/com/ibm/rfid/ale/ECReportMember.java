@@ -3,7 +3,7 @@ package com.ibm.rfid.ale;
 /**
  * 'member' to an ECReportGroup.
  */
-public class ECReportMember {
+public class ECReportMember implements java.io.Serializable {
 
   /**
    * Every field is a String, including count and timestamp, and null means the value was not

@@ -181,4 +181,46 @@ public class EventCycleTest {
         }
         ale.undefine("taken");
     }
+
+    @Test(timeout = 20000)
+    public void specOnAnotherPhysicalReaderOrWithAMistypedFilterIsRefused() throws Exception {
+        ReportSpec report = new ReportSpec();
+        report.setReportName("r");
+        report.setReportSet(ReportSet.CURRENT);
+        report.setIncludeTag(true);
+        ECSpec spec = new ECSpec();
+        spec.setReportSpecs(new ReportSpec[] {report});
+        spec.setDuration(100);
+        spec.setLogicalReaders(new String[] {"dock1:reader"});
+        try {
+            ale.define("noSuchPhysicalReader", spec);
+            fail("dock1 has reader1, not reader");
+        } catch (ECSpecValidationException expected) {
+        }
+        spec.setLogicalReaders(new String[] {"dock1:reader1"});
+        ale.define("onePhysicalReader", spec);
+        ale.undefine("onePhysicalReader");
+        report.setIncludePatterns(new String[] {"urn:epc:pat:sgtin-96:A.0614141.*.*"});
+        try {
+            ale.define("mistypedFilter", spec);
+            fail();
+        } catch (ECSpecValidationException expected) {
+        }
+    }
+
+    @Test(timeout = 20000)
+    public void twoImmediateRequestsAtOnceBothGetTheirReports() throws Exception {
+        ReportSpec report = new ReportSpec();
+        report.setReportName("now");
+        report.setReportSet(ReportSet.CURRENT);
+        report.setIncludeTag(true);
+        ECSpec spec = new ECSpec();
+        spec.setLogicalReaders(new String[] {"dock1"});
+        spec.setDuration(300);
+        spec.setReportSpecs(new ReportSpec[] {report});
+        ImmediateRequestHandler first = ale.immediate(spec);
+        ImmediateRequestHandler second = ale.immediate(spec);
+        assertEquals("DURATION", first.getECReports().getTerminationCondition());
+        assertEquals("DURATION", second.getECReports().getTerminationCondition());
+    }
 }

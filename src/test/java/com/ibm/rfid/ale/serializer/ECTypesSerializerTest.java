@@ -10,6 +10,7 @@ import com.ibm.rfid.ale.ECReports;
 import java.io.StringReader;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
@@ -62,5 +63,24 @@ public class ECTypesSerializerTest {
         assertEquals("1", doc.getElementsByTagName("count").item(0).getTextContent());
         Element readEvent = (Element) doc.getElementsByTagNameNS("http://ale.rfid.ibm.com", "readEvent").item(0);
         assertEquals("dock1", readEvent.getAttributeNS("http://ale.rfid.ibm.com", "logicalReader"));
+    }
+
+    @Test
+    public void summerDateIsWrittenWithTheOffsetInForceThen() throws Exception {
+        Calendar summer = new GregorianCalendar(TimeZone.getTimeZone("Europe/Berlin"));
+        summer.clear();
+        summer.set(2026, Calendar.JULY, 4, 5, 6, 7);
+        ECReports reports = new ECReports();
+        reports.setSpecName("cycle");
+        reports.setALEID("ale1");
+        reports.setDate(summer);
+        reports.setTerminationCondition("DURATION");
+
+        String xml = ECTypesSerializer.serializeECReports(reports);
+
+        String date = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new InputSource(new StringReader(xml))).getDocumentElement().getAttribute("date");
+        assertEquals(summer.getTimeInMillis(),
+                DatatypeFactory.newInstance().newXMLGregorianCalendar(date).toGregorianCalendar().getTimeInMillis());
     }
 }

@@ -40,4 +40,17 @@ public class AleConfigParserTest {
         assertArrayEquals(new String[] {"door2"}, config.getLogicalReaders("reader2", 3));
         assertNull(config.getLogicalReaders("reader2", 0));
     }
+
+    @Test
+    public void readerNamesBeyondAsciiAreReadAsWritten() throws Exception {
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><AleConfigElement engineID=\"ale\">"
+                + "<RepositoryElement type=\"file\"><DirectoryElement>store</DirectoryElement></RepositoryElement>"
+                + "<LogicalReaderElement name=\"Tor S\u00fcd\">"
+                + "<PhysicalReaderElement name=\"reader1\" antennaID=\"0\" protocol=\"UHF\"/>"
+                + "</LogicalReaderElement></AleConfigElement>";
+
+        AleConfig config = new AleConfigParser().parse(new ByteArrayInputStream(xml.getBytes("UTF-8")));
+
+        assertEquals("Tor S\u00fcd", config.getLogicalReaders()[0].getName());
+    }
 }

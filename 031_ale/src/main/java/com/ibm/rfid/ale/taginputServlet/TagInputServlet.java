@@ -134,14 +134,22 @@ public class TagInputServlet extends HttpServlet {
 			int antenna = -1;
 			String antennaStr = readEvent.getAntenna();
 			if (antennaStr != null && antennaStr.length() > 0)
-				antenna = Integer.parseInt(antennaStr);
+				try {
+					antenna = Integer.parseInt(antennaStr);
+				} catch (NumberFormatException e) {
+					antenna = -1;
+				}
 			// the reported timestamp is not used; the read time is the time of receipt
 			readEvent.getTimestamp();
 			long readtime = System.currentTimeMillis();
 			int readCount = -1;
 			String readCountStr = readEvent.getCount();
 			if (readCountStr != null && readCountStr.length() > 0)
-				readCount = Integer.parseInt(readCountStr);
+				try {
+					readCount = Integer.parseInt(readCountStr);
+				} catch (NumberFormatException e) {
+					readCount = -1;
+				}
 			if (rfid == null || (reader == null || reader.length() <= 0)
 					|| antenna == -1 || readCount == -1) {
 				logger.error("IBMRFID_ALE_ERROR_CONSUMING_TAG", readEvent

@@ -104,6 +104,8 @@ public class EPCDecodeHelper {
 
 		// Get index of end of EPC Tag URN (next "
 		endURNIndex = tagUID.indexOf('"', startURNIndex + s.length());
+		if (endURNIndex == -1)
+			return null;
 
 		// get EPC URN from incoming message.
 		tagID = tagUID.substring(startURNIndex + s.length(), endURNIndex);
@@ -166,6 +168,8 @@ public class EPCDecodeHelper {
 
 		// Get index of end of EPC Tag URN (next ")
 		endURNIndex = tagUID.indexOf('"', startURNIndex + s.length());
+		if (endURNIndex == -1)
+			return null;
 
 		// get EPC URN from incoming message.
 		tagID = tagUID.substring(startURNIndex + s.length(), endURNIndex);

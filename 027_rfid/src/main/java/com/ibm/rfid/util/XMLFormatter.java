@@ -51,6 +51,13 @@ public class XMLFormatter {
             case '?':
                 // do nothing
                 break;
+            // A comment or declaration gets a line break but does not change depth.
+            case '!':
+                if (newline) {
+                    writer.println();
+                    writer.print(whitespace);
+                }
+                break;
             default:
                 if (newline) {
                     writer.println();

@@ -93,7 +93,9 @@ public class AleServletsTest {
         Thread.sleep(200);
         // serials 6789 and 6790 of urn:epc:tag:sgtin-96:3.0614141.812345
         String read = "\" reader=\"reader1\" antenna=\"0\" count=\"1\" timestamp=\"1000\"/>";
-        post("TagInputServlet", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><TagList><ReadEvent tagid=\"3074257bf7194e4000001a85"
+        // a read whose antenna is no number is skipped, and the others in the list still count
+        post("TagInputServlet", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><TagList><ReadEvent tagid=\"3074257bf7194e4000001a87"
+            + read.replace("\"0\"", "\"x\"") + "<ReadEvent tagid=\"3074257bf7194e4000001a85"
             + read + "<ReadEvent tagid=\"3074257bf7194e4000001a86" + read + "</TagList>");
         post("StopTrigger?triggerId=dock_e", "");
         ECReports reports = polled.get(20, TimeUnit.SECONDS);

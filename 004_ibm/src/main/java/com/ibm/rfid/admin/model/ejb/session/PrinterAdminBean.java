@@ -58,7 +58,7 @@ public class PrinterAdminBean implements SessionBean
 		// Check to see if a printer with this userName exists OR if the printerId is used by any other device				
 				PrinterLocal tmpPrinter = null;
 				// A FinderException from the user-name lookup means no printer holds that name, so
-				// it is caught and creation goes on; the "in use" exception thrown inside this
+				// it is caught and only the id is checked; the "in use" exception thrown inside this
 				// block is not a FinderException, so it still reaches the caller.
 				try{
 					tmpPrinter = AdminServiceLocator.singleton().getPrinterLocalHome().findByUserName(
@@ -68,6 +68,10 @@ public class PrinterAdminBean implements SessionBean
 						throw new Exception( CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_PRINTER_USERNAME_IN_USE",
 								( String ) printerProps.get("Printer User Name") ,( String ) tmpPrinter.getPrimaryKey()));
 				}catch(FinderException e){
+					// no printer uses this user name; the id must still be free
+					if ( MainServiceLocator.singleton().getDeviceAdmin().isDeviceIdUsed(printerId) )
+						throw new Exception( CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_PRINTER_USERNAME_IN_USE",
+								( String ) printerProps.get("Printer User Name") ,printerId));
 				}		
 				
 				// The entity is created with the id first, then each field is set on it, all
@@ -122,6 +126,10 @@ public class PrinterAdminBean implements SessionBean
 						throw new Exception( CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_PRINTER_USERNAME_IN_USE",
 								( String ) printerDetails.get("Printer User Name") ,( String ) tmpPrinter.getPrimaryKey()));
 				}catch(FinderException e){
+					// no printer uses this user name; the id must still be free
+					if ( MainServiceLocator.singleton().getDeviceAdmin().isDeviceIdUsed(printerId) )
+						throw new Exception( CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_PRINTER_USERNAME_IN_USE",
+								( String ) printerDetails.get("Printer User Name") ,printerId));
 
 				}		
 

@@ -3,6 +3,7 @@ package com.ibm.rfid.main.sysmgmt.ejb.session;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,6 +16,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdmin;
+import com.ibm.rfid.admin.util.AdminServiceLocator;
 import com.ibm.rfid.main.ejb.session.ReaderAdmin;
 import com.ibm.rfid.main.ejb.session.dto.CategoryDTO;
 import com.ibm.rfid.main.ejb.session.dto.DCAgentDTO;
@@ -124,5 +127,84 @@ public class DeviceAdminTest {
             .lookup("ejb/com/ibm/rfid/main/sysmgmt/ejb/session/EdgeConfigAdminHome")).create();
         Map props = edge.findPropsByControllerAgentAndPidAndId("EdgeAgent", "com.example.edge", "C5");
         assertArrayEquals(new String[] { "30", "Integer", "1" }, (String[]) props.get("interval"));
+    }
+
+    @Test
+    public void printerDeviceOfAnObjectClassBecomesAPrinter() throws Exception {
+        ObjectClassDTO labels = new ObjectClassDTO();
+        labels.setObjectclassname("LabelPrinters");
+        labels.setAbstractobjectclassname("DeviceType");
+        labels.setMetadata(Arrays.asList(metadata("MODEL", "Z4M")));
+        MainServiceLocator.singleton().getObjectClassAdmin().createObjectClass(labels);
+        DeviceSDO device = new DeviceSDO();
+        device.setId("P9");
+        device.setUserName("label printer nine");
+        device.setInstance_name("LabelPrinters");
+        CategoryDTO category = new CategoryDTO();
+        category.addAttribute("IPADDRESS", "127.0.0.9", "address");
+        device.setCategory(category);
+        MainServiceLocator.singleton().getDeviceAdmin().createDevice(device);
+
+        Map printer = AdminServiceLocator.singleton().getPrinterAdminHome().create().getPrinterDetails("P9");
+        assertEquals("(DC ONLY)LabelPrinters", printer.get("Printer PrinterType"));
+        assertEquals("127.0.0.9", printer.get("Printer IP Address"));
+    }
+
+    @Test
+    public void idOfADeviceIsNotTakenByANewReaderOrPrinter() throws Exception {
+        ObjectClassDTO scales = new ObjectClassDTO();
+        scales.setObjectclassname("Scales");
+        scales.setAbstractobjectclassname("DeviceType");
+        MainServiceLocator.singleton().getObjectClassAdmin().createObjectClass(scales);
+        DeviceSDO device = new DeviceSDO();
+        device.setId("S4");
+        device.setUserName("scale four");
+        device.setInstance_name("Scales");
+        MainServiceLocator.singleton().getDeviceAdmin().createDevice(device);
+
+        Map reader = new HashMap();
+        reader.put("Reader Id", "S4");
+        reader.put("Reader User Name", "reader four");
+        try {
+            MainServiceLocator.singleton().getReaderAdmin().createReader(reader);
+            fail("a reader took the id of device S4");
+        } catch (Exception e) {
+        }
+        Map printer = new HashMap();
+        printer.put("Printer Id", "S4");
+        printer.put("Printer User Name", "printer four");
+        PrinterAdmin printers = AdminServiceLocator.singleton().getPrinterAdminHome().create();
+        try {
+            printers.createPrinter(printer);
+            fail("a printer took the id of device S4");
+        } catch (Exception e) {
+        }
+    }
+
+    @Test
+    public void agentPropertyOfALocationsObjectClassIsFound() throws Exception {
+        PidDTO pid = new PidDTO();
+        pid.setPidname("com.example.door");
+        pid.addProperty("antenna", "4", "Integer", "true", "antenna count", "1", "true");
+        DCAgentDTO agent = new DCAgentDTO();
+        agent.setAgentName("DoorAgent");
+        agent.addPidDTO(pid);
+        ObjectClassDTO doors = new ObjectClassDTO();
+        doors.setObjectclassname("Doors");
+        doors.setAbstractobjectclassname("LocationType");
+        doors.setAgents(Collections.singletonList(agent));
+        MainServiceLocator.singleton().getObjectClassAdmin().createObjectClass(doors);
+        Map location = new HashMap();
+        location.put("Location Id", "Door3");
+        location.put("Location User Name", "door three");
+        location.put("Location Alias", "door3");
+        location.put("Location Addressable", "true");
+        location.put("Location InSelfTestMode", "false");
+        location.put("Location Type", "Doors");
+        MainServiceLocator.singleton().getLocationAdmin().createLocation(location);
+
+        EdgeConfigAdmin edge = ((EdgeConfigAdminHome) new InitialContext()
+            .lookup("ejb/com/ibm/rfid/main/sysmgmt/ejb/session/EdgeConfigAdminHome")).create();
+        assertEquals("4", edge.findAgentPropertyValue("DoorAgent", "Door3", "antenna", "none"));
     }
 }

@@ -112,4 +112,31 @@ public class ServerConfigurationAdminTest {
         }
         assertFalse(MainServiceLocator.singleton().getLocationAdmin().doesLocationExist("200"));
     }
+
+    @Test
+    public void deleteDocumentRemovesNestedLocationsAndTheirConfigurationGroup() throws Exception {
+        String locations = "<location locationid=\"300\" name=\"gate\" aliasname=\"gate\" config-group-name=\"Gates\" isaddressable=\"true\"/>\n"
+            + "<location locationid=\"400\" name=\"yard\" aliasname=\"yard\" config-group-name=\"Yards\" isaddressable=\"true\"/>\n"
+            + "<location locationid=\"402\" name=\"bay\" aliasname=\"bay\" config-group-name=\"Yards\" parentlocationref=\"401\" isaddressable=\"true\"/>\n";
+        MainServiceLocator.singleton().getServerConfigAdmin().startRFIDConfiguration(document(
+            "<request type=\"create\"><serverconfigurations><categories>\n"
+            + "<category name=\"Lot\" config-group-type=\"LocationType\"/>\n"
+            + "</categories><configurationgroups>\n"
+            + "<configurationgroup config-group-name=\"Gates\" config-group-type=\"LocationType\" config-group-category=\"Lot\"/>\n"
+            + "<configurationgroup config-group-name=\"Yards\" config-group-type=\"LocationType\" config-group-category=\"Lot\"/>\n"
+            + "</configurationgroups><locations>\n" + locations
+            + "<location locationid=\"401\" name=\"lane\" aliasname=\"lane\" config-group-name=\"Yards\" parentlocationref=\"400\" isaddressable=\"true\"/>\n"
+            + "</locations></serverconfigurations></request>\n"));
+        assertTrue(MainServiceLocator.singleton().getLocationAdmin().doesLocationExist("402"));
+
+        MainServiceLocator.singleton().getServerConfigAdmin().startRFIDConfiguration(document(
+            "<request type=\"delete\"><serverconfigurations><configurationgroups>\n"
+            + "<configurationgroup config-group-name=\"Gates\" config-group-type=\"LocationType\"/>\n"
+            + "</configurationgroups></serverconfigurations></request>\n"
+            + "<request type=\"delete\"><serverconfigurations><locations>\n" + locations
+            + "</locations></serverconfigurations></request>\n"));
+        assertFalse(MainServiceLocator.singleton().getObjectClassAdmin().doesObjectClassAlreadyExist("Gates"));
+        assertFalse(MainServiceLocator.singleton().getLocationAdmin().doesLocationExist("300"));
+        assertFalse(MainServiceLocator.singleton().getLocationAdmin().doesLocationExist("402"));
+    }
 }

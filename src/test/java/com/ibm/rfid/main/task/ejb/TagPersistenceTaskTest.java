@@ -132,4 +132,18 @@ public class TagPersistenceTaskTest {
         assertEquals("repeat", 1, session.processTag(read("urn:epc:id:sgtin:8.8.8", "Dock1", "L-2"), 0, null, "Dock1", "E5"));
         assertEquals("through the tag session", "L-2", waitFor(lot, "urn:epc:id:sgtin:8.8.8"));
     }
+
+    @Test
+    public void repeatedReadPointsTheTagAtItsNewHistory() throws Exception {
+        TaskProcessingChannel channel = ((TaskProcessingChannelHome) new InitialContext()
+            .lookup("ejb/com/ibm/rfid/ejb/outputchannel/session/special/TaskProcessingChannelHome")).create();
+        channel.send("TagPersistenceTask_tag_read", read("urn:epc:id:sgtin:6.6.6", "Dock1"));
+        String first = waitFor("SELECT HISTORY FROM SAGE.TAG WHERE TAGID = ?", "urn:epc:id:sgtin:6.6.6");
+        channel.send("TagPersistenceTask_tag_read", read("urn:epc:id:sgtin:6.6.6", "Dock1"));
+        String second = waitFor("SELECT UID1 FROM SAGE.TAGHISTORY WHERE TAGID = 'urn:epc:id:sgtin:6.6.6' AND UID1 <> ?", first);
+        String history = first;
+        for (long end = System.currentTimeMillis() + 10000; first.equals(history) && System.currentTimeMillis() < end; Thread.sleep(100))
+            history = waitFor("SELECT HISTORY FROM SAGE.TAG WHERE TAGID = ?", "urn:epc:id:sgtin:6.6.6");
+        assertEquals(second, history);
+    }
 }

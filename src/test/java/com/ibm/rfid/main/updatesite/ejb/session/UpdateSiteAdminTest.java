@@ -3,6 +3,9 @@ package com.ibm.rfid.main.updatesite.ejb.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collection;
+import java.util.Iterator;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,5 +44,20 @@ public class UpdateSiteAdminTest {
         assertEquals("http://127.0.0.1/site2", admin.findByPrimaryKey(stored.getId()).getUrl());
         admin.deleteUpdateSite(stored.getId());
         assertTrue(admin.findAll().isEmpty());
+    }
+
+    @Test
+    public void sitesThatShareANameAreAllListed() throws Exception {
+        UpdateSiteAdmin admin = MainServiceLocator.singleton().getUpdateSiteAdmin();
+        for (String url : new String[] { "http://127.0.0.1/a", "http://127.0.0.1/b" }) {
+            UpdateSiteSDO site = new UpdateSiteSDO();
+            site.setName("mirror");
+            site.setUrl(url);
+            admin.createUpdateSite(site);
+        }
+        Collection sites = admin.findAll();
+        for (Iterator i = sites.iterator(); i.hasNext();)
+            admin.deleteUpdateSite(((UpdateSiteSDO) i.next()).getId());
+        assertEquals(2, sites.size());
     }
 }

@@ -118,8 +118,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 	public Collection findAllRdrAgents() throws Exception {
 		// The TreeSet drops duplicate names and returns them in ascending string order.
 		Collection result = new TreeSet();
+		Connection connection = null;
 		try {
-			Connection connection =
+			connection =
 				MainServiceLocator.singleton().getDataSource().getConnection();
 			PreparedStatement ps =
 				connection.prepareStatement(FIND_ALL_RDR_AGENTS);
@@ -141,6 +142,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				e);
 			throw e;
 		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+		}
 		return result;
 	}
 
@@ -159,8 +163,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 		// The ArrayList keeps duplicates, in the order the database returns them, since the query
 		// has no ORDER BY.
 		Collection result = new ArrayList();
+		Connection connection = null;
 		try {
-			Connection connection =
+			connection =
 				MainServiceLocator.singleton().getDataSource().getConnection();
 			PreparedStatement ps =
 				connection.prepareStatement(FIND_ALL_RDR_AGENTS_FOR_LOCATION);
@@ -180,6 +185,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				e);
 			throw e;
 		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+		}
 		return result;
 	}
 
@@ -196,8 +204,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 		}
 		// The query uses DISTINCT, so each location appears once.
 		Collection result = new ArrayList();
+		Connection connection = null;
 		try {
-			Connection connection =
+			connection =
 				MainServiceLocator.singleton().getDataSource().getConnection();
 			PreparedStatement ps =
 				connection.prepareStatement(FIND_ALL_LOCATIONS_FOR_RDR_AGENT);
@@ -216,6 +225,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				"findAllLocationsForRdrAgent",
 				e);
 			throw e;
+		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
 		}
 		return result;
 	}
@@ -238,8 +250,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 		// methods key on name plus value, each later row overwrites the earlier one. Only one
 		// value per name survives.
 		Map result = new TreeMap(); // TreeMap sorts the relation in ascending key order.
+		Connection connection = null;
 		try {
-			Connection connection =
+			connection =
 				MainServiceLocator.singleton().getDataSource().getConnection();
 			PreparedStatement ps =
 				connection.prepareStatement(FIND_PROPS_BY_RDR_AGENT_AND_LOCATION);
@@ -260,6 +273,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				e);
 			throw e;
 		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+		}
 		return result;
 	}
 
@@ -278,8 +294,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 	    // order. No null check is made on agent; in SQL an equality test against NULL matches no
 	    // rows.
 	    ArrayList tblList = new ArrayList();
+		Connection connection = null;
 		try {
-			Connection connection =
+			connection =
 				MainServiceLocator.singleton().getDataSource().getConnection();
 			PreparedStatement ps =
 				connection.prepareStatement(FIND_ALL_COLS_READER_AGENTS);
@@ -306,6 +323,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				e);
 			throw e;
 		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+		}
 		return tblList;
 	}
 
@@ -326,8 +346,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 		String value)
 		throws Exception {
 		int updateCount = 0;
+		Connection connection = null;
 		try {
-			Connection connection =
+			connection =
 				MainServiceLocator.singleton().getDataSource().getConnection();
 			PreparedStatement ps =
 				connection.prepareStatement(UPDATE_PROP_BY_RDR_AGENT_AND_LOCATION);
@@ -352,6 +373,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				"updatePropValueByRdrAgentAndLocation",
 				e);
 			throw e;
+		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
 		}
 		return updateCount;
 	}
@@ -384,8 +408,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 		String stat2 = null;
 		String stat3 = null;
 
+		Connection connection = null;
 		try {
-			Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+			connection = MainServiceLocator.singleton().getDataSource().getConnection();
 			// The agent row is created first, before its location and property rows, so those rows
 			// always have an agent entry beside them. location and ht are not null-checked; a null
 			// ht fails at keys() and the exception is logged and rethrown.
@@ -484,6 +509,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			SysMgmtLogger.singleton().exception(4L, this, "addReaderAgentAndProperties", e);
 			throw e;
 		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+		}
 		return ret;
 	}
 
@@ -507,8 +535,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 		if (agent == null){
 			throw new Exception("AddReaderAgenNewProperties called with null agent");
 		}
+		Connection connection = null;
 		try{
-			Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+			connection = MainServiceLocator.singleton().getDataSource().getConnection();
 			// Find the reader properties
 			PreparedStatement ps = connection.prepareStatement("SELECT * FROM SAGE.DC_RDR_AGENT_PROPS WHERE AGENT_NAME = ? and LOCATION = ? and PROPERTY_NAME = ? and PROPERTY_VALUE = ? ");
 			ps.setString(1, agent);
@@ -537,6 +566,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			SysMgmtLogger.singleton().exception( 4L,this,"addReaderAgentNewProperties", e);
 			throw e;
 		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+		}
 		return ret;
 	}
 
@@ -548,8 +580,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 		 */
 	public Collection findAllControllerAgents() throws Exception {
 		Collection result = new TreeSet();
+		Connection connection = null;
 		try {
-			Connection connection =
+			connection =
 				MainServiceLocator.singleton().getDataSource().getConnection();
 			PreparedStatement ps =
 				connection.prepareStatement(FIND_ALL_CONTROLLER_AGENTS);
@@ -568,6 +601,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				e);
 			throw e;
 		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+		}
 		return result;
 	}
 
@@ -581,8 +617,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 	 */
 	public Collection findAllControllerIds() throws Exception {
 		Collection result = new TreeSet();
+		Connection connection = null;
 		try {
-			Connection connection =
+			connection =
 				MainServiceLocator.singleton().getDataSource().getConnection();
 			PreparedStatement ps =
 				connection.prepareStatement(FIND_ALL_CONTROLLER_IDS);
@@ -601,6 +638,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				e);
 			throw e;
 		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+		}
 		return result;
 	}
 
@@ -613,8 +653,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 	 */
 	public Collection findAllReaderLocations() throws Exception {
 		Collection result = new TreeSet();
+		Connection connection = null;
 		try {
-			Connection connection =
+			connection =
 				MainServiceLocator.singleton().getDataSource().getConnection();
 			PreparedStatement ps =
 				connection.prepareStatement(FIND_ALL_READER_LOCATIONS);
@@ -633,6 +674,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				e);
 			throw e;
 		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+		}
 		return result;
 	}
 
@@ -649,8 +693,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			throw new Exception("findAllControllerAgentsForId called with null controller ID");
 		}
 		Collection result = new ArrayList();
+		Connection connection = null;
 		try {
-			Connection connection =
+			connection =
 				MainServiceLocator.singleton().getDataSource().getConnection();
 			PreparedStatement ps =
 				connection.prepareStatement(FIND_ALL_CONTROLLER_AGENTS_FOR_ID);
@@ -669,6 +714,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				"findAllControllerAgentsForId",
 				e);
 			throw e;
+		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
 		}
 		return result;
 	}
@@ -690,8 +738,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 		// Repeated property names collapse to the value of the last row read. The query has no
 		// ORDER BY, so which value that is depends on the database.
 		Map result = new TreeMap(); // TreeMap sorts the relation in ascending key order.
+		Connection connection = null;
 		try {
-			Connection connection =
+			connection =
 				MainServiceLocator.singleton().getDataSource().getConnection();
 			PreparedStatement ps =
 				connection.prepareStatement(FIND_PROPS_BY_CONTROLLER_AGENT_AND_ID);
@@ -711,6 +760,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				"findPropsByControllerAgentAndId",
 				e);
 			throw e;
+		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
 		}
 		return result;
 	}
@@ -732,8 +784,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 		String value)
 		throws Exception {
 		int updateCount = 0;
+		Connection connection = null;
 		try {
-			Connection connection =
+			connection =
 				MainServiceLocator.singleton().getDataSource().getConnection();
 			PreparedStatement ps =
 				connection.prepareStatement(UPDATE_PROP_BY_CONTROLLER_AGENT_AND_ID);
@@ -757,6 +810,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				e);
 			throw e;
 		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+		}
 		return updateCount;
 	}
 
@@ -772,8 +828,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			throw new Exception("findAllEntitiesForControllerAgent called with null agent");
 		}
 		Collection result = new ArrayList();
+		Connection connection = null;
 		try {
-			Connection connection =
+			connection =
 				MainServiceLocator.singleton().getDataSource().getConnection();
 			PreparedStatement ps =
 				connection.prepareStatement(FIND_ALL_ENTITY_FOR_CONTROLLER_AGENT);
@@ -793,6 +850,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				e);
 			throw e;
 		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+		}
 		return result;
 	}
 	
@@ -810,8 +870,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 	    // Each element is a three-item list: controller ID, property name and property value. An
 	    // agent with no properties yields an empty list.
 	    ArrayList tblList = new ArrayList();
+		Connection connection = null;
 		try {
-			Connection connection =
+			connection =
 				MainServiceLocator.singleton().getDataSource().getConnection();
 			PreparedStatement ps =
 				connection.prepareStatement(FIND_ALL_COLS_CONTROLLER_AGENTS);
@@ -837,6 +898,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				"findAllColsControllerAgent",
 				e);
 			throw e;
+		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
 		}
 		return tblList;
 	}
@@ -865,8 +929,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 		String stat2 = null;
 		String stat3 = null;
 		
+		Connection connection = null;
 		try{
-			Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+			connection = MainServiceLocator.singleton().getDataSource().getConnection();
 			// The controller agent row goes in first, then the agent-to-controller link, then each
 			// property row, each one only if it is not already present.
 			PreparedStatement ps = connection.prepareStatement("SELECT AGENT_NAME FROM SAGE.DC_CTRL_AGENTS WHERE AGENT_NAME = ?");
@@ -964,6 +1029,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				e);
 			throw e;
 		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+		}
 	return ret;
 	}
 
@@ -978,8 +1046,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 		if (agent == null){
 			throw new Exception("addControllerAgentNewProperties called with null agent");
 		}
+		Connection connection = null;
 		try {
-			Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+			connection = MainServiceLocator.singleton().getDataSource().getConnection();
 			// Find the controller properties
 			PreparedStatement ps = connection.prepareStatement("SELECT * FROM SAGE.DC_CTRL_AGENT_PROPS WHERE AGENT_NAME = ? and CONTROLLER_ID = ? and PROPERTY_NAME = ? and PROPERTY_VALUE = ?");
 			ps.setString(1, agent);
@@ -1013,6 +1082,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				e);
 			throw e;
 		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+		}
 		return ret;
 	}
 
@@ -1031,8 +1103,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			if (agent == null){
 				throw new Exception("deleteControllerAgent called with null agent");
 			}
+			Connection connection = null;
 			try{
-				Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+				connection = MainServiceLocator.singleton().getDataSource().getConnection();
 				// The agent is removed from the agent table, its entity links and its properties,
 				// each in a separate statement on the same connection. Whether a failure part way
 				// through undoes the earlier deletes depends on the connection's commit mode.
@@ -1061,6 +1134,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 					e);
 				throw e;
 			}
+			finally {
+				try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+			}
 			
 			return ret;
 		}
@@ -1080,8 +1156,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			if (agent == null){
 				throw new Exception("deletePropValueForControllerAgentAndId called with null agent");
 			}
+			Connection connection = null;
 			try {
-				Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+				connection = MainServiceLocator.singleton().getDataSource().getConnection();
 				// All four columns must match, so a wrong value deletes nothing. ret is false
 				// after a DELETE either way.
 				PreparedStatement ps = connection.prepareStatement("DELETE FROM SAGE.DC_CTRL_AGENT_PROPS WHERE AGENT_NAME = ? AND CONTROLLER_ID = ? AND PROPERTY_NAME = ? AND PROPERTY_VALUE = ?");
@@ -1102,6 +1179,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 					e);
 				throw e;
 			}
+			finally {
+				try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+			}
 			return ret;
 		}
 
@@ -1119,8 +1199,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			if (agent == null){
 				throw new Exception("deleteReaderAgent called with null agent");
 			}
+			Connection connection = null;
 			try{
-				Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+				connection = MainServiceLocator.singleton().getDataSource().getConnection();
 				// This removes the agent, its locations and its properties through three
 				// independent DELETEs. The statements are unaffected by whether the agent exists;
 				// they simply remove no rows.
@@ -1149,6 +1230,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 					e);
 				throw e;
 			}
+			finally {
+				try { if (connection != null) connection.close(); } catch (Exception ignore) { }
+			}
 			
 			return ret;
 		}
@@ -1168,8 +1252,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				if (agent == null){
 					throw new Exception("deletePropValueForReaderAgentAndLocation called with null agent");
 				}
+				Connection connection = null;
 				try {
-					Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+					connection = MainServiceLocator.singleton().getDataSource().getConnection();
 					// A row is removed only when the name and the value both match exactly.
 					PreparedStatement ps = connection.prepareStatement("DELETE FROM SAGE.DC_RDR_AGENT_PROPS WHERE AGENT_NAME = ? AND LOCATION = ? AND PROPERTY_NAME = ? AND PROPERTY_VALUE = ?");
 					ps.setString(1, agent);
@@ -1188,6 +1273,9 @@ public class DCAgentAdminSessionBean implements SessionBean {
 						"deletePropValueForReaderAgentAndLocation",
 						e);
 					throw e;
+				}
+				finally {
+					try { if (connection != null) connection.close(); } catch (Exception ignore) { }
 				}
 				return ret;
 		 }

@@ -180,10 +180,11 @@ public class PremisesStartupSessionBean implements SessionBean
 	    }
 	      
 	    String result = null;
+		Connection connection = null;
 		try {
 			// A failure here is logged and swallowed, so callers see null exactly as they would
 			// for a missing property.
-			Connection connection = ESLocator.singleton().getXADataSource().getConnection();
+			connection = ESLocator.singleton().getXADataSource().getConnection();
 			PreparedStatement ps = connection.prepareStatement(FIND_SYSTEM_PROPERTY);
 			ps.setString(1, SYSTEMAGENTNAME );
 			ps.setString(2, SYSTEMAGENTPID );
@@ -193,14 +194,17 @@ public class PremisesStartupSessionBean implements SessionBean
 			while (rs.next()) {
 				result = rs.getString(1);
 			}
-			// The closes run only on success; an exception skips them and leaves the resources
-			// open.
+			// An exception skips these closes; the finally below still closes the connection, and
+			// with it the statement and result set.
 			rs.close();
 			ps.close();
 			connection.close();
 		}
 		catch (Exception e) {
 	   		EventLogger.singleton().exception(4L,this,methodName, e);
+		}
+		finally {
+			try { if (connection != null) connection.close(); } catch (Exception ignore) { }
 		}
 
 	    if(EventLogger.singleton().isTraceEnabled())

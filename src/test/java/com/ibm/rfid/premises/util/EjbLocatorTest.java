@@ -12,10 +12,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.sensorevent.amit.AmitCommandsLocalHome;
+import com.ibm.wireless.ebo.rfid.ejb.profiler.session.ProfileSessionHome;
 
 import host.Naming;
 
-/** EjbLocator looks a home up once and then answers from its cache; a name not bound is reported. */
+/**
+ * EjbLocator looks a global home name up once and then answers from its cache; a component-relative
+ * (java:comp) name is resolved for each caller; a name not bound is reported.
+ */
 public class EjbLocatorTest {
 
     @BeforeClass
@@ -23,19 +27,29 @@ public class EjbLocatorTest {
         Naming.install();
     }
 
-    private static AmitCommandsLocalHome newHome() {
-        return (AmitCommandsLocalHome) Proxy.newProxyInstance(EjbLocatorTest.class.getClassLoader(),
-                new Class[] { AmitCommandsLocalHome.class }, (p, m, a) -> null);
+    private static Object newHome(Class type) {
+        return Proxy.newProxyInstance(EjbLocatorTest.class.getClassLoader(), new Class[] { type }, (p, m, a) -> null);
     }
 
     @Test
     public void homeIsLookedUpOnceAndCached() throws Exception {
-        AmitCommandsLocalHome first = newHome();
+        Object first = newHome(ProfileSessionHome.class);
+        Naming.bindName(EjbLocator.PROFILE_SESSION_HOME, first);
+        assertSame(first, EjbLocator.singleton().getProfileSessionHome());
+        Naming.bindName(EjbLocator.PROFILE_SESSION_HOME, newHome(ProfileSessionHome.class));
+        assertSame(first, EjbLocator.singleton().getProfileSessionHome());
+    }
+
+    @Test
+    public void componentReferenceIsResolvedForEachCaller() throws Exception {
+        Object first = newHome(AmitCommandsLocalHome.class);
+        Object second = newHome(AmitCommandsLocalHome.class);
         // the component reference java:comp/env/ejb/AmitCommands resolves to the global name
         Naming.bindName("ejb/AmitCommands", first);
         assertSame(first, EjbLocator.singleton().getAmitCommandsLocalHome());
-        Naming.bindName("ejb/AmitCommands", newHome());
-        assertSame(first, EjbLocator.singleton().getAmitCommandsLocalHome());
+        // another component whose reference resolves to another home
+        Naming.bindName("ejb/AmitCommands", second);
+        assertSame(second, EjbLocator.singleton().getAmitCommandsLocalHome());
     }
 
     @Test

@@ -21,8 +21,9 @@ import com.ibm.rfid.premises.util.EjbLocator;
 import host.Server;
 
 /**
- * The program as started: reader commands go to the controller's queue under the location's alias
- * (a print job given to the device commands is followed through in PrintJobTest).
+ * The program as started: reader commands go to the controller's queue under the location's alias,
+ * light stack commands also for a location without one (a print job given to the device commands is
+ * followed through in PrintJobTest).
  */
 public class DeviceCommandsAdminTest {
 
@@ -55,6 +56,20 @@ public class DeviceCommandsAdminTest {
         assertTrue(receive("CONTROL.IN.Q", null).contains("<request type=\"start_reading\" location=\"DOCK7\">"));
         commands.turnReaderOff("dock-7", "reader-1");
         assertTrue(receive("CONTROL.IN.Q", null).contains("<request type=\"stop_reading\" location=\"DOCK7\""));
+    }
+
+    @Test
+    public void lightStackCommandsGoOutForALocationWithoutAlias() throws Exception {
+        HashMap location = new HashMap();
+        location.put("Location Id", "gate-2");
+        location.put("Location User Name", "Gate 2");
+        location.put("Location Addressable", "true");
+        location.put("Location InSelfTestMode", "false");
+        EjbLocator.singleton().getLocationAdmin().createLocation(location);
+        commands.sendAcceptToLightStack("gate-2");
+        assertTrue(receive("CONTROL.IN.Q", null).contains("<location></location><result value=\"ACCEPT\">"));
+        commands.sendRejectToLightStack("gate-2");
+        assertTrue(receive("CONTROL.IN.Q", null).contains("<location></location><result value=\"REJECT\">"));
     }
 
     private static String receive(String queue, String selector) throws Exception {

@@ -52,6 +52,18 @@ public class PrintDetailsTest {
 	}
 
 	@Test
+	public void valuesWithQuotesAndAmpersandsAreReadBack() throws Exception {
+		PrintDetails details = new PrintDetails();
+		details.setDescription("Fish & Chips \"large\"");
+		details.getLabelPrint().setPrinterName("printer1");
+
+		PrintDetails read = new PrintDetails(details.toXmlString(true));
+
+		assertEquals("Fish & Chips \"large\"", read.getDescription());
+		assertEquals("printer1", read.getLabelPrint().getPrinterName());
+	}
+
+	@Test
 	public void textThatIsNoXmlIsRefused() {
 		try {
 			new PrintDetails("<request type=\"sc_submitprint\"><sc_labelprint>");

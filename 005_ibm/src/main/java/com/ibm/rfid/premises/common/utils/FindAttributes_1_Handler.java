@@ -64,10 +64,10 @@ public class FindAttributes_1_Handler extends DefaultHandler
 				}
 				else
 				{
-					// As in FindAttributesHandler, a match without the attribute nulls the list
-					// and later matches throw.
+					// As in FindAttributesHandler, a match without the attribute adds nothing
+					// and leaves the list as it is.
 					if(i==atts.getLength()-1)
-						out = null;
+						break;
 				}
 			}
 		}

@@ -20,7 +20,7 @@ private static final String COPYRIGHT = "(C) COPYRIGHT Sample Vendor Inc., "
 	public static final long TRACE_TYPE_MISC_DATA = 0x10L;
 	public static final long TRACE_TYPE_DEBUG = 0xFFFFFFFFFFFFFFFFL;
 
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 
 	static Class loggerClass;
 

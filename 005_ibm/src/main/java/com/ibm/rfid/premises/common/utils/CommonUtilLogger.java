@@ -31,11 +31,11 @@ public class CommonUtilLogger extends BaseLogger implements Logger
 		myResourceBundle = ResourceBundle.getBundle("CommonUtilResources");
 	}
 	
-	protected static com.ibm.rfid.premises.logger.Logger mySingleton;
+	protected static volatile com.ibm.rfid.premises.logger.Logger mySingleton;
 	
 	/**
-	 * Double-checked creation; the field is not volatile, so the lock alone orders the first
-	 * construction.
+	 * Double-checked creation; the field is volatile, so other threads see only a fully
+	 * constructed logger.
 	 */
 	public static com.ibm.rfid.premises.logger.Logger singleton()
 	{

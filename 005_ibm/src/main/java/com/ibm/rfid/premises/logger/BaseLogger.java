@@ -21,7 +21,7 @@ public class BaseLogger implements Logger{
 	 * Shared by singleton(). Subclasses may assign their own instance here, and singleton() then
 	 * returns that instance instead of creating a BaseLogger.
 	 */
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 	
 	protected ResourceBundle myResourceBundle;
 	protected RASMessageLogger myWasMessageLogger;
@@ -46,8 +46,8 @@ public class BaseLogger implements Logger{
 	}
 	
 	/**
-	 * This is double-checked locking on a non-volatile field, so the outer check can skip the lock
-	 * once the field is set.
+	 * This is double-checked locking on a volatile field, so the outer check can skip the lock once
+	 * the field is set and other threads see only a fully constructed logger.
 	 */
 	public static Logger singleton() {
 		if ( mySingleton == null ) {

@@ -19,7 +19,7 @@ public class SysMgmtLogger extends BaseLogger
     /**
      * Stays null until the first call to singleton(); after that it holds the only instance.
      */
-    protected static Logger mySingleton = null;
+    protected static volatile Logger mySingleton = null;
     /**
      * Caches the Class object used as the monitor for creation, so the lookup by name runs at most
      * once per cached value.
@@ -51,8 +51,7 @@ public class SysMgmtLogger extends BaseLogger
     /**
      * Double-checked creation. The unsynchronized null test skips locking once the instance
      * exists, and the second test inside the lock stops two threads from both constructing.
-     * Because mySingleton is not volatile, the outer read does not guarantee a fully constructed
-     * object is seen.
+     * Because mySingleton is volatile, the outer read sees only a fully constructed object.
      */
     public static Logger singleton() {
         if (null == mySingleton) {

@@ -8,7 +8,7 @@ import java.util.ResourceBundle;
 
 public class EventServiceLogger extends BaseLogger implements Logger {
 	private static final String COPYRIGHT = "(C) COPYRIGHT Example Corp., 2003, 2004. All Rights Reserved * Licensed Materials - Property of Example Corp. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp.";
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 	
 	private EventServiceLogger() {
 		super();
@@ -28,8 +28,8 @@ public class EventServiceLogger extends BaseLogger implements Logger {
 	}
 
 	/**
-	 * Double-checked creation, locking on this class's own Class object. mySingleton is not
-	 * volatile, so the unlocked first read is not ordered with the constructor's writes.
+	 * Double-checked creation, locking on this class's own Class object. mySingleton is
+	 * volatile, so the unlocked first read sees only a fully constructed logger.
 	 */
 	public static Logger singleton() {
 		if (mySingleton == null) {

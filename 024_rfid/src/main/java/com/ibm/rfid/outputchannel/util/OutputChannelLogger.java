@@ -43,7 +43,7 @@ public class OutputChannelLogger extends BaseLogger implements Logger {
 		myResourceBundle = ResourceBundle.getBundle("OutputChannelResources");
 	}
 
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 
 	/**
 	 * Returns the singleton instance of the output channel logger.

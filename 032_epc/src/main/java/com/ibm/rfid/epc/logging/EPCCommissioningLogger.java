@@ -19,7 +19,7 @@ public class EPCCommissioningLogger extends BaseLogger implements Logger {
 	/**
 	 * Holds the one shared instance, created lazily by singleton().
 	 */
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 
 	private EPCCommissioningLogger() {
 		super();
@@ -40,9 +40,8 @@ public class EPCCommissioningLogger extends BaseLogger implements Logger {
     	myResourceBundle = ResourceBundle.getBundle("EPCCommissioningResources");
 	}
 	/**
-	 * Double-checked lazy creation of the shared logger. The field is not volatile, so the
-	 * unlocked first read gives no memory-model guarantee that another thread sees a fully
-	 * initialized instance.
+	 * Double-checked lazy creation of the shared logger. The field is volatile, so the
+	 * unlocked first read sees only a fully initialized instance.
 	 */
 	public static Logger singleton() {
 		if (mySingleton == null){

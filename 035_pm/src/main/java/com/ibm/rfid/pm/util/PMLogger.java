@@ -24,7 +24,7 @@ public class PMLogger extends BaseLogger {
 	 * This field uniqely identifies the singleton object of the 
 	 *   file logger.
 	 */
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 
 	/* Instance level methods */
 

@@ -11,7 +11,7 @@ public class InputChannelLogger extends BaseLogger implements Logger {
 			+ " Licensed Materials - Property of IBM " +
 			  "US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp."; 
 		
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 	private InputChannelLogger() {
 		super(); 
 		_init();

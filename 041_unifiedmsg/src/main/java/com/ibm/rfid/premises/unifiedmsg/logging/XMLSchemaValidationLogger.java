@@ -23,7 +23,7 @@ public class XMLSchemaValidationLogger
 	public final static long TRACE_TYPE_ERROR_EXC = 0x0008; //bit 3, for exception messages
 	public final static long TRACE_TYPE_MISC_DATA = 0x0010; //bit 4, for miscellaneous data messages
 
-	protected static Logger mySingleton = null;
+	protected static volatile Logger mySingleton = null;
 
 	/**
 	 * The trace logger joins the "Premises Server" group. ResourceBundle.getBundle throws

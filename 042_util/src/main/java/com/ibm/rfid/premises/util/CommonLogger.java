@@ -20,7 +20,7 @@ public class CommonLogger extends BaseLogger implements Logger {
 				// Trace type
     	public final static long TRACE_TYPE_ERROR_EXC = 0x8;
 
-    	protected static Logger mySingleton;
+    	protected static volatile Logger mySingleton;
 
     	// Cached class object used as the singleton lock
     	static Class loggerClass;

@@ -24,7 +24,7 @@ public class BaseLogger
     
     // Static variables.
     
-    protected static Logger  mySingleton = null;
+    protected static volatile Logger  mySingleton = null;
     
     
     // Instance variables.

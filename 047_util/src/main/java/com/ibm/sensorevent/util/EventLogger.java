@@ -12,7 +12,7 @@ import java.util.ResourceBundle;
  */
 public class EventLogger extends BaseLogger {
 
-  protected static Logger mySingleton;
+  protected static volatile Logger mySingleton;
 
   /**
    * Private so instances come only from singleton().

@@ -20,7 +20,7 @@ public class EventProfilerLogger extends BaseLogger implements Logger {
     public static final long TRACE_TYPE_MISC_DATA = 16;
 
     /** Unique instance of this singleton class */
-    private static EventProfilerLogger mySingleton;
+    private static volatile EventProfilerLogger mySingleton;
 
     static Class loggerClass;
 

@@ -87,6 +87,7 @@ public class ALESessionLocator {
             }
         } catch (CreateException ce) {
             ce.printStackTrace();
+            throw ce;
         }
         return anAleSessionLocal;
     }
@@ -109,8 +110,10 @@ public class ALESessionLocator {
             }
         } catch (CreateException ce) {
             ce.printStackTrace();
+            throw ce;
         } catch (RemoteException re) {
             re.printStackTrace();
+            throw re;
         }
         return anAleSession;
     }

@@ -133,9 +133,10 @@ public class AleHttpService extends HttpServlet {
         int idx1 = requestXML.indexOf("creationDate=");
         if (idx1 != -1) {
             int idx2 = requestXML.substring(idx1).indexOf('=');
-            int idx3 = requestXML.substring(idx1).indexOf('>');
+            int idx3 = (requestXML.length() > idx1 + idx2 + 1)
+                    ? requestXML.substring(idx1).indexOf(requestXML.charAt(idx1 + idx2 + 1), idx2 + 2) : -1;
             if ((idx2 != -1) && (idx3 != -1)) {
-                cd = requestXML.substring(idx1).substring((idx2 + 2), (idx3 - 1));
+                cd = requestXML.substring(idx1).substring((idx2 + 2), idx3);
             }
         }
 
@@ -286,9 +287,11 @@ public class AleHttpService extends HttpServlet {
         } catch (Exception e) {
             logger.error("IBMRFID_ALE_ERROR_WHILE_SERIALIZATION", e.getMessage());
             e.printStackTrace();
+            errorOccurred = (ecSpec == null);
+            msg = e.getMessage();
         }
         try {
-            proxy.define(specName, ecSpec);
+            if (!errorOccurred) proxy.define(specName, ecSpec);
         } catch (com.ibm.rfid.ale.SecurityException e) {
             errorOccurred = true;
             msg = e.getMessage();
@@ -426,6 +429,14 @@ public class AleHttpService extends HttpServlet {
             out.close();
         } catch (Exception e) {
             logger.error("IBMRFID_ALE_ERROR", e.getMessage());            
+            StringWriter w = new StringWriter();
+            w.write("<GetSubscribersResponse>");
+            w.write(e.getMessage());
+            w.write("</GetSubscribersResponse>");
+            String responseXML = XMLFormatter.indent(w.toString(), 2);
+            logger.debug("responseXML=" + responseXML);
+            PrintWriter pr = resp.getWriter();
+            pr.write(responseXML);
         }
     }
     

@@ -44,15 +44,17 @@ public class SimpleHttpClient implements Runnable {
             HttpURLConnection conn = (HttpURLConnection )u.openConnection();
             conn.setRequestMethod (method);
             conn.setDoInput (true);
-            // Output is enabled even for GET, so the request body is always written before reading
-            // the reply.
-            conn.setDoOutput (true);
-            OutputStreamWriter out = new OutputStreamWriter (conn.getOutputStream());
-            if (request != null) {
-                out.write(request);
+            // Output is enabled only for methods other than GET, so the request body is written
+            // before reading the reply.
+            if (!"GET".equals(method)) {
+                conn.setDoOutput (true);
+                OutputStreamWriter out = new OutputStreamWriter (conn.getOutputStream());
+                if (request != null) {
+                    out.write(request);
+                }
+                out.flush();
+                out.close();
             }
-            out.flush();
-            out.close();
             InputStream is = conn.getInputStream();
             response = InputStreamSucker.getAll(is);
             is.close();

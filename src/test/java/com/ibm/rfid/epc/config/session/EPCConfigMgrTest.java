@@ -63,6 +63,11 @@ public class EPCConfigMgrTest {
     }
 
     @Test
+    public void inputTypeNamesAreListedOnceEach() throws Exception {
+        assertEquals(8, config.getInputTypeNames().length);
+    }
+
+    @Test
     public void companyPrefixIndexesAreStoredAndTranslated() throws Exception {
         config.createCompanyPrefixIndexConfig(new EPCCompanyPrefixIndexDTO("7", "0614141"));
         assertEquals("0614141", config.getCompanyPrefixIndexConfig(new EPCCompanyPrefixIndexDTO("7")).getCompanyPrefix());

@@ -365,8 +365,8 @@ public class EPCConfigMgrBean implements SessionBean {
 			   /* no previous or used ranges recorded: nothing more to check */
 			   if (previousRanges.equals("")) {
 
-				   /* exit method as current config has an undefined current value */
-				   return;
+				   /* skip this config as it has an undefined current value */
+				   continue;
 			   }
 
 			   /* split previous range into an array of ranges */
@@ -402,7 +402,9 @@ public class EPCConfigMgrBean implements SessionBean {
 				   long rangeEnd = Long.parseLong(range[1]);
 
 				   /* config found with previous range that overlaps with the new current config */
-				   if (inDTO.getEndRange() <= rangeEnd) {
+				   if (inDTO.getEndRange() <= rangeEnd ||
+					   (inDTO.getStartRange() != -1 && inDTO.getStartRange() != serialStartRange &&
+					    inDTO.getStartRange() <= rangeEnd && inDTO.getEndRange() >= rangeStart)) {
 
 					   /* log and throw overlapping previous range exception */
 					   SerialRangeException sre = new SerialRangeException(EPCCommissioningLogger.singleton().
@@ -410,7 +412,7 @@ public class EPCConfigMgrBean implements SessionBean {
 							   String.valueOf(rangeStart) + "-" + rangeEnd,
 							   nextSerial.getUnserializedPureId() + rangeStart));
 					   // The new range is rejected when its end is at or below the end of any
-					   // range already used.
+					   // range already used, or when a changed start makes it cover such a range.
 					   EPCCommissioningLogger.singleton().exception(4L, this, methodName, sre);
 					   throw sre;
 				   }
@@ -495,7 +497,8 @@ public class EPCConfigMgrBean implements SessionBean {
                      startRange < -1 ||
                      endRange < -1 ||
                      startRange > endRange ||
-                     increment < -1)
+                     increment < -1 ||
+                     increment == 0)
          {
               /* construct exception parameter text string */
               EPCConfigException ece = new EPCConfigException(
@@ -507,7 +510,7 @@ public class EPCConfigMgrBean implements SessionBean {
                                 String.valueOf(startRange),
                                 String.valueOf(endRange),
                                 String.valueOf(increment)}));
-              // Because -1 is allowed, an increment of 0 also passes this check and would be
+              // Because -1 is allowed, an increment of 0 is rejected separately so it is never
               // stored.
               EPCCommissioningLogger.singleton().exception(
                   4L,

@@ -387,14 +387,13 @@ public class MetaDataScraper {
 			
 			attNode = map.getNamedItem(OPTIONAL);
 			if (attNode != null) {
-				// Here only "1" means true, unlike the "true" test used for required; "true" gives
-				// false.
-				designate.setOptional("1".equals(attNode.getNodeValue()));
+				// Here both "1" and "true" mean true.
+				designate.setOptional("1".equals(attNode.getNodeValue()) || "true".equals(attNode.getNodeValue()));
 			}
 			
 			attNode = map.getNamedItem(MERGE);
 			if (attNode != null) {
-				designate.setMerge("1".equals(attNode.getNodeValue()));
+				designate.setMerge("1".equals(attNode.getNodeValue()) || "true".equals(attNode.getNodeValue()));
 			}
 						
 			parseObject(node, designate);

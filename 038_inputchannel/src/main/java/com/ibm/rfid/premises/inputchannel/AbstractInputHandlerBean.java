@@ -10,6 +10,7 @@ import com.ibm.rfid.premises.unifiedmsg.beans.ibmPremisesUnifiedFormatFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.UnsupportedEncodingException;
 import java.rmi.RemoteException;
 import java.util.Hashtable;
 
@@ -180,8 +181,8 @@ public abstract class AbstractInputHandlerBean {
 	}
 
 	/**
-	 * Reads 1024 bytes at a time until readBytes returns -1. The bytes are decoded with the
-	 * platform default charset, unlike the UTF-8 encoding in isXMLValid.
+	 * Reads 1024 bytes at a time until readBytes returns -1. The bytes are decoded as UTF-8,
+	 * matching the UTF-8 encoding in isXMLValid.
 	 */
 	protected String getBodyAsString(BytesMessage message) throws JMSException {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -190,7 +191,13 @@ public abstract class AbstractInputHandlerBean {
 		while ((read = message.readBytes(bytes)) != -1) {
 			out.write(bytes, 0, read);
 		}
-		return new String(out.toByteArray());
+		try {
+			return new String(out.toByteArray(), "UTF-8");
+		}
+		catch (UnsupportedEncodingException e) {
+			// Every Java platform supports UTF-8, so this only fails in a broken runtime.
+			throw new Error(e.getMessage());
+		}
 	}
 
 	protected EventService getEventService() throws

@@ -135,6 +135,7 @@ public class ControlInputHandlerBean
 				this,
 				"onMessage",
 				e);
+			getMessageDrivenContext().setRollbackOnly();
 		}
 
 		if (InputChannelLogger.singleton().isTraceEnabled())

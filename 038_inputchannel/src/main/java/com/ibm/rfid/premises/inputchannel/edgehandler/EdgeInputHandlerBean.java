@@ -139,6 +139,7 @@ public class EdgeInputHandlerBean
 				this,
 				"onMessage",
 				e);
+			getMessageDrivenContext().setRollbackOnly();
 		}
 
 		if (InputChannelLogger.singleton().isTraceEnabled())

@@ -299,7 +299,7 @@ public abstract class PrintRequest implements Serializable
 						}
 						
 						// if the property has no value, " " is used for the Loftware delimiter
-						// and the printer name instead of null.
+						// and the printer name; any other property is left out, so its default applies.
 						if(value == null){
 							if (SCLogger.singleton().isTraceEnabled()) {
 								SCLogger.singleton().textMessage(1L, this, methodName, 
@@ -307,12 +307,15 @@ public abstract class PrintRequest implements Serializable
 							}
 						
 							// Special for Loftware
-							if( getConfiguarionGroupName(printerName).equalsIgnoreCase(CONFIGUARTION_GEOUP_NAME) && 
+							if( CONFIGUARTION_GEOUP_NAME.equalsIgnoreCase(getConfiguarionGroupName(printerName)) && 
 								name.equalsIgnoreCase(LOFTWARE_DELIMETER))
 								value = " ";
 							
 							if( name.equalsIgnoreCase(PRINTER_NAME))
 								value = " ";
+
+							if( value == null )
+								continue;
 						}
 						
 						printerProps.put(name, value);
@@ -475,6 +478,7 @@ public abstract class PrintRequest implements Serializable
          }
 
          printData.setQuantity(quantity);
+         this.quantity = quantity;
 
          ArrayList epcData = new ArrayList();
          for (int i = 0; i < quantity.intValue(); i++) {

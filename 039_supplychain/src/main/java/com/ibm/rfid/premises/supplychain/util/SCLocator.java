@@ -173,8 +173,9 @@ public class SCLocator
         // The finder runs on every call and its result overwrites the shared field. The field
         // holds whichever entity was fetched last, not a cached value, so callers should use the
         // return value.
-        printJobsLocal = getPrintJobsLocalHome().findByPrimaryKey(primaryKey);
-        return printJobsLocal;
+        PrintJobsLocal temp = getPrintJobsLocalHome().findByPrimaryKey(primaryKey);
+        printJobsLocal = temp;
+        return temp;
     }
     
 	
@@ -205,8 +206,9 @@ public class SCLocator
      */
     public PrintDataLocal getPrintDataLocalByPrimayKey(PrintDataKey primaryKey) throws Exception
     {
-        printDataLocal = getPrintDataLocalHome().findByPrimaryKey(primaryKey);
-        return printDataLocal;
+        PrintDataLocal temp = getPrintDataLocalHome().findByPrimaryKey(primaryKey);
+        printDataLocal = temp;
+        return temp;
     }
 	
 	/**
@@ -232,8 +234,9 @@ public class SCLocator
 	 */
 	public PrintStatisticsLocal getPrintStatisticsLocalByPrimayKey(String primaryKey) throws Exception
 	{
-		printStatisticsLocal = getPrintStatisticsLocalHome().findByPrimaryKey(primaryKey);
-		return printStatisticsLocal;
+		PrintStatisticsLocal temp = getPrintStatisticsLocalHome().findByPrimaryKey(primaryKey);
+		printStatisticsLocal = temp;
+		return temp;
 	}
     
     

@@ -233,7 +233,7 @@ public class PrintStatisticsBeanFunctionSet_1d930575 extends WSResourceAdapterBa
     private static String storeOCCQuery = "UPDATE SAGE.PRINTSTATISTICS "+
                                               " SET ITEMREFERENCE = ?, QUANTITY = ?, PRINTERNAME = ?, LASTMODIFIED = ?, PROFILENAME = ?, PRINTJOBS_JOBID = ?"+
                                               " WHERE ID = ?"+
-                                                " AND QUANTITY = ?";
+                                                " AND (QUANTITY = ? OR (QUANTITY IS NULL AND ? IS NULL))";
     /**
      * Method StoreUsingOCC. This interaction implements Optimistic Concurrency Control.
      * @param inputRecord an IndexedRecord which contains EIS_ITEMREFERENCE,EIS_QUANTITY,EIS_PRINTERNAME,EIS_LASTMODIFIED,EIS_PROFILENAME,EIS_ID,EIS_PRINTJOBS_JOBID .
@@ -248,8 +248,8 @@ public class PrintStatisticsBeanFunctionSet_1d930575 extends WSResourceAdapterBa
      * @param interactionSpec contains function name,oldRecord,SchemaName
      */
     public void StoreUsingOCC(IndexedRecord inputRecord, Object connection,WSInteractionSpec interactionSpec) throws ResourceException{
-        // Same bindings as Store, plus an eighth parameter. It holds the QUANTITY the entity had
-        // when it was loaded, which acts as the optimistic check column.
+        // Same bindings as Store, plus an eighth and ninth parameter. Both hold the QUANTITY the
+        // entity had when it was loaded, which acts as the optimistic check column.
         PreparedStatement pstmt = null;
         try{
             pstmt = prepareStatement(connection, storeOCCQuery);
@@ -301,12 +301,14 @@ public class PrintStatisticsBeanFunctionSet_1d930575 extends WSResourceAdapterBa
             // not from the new input. For example, if the loaded QUANTITY was 5 and another writer
             // changed it to 6, the WHERE clause matches no row.
             Integer param7 = (Integer)oldRecord.get(1);
-            // A null old quantity is bound as SQL NULL. Because "QUANTITY = NULL" is never true in
-            // SQL, such an update always affects zero rows.
+            // A null old quantity is bound as SQL NULL in both positions, so the IS NULL branch
+            // of the check matches a row whose QUANTITY is still null.
             if(param7 != null){
                 pstmt.setInt(8,param7);
+                pstmt.setInt(9,param7);
             }
-             else{pstmt.setNull(8,java.sql.Types.INTEGER);}
+             else{pstmt.setNull(8,java.sql.Types.INTEGER);
+                 pstmt.setNull(9,java.sql.Types.INTEGER);}
             int rowsAffected = executeUpdate(connection, pstmt,storeOCCQuery);
             // Zero rows means either the ID is gone or QUANTITY changed since the read. Both cases
             // are reported the same way, as NoSuchEntityException.
@@ -777,7 +779,7 @@ public class PrintStatisticsBeanFunctionSet_1d930575 extends WSResourceAdapterBa
 			// taken from slot 1 of the old record.
 			oldFields[0]= oldRecord.get(1);
 			// Get the optimistic update query
-			String dynamicQuery = updateTemplate.nativeOptimisticQuery(changedFieldIndexes);
+			String dynamicQuery = updateTemplate.nativeOptimisticQuery(changedFieldIndexes, oldFields);
 			String param = null;
 			Integer param1;
 			String param2;

@@ -204,9 +204,14 @@ public class BartenderPrintRequest extends PrintRequest {
 			isWindows = false;
 		}
 
-		// When the job map had no $DATA entry, this list is absent and the size call fails.
+		// When the job map had no $DATA entry, this list is absent and nothing is printed.
 		ArrayList labelsArrayList = (ArrayList) bartenderData
 				.get("$LABEL_TAGS_ARRAYLIST");
+		if (labelsArrayList == null) {
+			SupplyChainLoggerHelper.logException(4L, this,
+					methodName, "LABEL.PRINT.LOGICAL.MISSING.PRINT.DATA");
+			return false;
+		}
 		for (int i = 0; i < labelsArrayList.size(); i++) {
 			// initialize string buffer
 			StringBuffer bartender = new StringBuffer();
@@ -345,8 +350,8 @@ public class BartenderPrintRequest extends PrintRequest {
 											.append(folderName).toString());
 				}
 				if (bartenderData.get("_JOBNAME") != null) {
-					// With a prefix, the name has no label index, so every label of the job writes
-					// to the same file and only the last one remains.
+					// With a prefix, the name also carries the label index, so each label of the
+					// job writes to its own file.
 					if (bartenderData.get("PRINTJOBFILENAMEPREFIX") != null) {
 						// Prefix the job name with the configured prefix
 						fileName = new StringBuffer().append(folderName)
@@ -355,6 +360,7 @@ public class BartenderPrintRequest extends PrintRequest {
 												.get("PRINTJOBFILENAMEPREFIX"))
 								.append("_").append(
 										bartenderData.get("_JOBNAME")).append(
+										"_").append(i).append(
 										FILE_EXTENSION).toString();
 
 					} else {

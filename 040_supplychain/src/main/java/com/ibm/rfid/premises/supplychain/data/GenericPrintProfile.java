@@ -52,8 +52,8 @@ public class GenericPrintProfile extends PrintRequest {
 	 */
 	public boolean print() { 
 		// Any exception thrown while building or sending the message is logged and turns into a
-		// false result. A failure inside publishMessage is caught there, so in that case print
-		// still returns true.
+		// false result. A failure inside publishMessage is logged there and passed on, so in that
+		// case print also returns false.
 		final String methodName ="print";
 		if ( EventLogger.singleton().isTraceEnabled() ){
 			EventLogger.singleton().traceEntry(this, methodName);
@@ -425,7 +425,7 @@ public class GenericPrintProfile extends PrintRequest {
     }
     
     /**
-     * Publish failures are logged and swallowed, so callers cannot see them. The topic and
+     * Publish failures are logged and then rethrown as unchecked exceptions. The topic and
      * configuration group travel both as message properties and, for the topic, as the publish
      * target.
      */
@@ -442,11 +442,15 @@ public class GenericPrintProfile extends PrintRequest {
         	mProperties.put(DEVICE_CONFIGURATION_GROUP_NAME, configGroupName);
 	     
 	        SIBusPublisher sIBusPublisherObj = SIBusPublisher.getInstance();
-	        sIBusPublisherObj.publish(topicName, messageobj, mProperties);
+	        // The publisher reports a failed send by its result, not by an exception.
+	        if (sIBusPublisherObj.publish(topicName, messageobj, mProperties) != 0) {
+	            throw new IllegalStateException(topicName);
+	        }
         }
         catch (Exception e){
             SupplyChainLoggerHelper.logException(4L, this, METHODNAME, "SUPPLY.CHAIN.DEVIE.METADATA.ERROR", e);
 	        e.printStackTrace();
+	        throw new RuntimeException(e);
         }
         if ( EventLogger.singleton().isTraceEnabled() ){
             EventLogger.singleton().traceExit(this, METHODNAME );

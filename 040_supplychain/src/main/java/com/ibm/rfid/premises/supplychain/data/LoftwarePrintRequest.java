@@ -212,7 +212,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 	
 		if (loftwareXMLData.get("_JOBNAME") != null) {
 			loftwareXML.append(new StringBuffer(" _JOBNAME=\"")
-				.append(loftwareXMLData.get("_JOBNAME"))
+				.append(escapeXml(String.valueOf(loftwareXMLData.get("_JOBNAME"))))
 				.append("\"").toString());
 		}
 	
@@ -226,6 +226,11 @@ public class LoftwarePrintRequest extends PrintRequest {
 		
 		// For each label
 		ArrayList labelsArrayList = (ArrayList) loftwareXMLData.get("$LABEL_TAGS_ARRAYLIST");
+		if (labelsArrayList == null) {
+			// The job map had no $DATA entry, so there is nothing to print.
+			SupplyChainLoggerHelper.logException(4L, this, methodName, "LABEL.PRINT.LOGICAL.MISSING.PRINT.DATA");
+			return false;
+		}
 		for (int i=0; i < labelsArrayList.size(); i++) {
 			
 			Hashtable labelData = (Hashtable) labelsArrayList.get(i);
@@ -233,13 +238,13 @@ public class LoftwarePrintRequest extends PrintRequest {
 	
 			if (labelData.get("_QUANTITY") != null) {
 				loftwareXML.append(new StringBuffer(" _QUANTITY=\"")
-					.append(labelData.get("_QUANTITY"))
+					.append(escapeXml((String) labelData.get("_QUANTITY")))
 					.append("\"").toString());
 			}
 	
 			if (labelData.get("_PRINTERNAME") != null) {
 				loftwareXML.append(new StringBuffer(" _PRINTERNUMBER=\"")
-					.append(labelData.get("_PRINTERNAME"))
+					.append(escapeXml((String) labelData.get("_PRINTERNAME")))
 					.append("\"").toString());
 			}
 	
@@ -247,19 +252,19 @@ public class LoftwarePrintRequest extends PrintRequest {
 
 			if (labelData.get("PRINTERNAME") != null && printerName1 != null && printerName1.length()>1) {
 				loftwareXML.append(new StringBuffer(" _PRINTERNAME=\"")
-					.append(labelData.get("PRINTERNAME"))
+					.append(escapeXml((String) labelData.get("PRINTERNAME")))
 					.append("\"").toString());
 			}			
 			else if (labelData.get("_PRINTERNAME") != null) {
 				loftwareXML.append(new StringBuffer(" _PRINTERNAME=\"")
-					.append(labelData.get("_PRINTERNAME"))
+					.append(escapeXml((String) labelData.get("_PRINTERNAME")))
 					.append("\"").toString());
 				}
 
 
 			if (labelData.get("_JOBNAME") != null) {
 				loftwareXML.append(new StringBuffer(" _JOBNAME=\"")
-					.append(labelData.get("_JOBNAME"))
+					.append(escapeXml((String) labelData.get("_JOBNAME")))
 					.append("\"").toString());
 			}
 
@@ -268,7 +273,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 				if (lwlFile == null) {
 					return false;
 				}
-				loftwareXML.append(new StringBuffer(" _FORMAT=\"").append(lwlFile).append("\"").toString());
+				loftwareXML.append(new StringBuffer(" _FORMAT=\"").append(escapeXml(lwlFile)).append("\"").toString());
 			}
 			
 			if (loftwareXMLData.get("IDENTICALTAGPRINT") != null) {
@@ -414,7 +419,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 			while (st.hasMoreTokens()) {
 			fileTokens.add(st.nextToken());
 			}
-			return (String) fileTokens.get(1);
+			return fileTokens.isEmpty() ? null : (String) fileTokens.get(fileTokens.size() - 1);
 		} else {
 			SupplyChainLoggerHelper.logException(
 				4L,

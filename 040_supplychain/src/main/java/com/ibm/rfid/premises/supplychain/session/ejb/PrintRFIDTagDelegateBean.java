@@ -4,6 +4,7 @@ import com.ibm.rfid.premises.supplychain.util.SCLocator;
 import com.ibm.rfid.premises.supplychain.util.SCLogger;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 
@@ -56,8 +57,9 @@ public class PrintRFIDTagDelegateBean implements SessionBean {
 			SCLocator.singleton().getEventService().publish("delegate_print_rfid_tag", message);
   	}
   	catch(Exception e){
-  		// Failures are only traced, so the caller never learns the publish failed.
+  		// Failures are traced and then reported to the caller.
   		SCLogger.singleton().traceException(8L, this, "onMessage", e);
+  		throw new EJBException(e);
   	}
   }
 }

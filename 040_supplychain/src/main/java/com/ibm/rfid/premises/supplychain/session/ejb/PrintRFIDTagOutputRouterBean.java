@@ -245,11 +245,12 @@ public class PrintRFIDTagOutputRouterBean implements SessionBean {
 		String methodName = "PrintRFIDTagOutputRouter:getChannelDetails";
 
 		try {
-			// If the lookup fails, the error is only logged and channelDetails keeps its previous
-			// value, possibly a different channel's details from an earlier call.
+			// If the lookup fails, the error is logged and channelDetails is cleared, so no
+			// details from an earlier call are used.
 			channelDetails = (HashMap)SCLocator.singleton().getOutputChannelAdmin().getChannelIdDetails(channelId);
 
 		} catch (Exception ex) {
+			channelDetails = new HashMap();
 			SCLogger.singleton().message(4L, this, methodName, "LABEL.PRINT.PUBLISH.ERROR", ex.getMessage());
 		}
 	}

@@ -676,8 +676,9 @@ public class SCProfilePacktypeMgrBean implements SessionBean {
 		try {
 
 			Sc_profileLocal scprofilelocal = getProfileLocalHome().findByPrimaryKey (new Sc_profileKey(profilename));
+			Integer cplenvalue = (cplen == null || cplen.length() == 0) ? null : Integer.valueOf(cplen);
 			Sc_packtypeLocal scpacktypelocal = getPacktypeLocalHome().create(packtypename, scprofilelocal, inputtype, encoding, current);
-			scpacktypelocal.setCp_len(Integer.valueOf(cplen));
+			scpacktypelocal.setCp_len(cplenvalue);
 			scpacktypelocal.setDef_template_name(template);
 			scpacktypelocal.setDescription(packtypedesc);
 			scpacktypelocal.setHeterogeneous(hetero);
@@ -822,7 +823,7 @@ public class SCProfilePacktypeMgrBean implements SessionBean {
 			Sc_packtypeLocal scpacktypelocal = null;
 			scpacktypelocal =  getPacktypeLocalHome().findByPrimaryKey(new Sc_packtypeKey(packtypename, new Sc_profileKey(profilename)));
 
-			scpacktypelocal.setCp_len(Integer.valueOf(cplen));
+			scpacktypelocal.setCp_len((cplen == null || cplen.length() == 0) ? null : Integer.valueOf(cplen));
 			scpacktypelocal.setDef_template_name(template);
 			scpacktypelocal.setDescription(packtypedesc);
 			scpacktypelocal.setHeterogeneous(hetero);

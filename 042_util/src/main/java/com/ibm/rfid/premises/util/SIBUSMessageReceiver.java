@@ -67,7 +67,7 @@ public class SIBUSMessageReceiver {
 			qcfObj = getQueueConnectionFactory(queueConnFac);
 			conn = qcfObj.createQueueConnection();
 
-			session = conn.createQueueSession(false,javax.jms.Session.AUTO_ACKNOWLEDGE);
+			session = conn.createQueueSession(false,javax.jms.Session.CLIENT_ACKNOWLEDGE);
 			queObj = getQueue(queuename);
 			conn.start();
 			receiver = session.createReceiver(queObj);//Create the message receiver
@@ -114,6 +114,7 @@ public class SIBUSMessageReceiver {
 				}else {
 					CommonLogger.singleton().trace(1L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "INVALID Message");
 				}
+				message.acknowledge();
 			}else{
 				if (CommonLogger.singleton().isTraceEnabled()){
 					CommonLogger.singleton().trace(8192L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message is NULL or Queue is empty ");

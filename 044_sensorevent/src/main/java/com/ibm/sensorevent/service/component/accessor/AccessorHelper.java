@@ -52,6 +52,7 @@ public abstract class AccessorHelper {
         if (isIBMSE(XML)) {
 
             handleEvent(localEvent);
+            return;
 
         }
 
@@ -204,6 +205,7 @@ public abstract class AccessorHelper {
                 if (pidname != null) {
 
                     agent = Class.forName(pidname);
+                    agentObj = agent.newInstance();
 
                 } else {
 

@@ -112,9 +112,8 @@ public class Group extends GenericGroup implements IGroup
                 List list = new ArrayList();
                 for (i = 0; i < temp.length; i++)
                 {
-                    // This branch is never taken, because type 5 is not among the array types in
-                    // the outer test.
-                    if (type == 5)
+                    // Date elements are written as ISO8601 text.
+                    if (temp[i] instanceof Date)
                     {
                         list.add(GenericUtils.formatISO8601Date((Date) temp[i]));
                     }

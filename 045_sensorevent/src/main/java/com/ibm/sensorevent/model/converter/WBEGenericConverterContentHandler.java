@@ -104,12 +104,14 @@ public class WBEGenericConverterContentHandler extends DefaultHandler
 				in2ndLvlFlag = true;
 				in1stLvlFlag = false;
 				curr2ndLvlKey = qualifiedName;
+				curr2ndLvlValue = null;
 
 			}
 			else
 			{
 				lastStartElement = qualifiedName;
 				curr1stLvlKey = qualifiedName;
+				curr1stLvlValue = null;
 				in1stLvlFlag = true;
 				in2ndLvlFlag = false;
 			}
@@ -122,17 +124,17 @@ public class WBEGenericConverterContentHandler extends DefaultHandler
 	public void characters(char[] buf, int offset, int len) throws SAXException
 	{
 		System.out.println("characters: " + buf[3]);
-		// SAX may split text into several calls; each call overwrites the value, so only the last
-		// chunk is kept.
+		// SAX may split text into several calls; each call appends to the value of the current
+		// element.
 		String tempValue = new String(buf, offset, len);
 
 		if (in1stLvlFlag)
 		{
-			curr1stLvlValue = tempValue;
+			curr1stLvlValue = (curr1stLvlValue == null) ? tempValue : curr1stLvlValue + tempValue;
 		}
 		else if (in2ndLvlFlag)
 		{
-			curr2ndLvlValue = tempValue;
+			curr2ndLvlValue = (curr2ndLvlValue == null) ? tempValue : curr2ndLvlValue + tempValue;
 		}
 	}
 
@@ -175,11 +177,20 @@ public class WBEGenericConverterContentHandler extends DefaultHandler
 						secondLvlMap = new HashMap();
 					}
 				}
+				else if (!lastStartElement.equalsIgnoreCase(qualifiedName))
+				{
+					// A second-level child with no text stores null under its key.
+					secondLvlMap.put(curr2ndLvlKey, curr2ndLvlValue);
+				}
 				else
 				{
-					// A second-level child with no text stores null, or the last value seen, under
-					// its key.
-					secondLvlMap.put(curr2ndLvlKey, curr2ndLvlValue);
+					// store a copy of the second level map
+					Map temp = new HashMap();
+					temp.putAll(secondLvlMap);
+
+					firstLvlMap.put(curr1stLvlKey, temp);
+					// flush the second level map
+					secondLvlMap = new HashMap();
 				}
 
 			} catch (Exception ex) {};

@@ -95,10 +95,12 @@ public class WBEIBMSEConverterContentHandler extends DefaultHandler {
         // Inside a section every element name becomes the key for the text that follows it.
         if (inObjectFlag) {
             key = qualifiedName;
-            // only the first attribute is inspected for the value type
+            value = null;
+            valueType = 0;
+            // every attribute is inspected for the value type
             for (int i = 0; i < atts.getLength(); i++) {
-                // valueType is not reset per element, so an element with no type attribute, or an
-                // unknown type, reuses the previous element's type.
+                // valueType is reset per element, so an element with no type attribute, or an
+                // unknown type, is stored as a string.
                 if (atts.getQName(i).equals(TYPE)) {
                     type = (String)atts.getValue(i).trim();
                     if (type.equalsIgnoreCase(STRING)) {
@@ -112,8 +114,8 @@ public class WBEIBMSEConverterContentHandler extends DefaultHandler {
                     } else if (type.equalsIgnoreCase(BOOLEAN)) {
                         valueType = 5;
                     }
+                    break;
                 }
-                break;
             }
             return;
         }
@@ -123,11 +125,15 @@ public class WBEIBMSEConverterContentHandler extends DefaultHandler {
      * @see org.xml.sax.helpers.DefaultHandler#characters(char[], int, int)
      */
     public void characters(char[] buf, int offset, int len) throws SAXException {
-        if (inObjectFlag) {
-            // The parser may deliver one element's text in several chunks, and each chunk
-            // overwrites the value stored under the same key. Whitespace between elements is
-            // stored under the last key as well.
-            value = new String(buf, offset, len);
+        if (inObjectFlag && key != null) {
+            // Character chunks of one element's text are joined and stored when the element
+            // closes. Text between elements is not stored.
+            value = (value == null) ? new String(buf, offset, len) : value + new String(buf, offset, len);
+        }
+    }
+
+    private void storeValue() {
+        if (key != null) {
             if (value != null) {
                 switch (valueType) {
                     case 1 : {
@@ -174,7 +180,11 @@ public class WBEIBMSEConverterContentHandler extends DefaultHandler {
      */
     public void endElement(String namespaceURI, String localName, String qualifiedName) throws SAXException {   
         // Closing a section hands its map to the matching field. Only the section names close a
-        // section; nested element ends are ignored.
+        // section; a nested element end only stops later text from being stored under its name.
+        if (inObjectFlag && key != null) {
+            storeValue();
+        }
+        key = null;
         if (inObjectFlag && qualifiedName.equalsIgnoreCase(IBMSEHEADER)) {
                 inObjectFlag = false;
                 setHeaderMap(objectMap);

@@ -112,10 +112,11 @@ public class WBEResponseConverterContentHandler extends DefaultHandler {
 
         if (inObjectFlag) {
             key = qualifiedName;
-            // only the first attribute is inspected for the value type
+            value = null;
+            valueType = 0;
+            // every attribute is inspected for the value type
             for (int i = 0; i < atts.getLength(); i++) {
-                // valueType carries over from the previous element when this one has no type
-                // attribute.
+                // valueType stays 0, a plain string, when this element has no type attribute.
                 if (atts.getQName(i).equals(TYPE)) {
                     type = (String)atts.getValue(i).trim();
                     if (type.equalsIgnoreCase(STRING)) {
@@ -129,8 +130,8 @@ public class WBEResponseConverterContentHandler extends DefaultHandler {
                     } else if (type.equalsIgnoreCase(BOOLEAN)) {
                         valueType = 5;
                     }
+                    break;
                 }
-                break;
             }
             return;
         }
@@ -140,10 +141,14 @@ public class WBEResponseConverterContentHandler extends DefaultHandler {
      * @see org.xml.sax.helpers.DefaultHandler#characters(char[], int, int)
      */
     public void characters(char[] buf, int offset, int len) throws SAXException {
-        if (inObjectFlag) {
-            // Split character chunks overwrite each other, so only the last chunk of an element's
-            // text is kept.
-            value = new String(buf, offset, len);
+        if (inObjectFlag && key != null) {
+            // Character chunks of one element's text are joined and stored when the element closes.
+            value = (value == null) ? new String(buf, offset, len) : value + new String(buf, offset, len);
+        }
+    }
+
+    private void storeValue() {
+        if (key != null) {
             if (value != null) {
                 switch (valueType) {
                     case 1 : {
@@ -189,6 +194,11 @@ public class WBEResponseConverterContentHandler extends DefaultHandler {
      * @see org.xml.sax.helpers.DefaultHandler#endElement(java.lang.String, java.lang.String, java.lang.String)
      */
     public void endElement(String namespaceURI, String localName, String qualifiedName) throws SAXException {   
+        if (inObjectFlag && key != null) {
+            storeValue();
+            key = null;
+            return;
+        }
         // Closing a section either adds its own map or merges it into the shared payloadMap.
         if (inObjectFlag && qualifiedName.toLowerCase().startsWith(IBMSERESPONSE.toLowerCase())) {
                 inObjectFlag = false;
@@ -197,10 +207,10 @@ public class WBEResponseConverterContentHandler extends DefaultHandler {
 				}
 				else {
 					// In single-event mode every section merges into the same map, and that map is
-					// added to responses once per section. Later keys win, and the list holds
-					// repeated references to one map.
+					// added to responses once. Later keys win.
 					payloadMap.putAll(objectMap);
-					responses.add(payloadMap);
+					if (responses.isEmpty())
+						responses.add(payloadMap);
 				}
 				return;
         }      

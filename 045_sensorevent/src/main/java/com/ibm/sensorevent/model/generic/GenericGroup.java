@@ -218,14 +218,13 @@ public class GenericGroup implements IGenericGroup, Serializable {
         if(value != null) {
             vals = new Object[value.length];
             for(int i = 0; i < value.length; i++) {
-                vals[i] = new Long(value[i]);
+                vals[i] = new Date(value[i]);
             }
         }
 
-        // Dates given as longs are stored as Long values under type code 15, the same code
-        // addLongArrayAttribute uses, so they are not distinguishable from a long array
-        // afterwards.
-        addAttributeArray(name, vals, 15);
+        // Dates given as longs are stored as Date values under type code 6, the same code
+        // addDateArrayAttribute uses, so they read back through the date array getters.
+        addAttributeArray(name, vals, 6);
     }
     
     public void addDoubleArrayAttribute(String name, double[] value) throws SensorEventException {

@@ -242,13 +242,13 @@ public class GenericUtils {
 		int index = 0;
 		// Searching resumes from index, so text just inserted is never rescanned; replacing "a"
 		// with "aa" in "aa" gives "aaaa" and ends.
-		while ((index = buffer.toString().indexOf(toReplace, index)) != -1) {
+		while (index <= buffer.length() && (index = buffer.toString().indexOf(toReplace, index)) != -1) {
 			// An empty toReplace matches at every position, and the text is inserted before each
 			// character and at the end.
 			buffer.delete(index, index + toReplace.length());
 			buffer.insert(index, toReplaceWith);
 			// continue searching after the inserted text
-			index += toReplaceWith.length();
+			index += toReplaceWith.length() + (toReplace.length() == 0 ? 1 : 0);
 		}
 		
 		return buffer.toString();

@@ -285,7 +285,11 @@ public class PassiveRFIDAggregatedTagReadPayload extends TagReadReportPayload {
       while(itr.hasNext()) {
         PassiveRFIDTagRead tagread = (PassiveRFIDTagRead) itr.next();
         EPCTag tag = (EPCTag)tagread.getTag();
-        if(tag.getAsTagURI().startsWith(parentprefix)) {
+        String tagURI = tag.getAsTagURI();
+        if (tagURI == null) {
+          tagURI = EPCFactory.decode(tag.getTagID()).toTagUri();
+        }
+        if(tagURI.startsWith(parentprefix)) {
           // add to list of parent epcs
           parentEPCs.add(tag);
         } else {
@@ -312,6 +316,10 @@ public class PassiveRFIDAggregatedTagReadPayload extends TagReadReportPayload {
       while (tagreadsitr.hasNext()) {
          PassiveRFIDTagRead tagread = (PassiveRFIDTagRead) tagreadsitr.next();
          EPCTag tag = (EPCTag)tagread.getTag();
+         String tagURI = tag.getAsTagURI();
+         if (tagURI == null) {
+           tagURI = EPCFactory.decode(tag.getTagID()).toTagUri();
+         }
 
          boolean parentTag = false;
          // The parent list is scanned again for each tag, so the cost is tags times parents; a
@@ -319,7 +327,7 @@ public class PassiveRFIDAggregatedTagReadPayload extends TagReadReportPayload {
          Iterator parentitr = parentlist.iterator();
          while (parentitr.hasNext()) {
             String parent = (String) parentitr.next();
-            if (tag.getAsTagURI().equalsIgnoreCase(parent)) {
+            if (tagURI.equalsIgnoreCase(parent)) {
               // add to list of parent epcs
               parentEPCs.add(tag);
               parentTag = true;

@@ -140,8 +140,11 @@ public class Tag extends Group implements ITag {
    * @throws SensorEventException
    */
   public void addTagUserData(String name, String value) throws SensorEventException {
-    // Each call creates a new "taguserdata" group holding one attribute and adds it to the tag.
-    Group tagmetadataGrp = (Group) Group.getInstance("taguserdata");
+    // The attribute is added to the tag's "taguserdata" group, which is created on the first call.
+    Group tagmetadataGrp = (Group) this.getGroup("taguserdata");
+    if (tagmetadataGrp == null) {
+      tagmetadataGrp = (Group) Group.getInstance("taguserdata");
+    }
     tagmetadataGrp.addStringAttribute(name, value);
     this.addGroup(tagmetadataGrp);
   }
@@ -165,9 +168,12 @@ public class Tag extends Group implements ITag {
    * @throws SensorEventException
    */
   public Map getTagUserDataMap() throws SensorEventException {
-    // A fresh, empty "taguserdata" group is created here, so the map does not include data added
-    // by addTagUserData.
-    Group tagmetadataGrp = (Group) Group.getInstance("taguserdata");
+    // The stored "taguserdata" group is returned as a map; an empty group is used if none was
+    // added by addTagUserData.
+    Group tagmetadataGrp = (Group) this.getGroup("taguserdata");
+    if (tagmetadataGrp == null) {
+      tagmetadataGrp = (Group) Group.getInstance("taguserdata");
+    }
     return tagmetadataGrp.toMap();
   }
 }

@@ -256,9 +256,9 @@ public abstract class TagReadReportPayload extends IBMSensorEventPayload {
         if(val instanceof Map)
           group.addGroup(processMap(mappedKey, (Map)val, null));
         else
-        if(val instanceof List){
+        if(val instanceof List && !((List)val).isEmpty()){
           // The element type of the whole list is taken from its first element. An empty list
-          // throws IndexOutOfBoundsException, a list whose later elements have another type makes
+          // is skipped, a list whose later elements have another type makes
           // toArray throw ArrayStoreException, and a first element of an unlisted type or null
           // skips the list.
           List list = (List)val;

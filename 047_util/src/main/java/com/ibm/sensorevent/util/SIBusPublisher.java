@@ -54,9 +54,13 @@ public class SIBusPublisher  {
 			ISensorEvent ise = converter.toIBMSensorEvent(xmlString);
 			
 			if(ise != null && ise instanceof ISensorEvent){
-				// The result of this call is ignored, so a failed object publish still reports
-				// success.
-				publish(eventType, topicName, ise);
+				// A failed object publish sends the raw XML to the dead-letter topic instead.
+				if(publish(eventType, topicName, ise) != 0){
+					Map deadLetterProperties = null;
+					if (publish(Constants.DeadLetter_Topic_Name, xmlString, deadLetterProperties) != 0) {
+						return failure;
+					}
+				}
 				return success;
 			}else{
 				HashMap<String, String> mProperties = new HashMap<String, String>();

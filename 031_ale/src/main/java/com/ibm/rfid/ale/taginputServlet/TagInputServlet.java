@@ -189,6 +189,7 @@ public class TagInputServlet extends HttpServlet {
 				logger.error("IBMRFID_ALE_DUMPING_TAGS");
 		} catch (Exception e) {
 			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new ServletException(e);
 		}
 	}
 

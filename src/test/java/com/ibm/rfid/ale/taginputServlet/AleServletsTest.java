@@ -120,6 +120,12 @@ public class AleServletsTest {
     }
 
     @Test(timeout = 30000)
+    public void aleHttpServiceAnswersSubscribersOfAnUnknownSpecWithTheError() throws Exception {
+        String answer = post("AleHttpService", "operation=getSubscribers&specName=noSuchSpec");
+        assertTrue(answer, answer.contains("<GetSubscribersResponse>") && answer.contains("noSuchSpec"));
+    }
+
+    @Test(timeout = 30000)
     public void stopTriggerThatThePremisesApiSendsEndsTheCycle() throws Exception {
         // as a reader's stop does: this machine (host "") at the ALE port served
         ALEAccess access = PremisesContext.getALEAccess("", System.getProperty(Web.PORT));

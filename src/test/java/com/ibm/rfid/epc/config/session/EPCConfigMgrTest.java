@@ -11,6 +11,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.rfid.epc.config.EPCConfigException;
 import com.ibm.rfid.epc.config.SerialGenerationException;
 import com.ibm.rfid.epc.config.dto.EPCCompanyPrefixIndexDTO;
 import com.ibm.rfid.epc.config.dto.EPCSerialNumberDTO;
@@ -59,6 +60,44 @@ public class EPCConfigMgrTest {
             config.getNextSerialNumber(uri, "");
             fail("the range is used up");
         } catch (SerialGenerationException expected) {
+        }
+    }
+
+    @Test
+    public void anUpdateMayNotStartInNumbersAlreadyHandedOut() throws Exception {
+        String uri = "urn:epc:id:sgtin:0614141.812346.";
+        config.createSerialNumberConfig(new EPCSerialNumberDTO(uri, "", 0, 100, 1, "cases of dock 8"));
+        assertEquals("0", config.getNextSerialNumber(uri, ""));
+        assertEquals("1", config.getNextSerialNumber(uri, ""));
+        try {
+            config.updateSerialNumberConfig(new EPCSerialNumberDTO(uri, "", 1, 200, 1, "cases of dock 8"));
+            fail("1 was handed out already");
+        } catch (EPCConfigException expected) {
+        }
+        config.updateSerialNumberConfig(new EPCSerialNumberDTO(uri, "", 50, 200, 1, "cases of dock 8"));
+        assertEquals("50", config.getNextSerialNumber(uri, ""));
+    }
+
+    @Test
+    public void anUpdateIsCheckedAgainstTheRangesOfLaterConfigs() throws Exception {
+        String uri = "urn:epc:id:sgtin:0614141.812347.";
+        config.createSerialNumberConfig(new EPCSerialNumberDTO(uri, "", 0, 10, 1, "cases of dock 9"));
+        config.createSerialNumberConfig(new EPCSerialNumberDTO(uri, "returns", 20, 30, 1, "returns of dock 9"));
+        try {
+            config.updateSerialNumberConfig(new EPCSerialNumberDTO(uri, "", 0, 25, 1, "cases of dock 9"));
+            fail("0-25 overlaps the returns' 20-30");
+        } catch (EPCConfigException expected) {
+        }
+    }
+
+    @Test
+    public void anUpdateToIncrementZeroIsRefused() throws Exception {
+        String uri = "urn:epc:id:sgtin:0614141.812348.";
+        config.createSerialNumberConfig(new EPCSerialNumberDTO(uri, "", 0, 10, 1, "cases of dock 10"));
+        try {
+            config.updateSerialNumberConfig(new EPCSerialNumberDTO(uri, "", 0, 10, 0, "cases of dock 10"));
+            fail("increment 0 hands out one number again and again");
+        } catch (EPCConfigException expected) {
         }
     }
 

@@ -9,6 +9,7 @@ import java.io.Reader;
 import java.nio.file.Files;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,7 +27,9 @@ import org.junit.Test;
 
 import com.ibm.premises.commands.session.DeviceCommandsAdmin;
 import com.ibm.premises.commands.session.DeviceCommandsAdminHome;
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdmin;
 import com.ibm.rfid.admin.model.ejb.session.PrinterAdminHome;
+import com.ibm.rfid.admin.util.LogicalPrinterProperty;
 import com.ibm.rfid.premises.supplychain.print.profile.DefaultPrintProfileDriver;
 
 import host.Server;
@@ -79,11 +82,16 @@ public class PrintJobTest {
 
     /** A label print request for the printer through the device command bean; its job id. */
     static String printJob(InitialContext ctx, String printer) throws Exception {
+        return printJob(ctx, printer, "");
+    }
+
+    /** The same request, its label with the given further attributes. */
+    static String printJob(InitialContext ctx, String printer, String labelAttributes) throws Exception {
         DeviceCommandsAdmin commands = ((DeviceCommandsAdminHome) ctx.lookup("ejb/com/ibm/premises/commands/session/DeviceCommandsAdminHome")).create();
         return commands.printJob("dock7", printer, "cases", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
             + "<ibmprem:ibm-premises-unified-format dts=\"2008-01-10T12:00:00\" xmlns:ibmprem=\"http://www.vendor.example\">"
             + "<request type=\"sc_submitprint\"><sc_labelprint printername=\"" + printer + "\" printmode=\"NORMAL\">"
-            + "<SC_Labels><SC_DefFormData name=\"site\" value=\"dock 7\"/><SC_Label quantity=\"1\" unit-type=\"CASE\">"
+            + "<SC_Labels><SC_DefFormData name=\"site\" value=\"dock 7\"/><SC_Label quantity=\"1\" unit-type=\"CASE\"" + labelAttributes + ">"
             + "<SC_EPCData GID=\"urn:epc:tag:sgtin-96:3.0614141.812345.6789\" epcencoding=\"sgtin-96\" companyprefix=\"0614141\""
             + " inputtype=\"GTIN14\" filtervalue=\"3\"/><SC_FormData name=\"lot\" value=\"L7\"/></SC_Label></SC_Labels>"
             + "</sc_labelprint></request></ibmprem:ibm-premises-unified-format>");
@@ -125,5 +133,31 @@ public class PrintJobTest {
         } finally {
             c.close();
         }
+    }
+
+    @Test(timeout = 60000)
+    public void printRequestForALogicalPrinterWithAPropertyWithoutValueWritesItsTriggerFile() throws Exception {
+        InitialContext ctx = new InitialContext();
+        PrinterAdmin admin = ((PrinterAdminHome) ctx.lookup("ejb/com/ibm/rfid/admin/model/ejb/session/PrinterAdminHome")).create();
+        admin.createPrinterType("LOGICAL", "", "", "logical printers");
+        admin.updatePrinterType("LOGICAL", "", "", "logical printers", true);
+        Map<String, String> printer = new HashMap<String, String>();
+        printer.put("Printer Id", "LP1");
+        printer.put("Printer User Name", "case labels");
+        printer.put("Printer logical name", "cases");
+        admin.createLogicalPrinter(printer, Arrays.asList(
+            new LogicalPrinterProperty(null, "$CLASSNAME", "com.ibm.rfid.premises.supplychain.data.BartenderPrintRequest"),
+            new LogicalPrinterProperty(null, "LPS_SCAN_FOLDER", labels.getPath()),
+            new LogicalPrinterProperty(null, "IDENTICALTAGPRINT", null)));
+        admin.createPrintTemplate("case", "file://labels/case.btw");
+        String job = printJob(ctx, "LP1", " templatename=\"case\"");
+
+        File trigger = new File(labels, job + "_0.dd");
+        for (long end = System.currentTimeMillis() + 10000; !trigger.exists() && System.currentTimeMillis() < end; Thread.sleep(100))
+            ;
+        assertTrue("no trigger file for the logical printer", trigger.exists());
+        String printed = new String(Files.readAllBytes(trigger.toPath()), "UTF-8");
+        assertTrue(printed, printed.startsWith("%BTW% /AF=\"labels/case.btw\" /D=<Trigger File Name> /R=3 /P /C=1\r\n")
+            && printed.contains("3074257BF7194E4000001A85"));
     }
 }

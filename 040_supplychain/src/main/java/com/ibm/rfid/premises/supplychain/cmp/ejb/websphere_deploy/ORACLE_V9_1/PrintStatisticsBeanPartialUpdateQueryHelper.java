@@ -26,7 +26,7 @@ public class PrintStatisticsBeanPartialUpdateQueryHelper {
       {
           "ITEMREFERENCE = ?, ", "QUANTITY = ?, ", "PRINTERNAME = ?, ", "LASTMODIFIED = ?, ", "PROFILENAME = ?, ", "PRINTJOBS_JOBID = ?, " 
       };
-      boolean isNullablePredicates = false ;
+      boolean isNullablePredicates = true ;
       RdbRuntimeUpdateTemplate template = new RdbRuntimeUpdateTemplate(" UPDATE SAGE.PRINTSTATISTICS SET " , " WHERE ID = ? " , assignmentColumns, 165, isNullablePredicates);
       String[] predicateColumns = new String[]
       { 

@@ -221,7 +221,7 @@ public class PrintStatisticsBeanFunctionSet_1d930575 extends WSResourceAdapterBa
   /** StoreUsingOCC
    * Store using Optimistic Concurrency Control
    */
-  private static String storeOCCQuery = "UPDATE SAGE.PRINTSTATISTICS  SET ITEMREFERENCE = ?, QUANTITY = ?, PRINTERNAME = ?, LASTMODIFIED = ?, PROFILE = ?, PRINTJOBS_JOB_ID = ? WHERE ID = ? AND QUANTITY = ?";
+  private static String storeOCCQuery = "UPDATE SAGE.PRINTSTATISTICS  SET ITEMREFERENCE = ?, QUANTITY = ?, PRINTERNAME = ?, LASTMODIFIED = ?, PROFILE = ?, PRINTJOBS_JOB_ID = ? WHERE ID = ? AND (QUANTITY = ? OR (QUANTITY IS NULL AND CAST(? AS INTEGER) IS NULL))";
   /**
    * Optimistic store. The WHERE clause matches on both ID and the QUANTITY the bean held before
    * the change. If another writer changed QUANTITY in the meantime, no row matches and the call
@@ -287,15 +287,17 @@ public class PrintStatisticsBeanFunctionSet_1d930575 extends WSResourceAdapterBa
       //***************** get old record value
       IndexedRecord oldRecord = interactionSpec.getOldRecord();
 
-      // Parameter 8 comes from the old record, not the input, so the check compares against the
-      // value read earlier. If the old QUANTITY is null, the parameter is bound as SQL NULL.
-      // "QUANTITY = NULL" is never true in SQL, so such a row can never be updated through this
-      // path.
+      // Parameters 8 and 9 come from the old record, not the input, so the check compares against
+      // the value read earlier. A null old QUANTITY is bound as SQL NULL in both, so the IS NULL
+      // branch matches a row whose QUANTITY is still null.
       Integer oldQuantity = (Integer)oldRecord.get(1);
-      if (oldQuantity != null)
+      if (oldQuantity != null) {
         pstmt.setInt(8, oldQuantity.intValue());
-      else
+        pstmt.setInt(9, oldQuantity.intValue());
+      } else {
         pstmt.setNull(8, 4);
+        pstmt.setNull(9, 4);
+      }
 
 
 

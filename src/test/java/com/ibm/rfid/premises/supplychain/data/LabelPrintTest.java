@@ -56,6 +56,52 @@ public class LabelPrintTest {
 	}
 
 	@Test
+	public void eachLabelOfAPrefixedBartenderJobGetsItsOwnTriggerFile() throws Exception {
+		BartenderPrintRequest request = new BartenderPrintRequest();
+		Hashtable job = request.getPrintJobMap();
+		job.put("$PRINTER_NAME", "LP1");
+		job.put("$JOBID", "J7");
+		Hashtable labels = new Hashtable();
+		for (String epc : new String[] {"3074257BF7194E4000001A85", "3074257BF7194E4000001A86"}) {
+			Hashtable form = new Hashtable();
+			form.put("$TEMPLATE_NAME", "file://labels/case.btw");
+			form.put("PRINTJOBFILENAMEPREFIX", "dock");
+			labels.put(new EPC(epc), form);
+		}
+		job.put("$DATA", labels);
+		Hashtable printer = new Hashtable();
+		printer.put("LPS_SCAN_FOLDER", folder.getRoot().getPath());
+		job.put("$LOGICAL_PRINTER_PROPS", printer);
+		assertTrue(request.print());
+		String first = read(new File(folder.getRoot(), "dock_J7_0.dd"));
+		String second = read(new File(folder.getRoot(), "dock_J7_1.dd"));
+		assertTrue(first.contains("3074257BF7194E4000001A85") ? second.contains("3074257BF7194E4000001A86")
+				: first.contains("3074257BF7194E4000001A86") && second.contains("3074257BF7194E4000001A85"));
+	}
+
+	@Test
+	public void loftwareJobNamesATemplateGivenWithoutFolder() throws Exception {
+		LoftwarePrintRequest request = new LoftwarePrintRequest();
+		Hashtable job = request.getPrintJobMap();
+		job.put("$PRINTER_NAME", "LP1");
+		job.put("$JOBID", "J7");
+		Hashtable form = new Hashtable();
+		form.put("$TEMPLATE_NAME", "case.lwl");
+		Hashtable labels = new Hashtable();
+		labels.put(new EPC("3074257BF7194E4000001A85"), form);
+		job.put("$DATA", labels);
+		Hashtable printer = new Hashtable();
+		printer.put("LPS_SCAN_FOLDER", folder.getRoot().getPath());
+		printer.put("LOFTWARE_LABEL_DTD", "label.dtd");
+		job.put("$LOGICAL_PRINTER_PROPS", printer);
+		assertTrue(request.print());
+		assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?><!DOCTYPE labels SYSTEM \"label.dtd\">"
+				+ "<labels _PRINTERNAME=\"LP1\" _JOBNAME=\"J7\" ><label _FORMAT=\"case.lwl\" >"
+				+ "<variable name=\"EPC\">3074257BF7194E4000001A85</variable></label></labels>",
+				read(new File(folder.getRoot(), "J7.xml")));
+	}
+
+	@Test
 	public void labelTemplateFillsTheJobForThePrinter() throws Exception {
 		File template = folder.newFile("label.xsl");
 		Files.write(template.toPath(), ("<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\">"

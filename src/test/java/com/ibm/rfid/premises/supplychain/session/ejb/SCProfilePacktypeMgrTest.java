@@ -57,4 +57,22 @@ public class SCProfilePacktypeMgrTest {
         assertTrue(mgr.deleteSCPacktype("acme", "case"));
         assertTrue(mgr.getAllPackTypeNames("acme").isEmpty());
     }
+
+    @Test
+    public void packTypeWithoutPackLengthIsStoredAndUpdated() throws Exception {
+        SCProfilePacktypeMgr mgr = ((SCProfilePacktypeMgrHome) new InitialContext()
+            .lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/SCProfilePacktypeMgrHome")).create();
+        SCPackTypeDTO pallets = new SCPackTypeDTO("zenith", "pallet");
+        pallets.setEncodingtype("sscc-96");
+        pallets.setInputtype("SSCC");
+        pallets.setCplen("");
+        mgr.createSCProfile(new SCProfileDTO("zenith", "pallets for zenith", new HashMap(), new ArrayList()));
+        mgr.createSCPackType(pallets);
+
+        SCPackTypeDTO read = mgr.getSCPackType("zenith", "pallet");
+        assertNull(read.getCplen());
+        read.setDescription("full pallets");
+        mgr.updateSCPacktype(read);
+        assertEquals("full pallets", mgr.getSCPackType("zenith", "pallet").getDescription());
+    }
 }

@@ -94,6 +94,18 @@ public class ObservationJobTest {
             storedEvent("urn:epc:id:sgtin:0614141.107346.2017"));
     }
 
+    @Test
+    public void indentedConnectorPacketIsStored() throws Exception {
+        ObservationHome home = (ObservationHome) new InitialContext()
+            .lookup("ejb/com/ibm/premises/reusable/observation/ObservationHome");
+        home.create().observe("<connector>\n <connector-bundle name=\"observation\">\n  <IBMSE_Response>\n"
+            + "   <sourceId type=\"String\">dock-door-1</sourceId>\n   <priority type=\"Integer\">60</priority>\n"
+            + "   <com.ibm.premises.reusable.tag type=\"String\">urn:epc:id:sgtin:0614141.107346.4001</com.ibm.premises.reusable.tag>\n"
+            + "  </IBMSE_Response>\n </connector-bundle>\n</connector>");
+        assertEquals("[OBSERVE, dock-door-1, urn:epcglobal:cbv:bizstep:receiving]",
+            storedEvent("urn:epc:id:sgtin:0614141.107346.4001"));
+    }
+
     /** The action, read point and business step of the object event stored with the EPC. */
     private static String storedEvent(String epc) throws Exception {
         try (Connection c = DriverManager.getConnection(Server.DATABASE_URL)) {

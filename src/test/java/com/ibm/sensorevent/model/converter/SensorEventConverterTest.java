@@ -12,6 +12,8 @@ import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.Payload;
 import com.ibm.sensorevent.model.generic.SensorEventException;
 
+import java.util.Date;
+
 import org.eclipse.hyades.logging.events.cbe.CommonBaseEvent;
 import org.junit.Test;
 
@@ -76,5 +78,15 @@ public class SensorEventConverterTest {
 		CommonBaseEvent cbe = converter.toCBE(ise);
 		assertSameEvent(ise, converter.toIBMSensorEvent(cbe));
 		assertSameEvent(ise, converter.toIBMSensorEvent(converter.toXMLString(ise)));
+	}
+
+	@Test
+	public void commonBaseEventKeepsDateArrays() throws Exception {
+		IPayload payload = (IPayload) Payload.getInstance();
+		payload.addDateArrayAttribute("seen", new Date[] {new Date(1200000000123L), new Date(1200000000456L)});
+		CBEConverter converter = CBEConverter.getInstance();
+		ISensorEvent back = converter.toIBMSensorEvent(converter.toXMLString(IBMSensorEvent.getInstance("dock/TagReport", payload)));
+		assertArrayEquals(new Date[] {new Date(1200000000123L), new Date(1200000000456L)},
+			back.getPayload().getDateAttributeArrayValue("seen"));
 	}
 }

@@ -140,8 +140,8 @@ public void onMessage(Message msg) {
         RfidMap rfidMap = createRfidMap(tagList);
 
 		try{
-            // getALEEngine may return null, and the resulting NullPointerException is caught below
-            // and logged.
+            // getALEEngine may return null, and the resulting NullPointerException is caught below,
+            // logged and the message rolled back.
             AleSessionLocal aleEngine = getALEEngine();
 
             TagRepository tagRepository=aleEngine.getTagRepository();
@@ -161,6 +161,7 @@ public void onMessage(Message msg) {
 		}catch (Exception e){
 			e.printStackTrace();
             logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+            fMessageDrivenCtx.setRollbackOnly();
 		}
 	}
 }

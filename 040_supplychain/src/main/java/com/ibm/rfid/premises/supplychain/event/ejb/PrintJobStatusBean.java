@@ -8,6 +8,7 @@ import com.ibm.rfid.premises.unifiedmsg.beans.ibmPremisesUnifiedFormatFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.Charset;
 
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
@@ -52,7 +53,7 @@ public class PrintJobStatusBean implements MessageDrivenBean, MessageListener
             else
                 out.write(bytes, 0, bytes.length);
         }
-        return new String(out.toByteArray());
+        return new String(out.toByteArray(), Charset.forName("UTF-8"));
     }
     
     public void onMessage(Message message)

@@ -515,7 +515,7 @@ public class BAEConverter {
     		List<IGenericAttribute> attrs = new ArrayList<IGenericAttribute>(iPayloadMetaData.getAttributes());
     		Iterator<IGenericAttribute> attrIterator = attrs.iterator();
             while (attrIterator.hasNext()) {
-                IGenericAttribute attr = (IGenericAttribute) attrIterator.next();
+                IGenericAttribute attr = attrIterator.next();
                 String name = attr.getName();
                 String value = escapeXml(attr.valueAsString());
                 // The prefix test is made on the raw name, before escaping. Only the part after
@@ -533,7 +533,7 @@ public class BAEConverter {
     		if (locationMetadata != null) {
     			Iterator<Map.Entry<String,String>> locationIterator = locationMetadata.entrySet().iterator();
     			while (locationIterator.hasNext()) {
-    				Map.Entry<String, String> me = (Map.Entry<String, String>) locationIterator.next();
+    				Map.Entry<String, String> me = locationIterator.next();
     				String name = escapeXml(me.getKey());
     				String value = escapeXml(me.getValue());
     				String pmdAttr = substitute(XML_PAYLOAD_METADATA_ATTR, new Object[] {name, value}); 
@@ -674,7 +674,7 @@ public class BAEConverter {
 	            	propCount = String.valueOf(asset.getAssetProperties().size());
 		        	Iterator<Map.Entry<String,Object>> propIterator = props.entrySet().iterator();
 		            while (propIterator.hasNext()) {
-		                Map.Entry<String,Object> me = (Map.Entry<String, Object>) propIterator.next();
+		                Map.Entry<String,Object> me = propIterator.next();
 		                String name = escapeXml(me.getKey());
 		                String value = escapeXml(String.valueOf(me.getValue()));
 		                String xmlProps = substitute(XML_ASSET_PROPS, new Object[] {name, value}); 

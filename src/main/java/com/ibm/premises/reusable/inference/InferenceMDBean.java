@@ -106,7 +106,7 @@ public class InferenceMDBean extends AccessorHelper implements MessageDrivenBean
 			eventId = inSE.getHeader().getEventId();
 			String eventType = inSE.getHeader().getEventType();
 			// The event type also names the payload group that holds the flag attributes.
-			String groupname = (String) inSE.getHeader().getEventType();
+			String groupname = inSE.getHeader().getEventType();
 			IPayload isepayload = inSE.getPayload();
 			IGenericGroup group = isepayload.getGroup(groupname);
 			// setting the flags to be used in RUC calls

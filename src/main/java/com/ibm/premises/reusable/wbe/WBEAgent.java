@@ -1757,7 +1757,7 @@ public class WBEAgent extends AbstractRUCAgent {
 		// Keys are the base name plus "_" plus the version. Example: "WBE_PACKET_STRING_FIELD"
 		// with version "62" looks up "WBE_PACKET_STRING_FIELD_62". Only the names registered in
 		// init resolve; any other name throws.
-		result = (String)strMap.get(tmp +"_"+ version);
+		result = strMap.get(tmp +"_"+ version);
 		if (result == null) {
 			throw new WBERUCException("Invalid request for a string during WBE conversion - string: " + tmp + " in map: " + strMap);
 		}

@@ -534,7 +534,7 @@ public class WBEAgent extends AbstractRUCAgent {
 				if (utils.logger.isTraceEnabled())
 					utils.logger.trace(8192L, this,methodName, "Applying transformation: >>> " + xslTransform);
 				XSLTConverter xconv = (XSLTConverter) XSLTConverter.getInstance();
-				String temp;
+				String inputXml;
 				// With no sensorXML in the payload, the whole sensor event is first serialized to
 				// XML by the event converter and then transformed by the stylesheet.
 				if (strevent == null) {
@@ -544,7 +544,7 @@ public class WBEAgent extends AbstractRUCAgent {
 					if (utils.logger.isTraceEnabled())
 						utils.logger.trace(8192L, this,methodName, "Applying transformation to Original Sensor Event: >>> " + strevent);
                     
-					temp = strevent;
+					inputXml = strevent;
                     
 				} else {
 					String strevent_decoded = null;
@@ -555,23 +555,23 @@ public class WBEAgent extends AbstractRUCAgent {
 					}
 					if (utils.logger.isTraceEnabled())
 						utils.logger.trace(8192L, this,methodName, "Applying transformation to sensorXML: >>> " + strevent_decoded);
-					temp = strevent_decoded;
+					inputXml = strevent_decoded;
 				}
 				
 				//*********
 				//*  Check for a wbeeventname value
 				//*********
 				
-				if (temp.indexOf(EVENT) >= 0) {
+				if (inputXml.indexOf(EVENT) >= 0) {
 					if (wbeEventName == null) {
 						wbeEventName = WBEEVENT; //set a default if wbeEventName isn't set, otherwise replace ~event
 					} 
 					// wbeEventName is passed unescaped here. A '$' or backslash in the name is
 					// read by replaceAll as a group reference.
-					temp = temp.replaceAll(EVENT, wbeEventName);
+					inputXml = inputXml.replaceAll(EVENT, wbeEventName);
 				} 
 
-				result = xconv.toXMLString(temp, xslTransform);
+				result = xconv.toXMLString(inputXml, xslTransform);
 				
 				if (utils.logger.isTraceEnabled())
 					utils.logger.trace(8192L, this,methodName, "Result after transformation : >>> "+result);
@@ -1125,14 +1125,14 @@ public class WBEAgent extends AbstractRUCAgent {
 		 
 		// Priority and dateTime are always written. Null optional header fields are left out, and
 		// a null field would otherwise break replaceAll.
-		String temp = getString("WBE_PACKET_INTEGER_FIELD").replaceAll(NAME, PRIORITY).replaceAll(VALUE, Integer.valueOf(header.getPriority()).toString());
-		fragment = fragment.concat(temp);
+		String fieldFragment = getString("WBE_PACKET_INTEGER_FIELD").replaceAll(NAME, PRIORITY).replaceAll(VALUE, Integer.valueOf(header.getPriority()).toString());
+		fragment = fragment.concat(fieldFragment);
 		 
 		Date now = new Date(header.getDateTime());
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
-		temp = getString("WBE_PACKET_DATETIME_FIELD").replaceAll(NAME, DATETIME).replaceAll(VALUE, sdf.format(now).toString());
+		fieldFragment = getString("WBE_PACKET_DATETIME_FIELD").replaceAll(NAME, DATETIME).replaceAll(VALUE, sdf.format(now).toString());
 		
-		fragment = fragment.concat(temp);
+		fragment = fragment.concat(fieldFragment);
 		
 		if (version.equals("62")) {
 			if (knownevent) { 
@@ -1752,14 +1752,14 @@ public class WBEAgent extends AbstractRUCAgent {
 	/**
 	 * Looks up the packet string for the configured WBE version
 	 */
-	private String getString(String tmp) throws WBERUCException {
+	private String getString(String baseName) throws WBERUCException {
 		String result = null;
 		// Keys are the base name plus "_" plus the version. Example: "WBE_PACKET_STRING_FIELD"
 		// with version "62" looks up "WBE_PACKET_STRING_FIELD_62". Only the names registered in
 		// init resolve; any other name throws.
-		result = strMap.get(tmp +"_"+ version);
+		result = strMap.get(baseName +"_"+ version);
 		if (result == null) {
-			throw new WBERUCException("Invalid request for a string during WBE conversion - string: " + tmp + " in map: " + strMap);
+			throw new WBERUCException("Invalid request for a string during WBE conversion - string: " + baseName + " in map: " + strMap);
 		}
 		return result;
 	}

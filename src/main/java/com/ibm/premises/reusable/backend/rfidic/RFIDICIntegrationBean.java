@@ -1222,9 +1222,9 @@ public class RFIDICIntegrationBean implements SessionBean {
                 // service gives a null result, not an empty one.
                 result = new HashMap[children.length];
                 for (int i = 0; i < children.length; i++) {
-                    HashMap tmp = new HashMap();
-                    tmp.put("tag", children[i]);
-                    result[i] = tmp;
+                    HashMap childTagMap = new HashMap();
+                    childTagMap.put("tag", children[i]);
+                    result[i] = childTagMap;
                 }
             }
         }
@@ -1251,9 +1251,9 @@ public class RFIDICIntegrationBean implements SessionBean {
             TrackAndTraceService_PortType port = getTrackAndTracePort(systemProperties, agentProperties);
             String parent = port.getImmediateParent(tag);
             if (parent != null) {
-                HashMap tmp = new HashMap();
-                tmp.put("tag", parent);
-                result = tmp;
+                HashMap parentTagMap = new HashMap();
+                parentTagMap.put("tag", parent);
+                result = parentTagMap;
             }
         }
         catch (Exception e) {
@@ -1302,15 +1302,15 @@ public class RFIDICIntegrationBean implements SessionBean {
                                     + "quantity" + "=" + itemInfos[i].getQuantity() + ", "
                                     + "expiration_date" + "=" + itemInfos[i].getExpiration(), METHOD_NAME);
                         }
-                        HashMap tmp = new HashMap();
-                        tmp.put("tag", tags[i]);
-                        tmp.put("lot", itemInfos[i].getLot());
-                        tmp.put("ndc", itemInfos[i].getProductCode());
+                        HashMap itemMap = new HashMap();
+                        itemMap.put("tag", tags[i]);
+                        itemMap.put("lot", itemInfos[i].getLot());
+                        itemMap.put("ndc", itemInfos[i].getProductCode());
                         // Quantity and expiration are put as returned and may be null; only the
                         // lot is required.
-                        tmp.put("quantity", itemInfos[i].getQuantity());
-                        tmp.put("expiration_date", itemInfos[i].getExpiration());
-                        result[i] = tmp;
+                        itemMap.put("quantity", itemInfos[i].getQuantity());
+                        itemMap.put("expiration_date", itemInfos[i].getExpiration());
+                        result[i] = itemMap;
                     }
                     else {
                         if (utils.logger.isTraceEnabled()) {
@@ -1374,9 +1374,9 @@ public class RFIDICIntegrationBean implements SessionBean {
                     if (utils.logger.isTraceEnabled()) {
                         log("    " + tag + " ==> " + children[i], METHOD_NAME);
                     }
-                    HashMap tmp = new HashMap();
-                    tmp.put("tag", children[i]);
-                    result[i] = tmp;
+                    HashMap childTagMap = new HashMap();
+                    childTagMap.put("tag", children[i]);
+                    result[i] = childTagMap;
                 }
             }
             else {
@@ -1458,9 +1458,9 @@ public class RFIDICIntegrationBean implements SessionBean {
             TrackAndTraceService_PortType port = getTrackAndTracePort(systemProperties, agentProperties);
             String parent = port.getRootParent(tag);
             if (parent != null) {
-                HashMap tmp = new HashMap();
-                tmp.put("tag", parent);
-                result = tmp;
+                HashMap parentTagMap = new HashMap();
+                parentTagMap.put("tag", parent);
+                result = parentTagMap;
             }
         }
         catch (Exception e) {

@@ -12,20 +12,20 @@ import javax.ejb.EJBObject;
  */
 public interface Locating extends EJBObject {
 	/**
-	 * The students argument is one String and not an array, so any split into several names is up
+	 * The epc argument is one String and not an array, so any split into several EPCs is up
 	 * to the implementation. The result is a raw Map. Keys and values need casting, and they must
 	 * be serializable to cross the remote call.
 	 */
 	public final static String COPYRIGHT = "Licensed Materials - Property of IBM 5724-Y62 WebSphere Sensor Events (c) Copyright IBM Corp. 2009 " + " All rights reserved. US Government Users Restricted Rights - " + "Use, duplication or disclosure restricted by GSA ADP Schedule " + "Contract with IBM Corp.";
 	/**
-	 * For a set of students, determine their current location.
+	 * For a tag EPC, determine the tag's current location.
 	 * 
-	 * @param students	the student names
+	 * @param epc	the EPC of the tag
 	 * 
-	 * @return	a map containing student locations in (name value) pairs
+	 * @return	a map containing the tag's location in (name value) pairs
 	 * 
 	 * @exception ReusableComponentException Thrown if there was an error locating the responses.
 	 */
-	public Map locate(String students)
+	public Map locate(String epc)
 		throws ReusableComponentException, RemoteException;
 }

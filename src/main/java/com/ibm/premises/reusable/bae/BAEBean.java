@@ -53,8 +53,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM " +
     		// A new agent, and with it a new asset management agent, is built for every call,
     		// scoped to the event's source id.
     		BAEAgent agent = new BAEAgent(sourceId);
-    		String xml = agent.generateBAEEvent(event);
-    		return xml;
+    		return agent.generateBAEEvent(event);
         } catch (ReusableComponentException rce) {
     		utils.logger.exception(4L, this, methodName, rce);
             throw rce;
@@ -77,8 +76,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM " +
 			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event_xml=" + event_xml);
 			// convertStringToEvent failures are wrapped by the general catch below into a
 			// BAERUCException.
-			String xml = generateBAEEvent(convertStringToEvent(event_xml));
-			return xml;
+			return generateBAEEvent(convertStringToEvent(event_xml));
 		} catch (ReusableComponentException rce) {
     		utils.logger.exception(4L, this, methodName, rce);
             throw rce;
@@ -105,8 +103,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM " +
 			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event_payload_map=" + event_payload_map);
 			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "eventType=" + eventType);
 			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "sourceId=" + sourceId);
-			String xml = generateBAEEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId));
-			return xml;
+			return generateBAEEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId));
 		} catch (ReusableComponentException rce) {
     		utils.logger.exception(4L, this, methodName, rce);
             throw rce;
@@ -137,8 +134,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM " +
 			// Fixed source id for direct API callers; it is passed through
 			// convertMapToEventPayload to the event built from the map.
 			String sourceId = "RUCAPICALLER";
-			String xml = generateBAEMap(event_payload_map, eventType, sourceId);
-			return xml;
+			return generateBAEMap(event_payload_map, eventType, sourceId);
 		} catch (ReusableComponentException rce) {
     		utils.logger.exception(4L, this, methodName, rce);
             throw rce;

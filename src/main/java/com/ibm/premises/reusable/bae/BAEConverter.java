@@ -713,8 +713,7 @@ public class BAEConverter {
      */
     protected String substitute(String s, Object[] values) {
         MessageFormat messageFormat = new MessageFormat(s);
-        String result = messageFormat.format(values);
-        return result;
+        return messageFormat.format(values);
     }
 
     /**

@@ -51,7 +51,7 @@ public class EPCAgent extends AbstractRUCAgent {
         // wrapped here.
         EPCMgmtBackendInterface backend = getTargetEPCMgmtBackend();   
 
-        String[] epcs = (String[])null;
+        String[] epcs = null;
         try
         {
             // The backend receives the whole event, with no check here for null or for content.

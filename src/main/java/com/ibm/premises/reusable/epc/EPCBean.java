@@ -92,7 +92,7 @@ public class EPCBean extends AccessorBaseHelper implements SessionBean {
         {
             utils.logger.traceEntry(this, methodName);
         }
-        String[] epcs = (String[])null;
+        String[] epcs = null;
         try
         {
             ISensorEvent event = null;
@@ -133,7 +133,7 @@ public class EPCBean extends AccessorBaseHelper implements SessionBean {
         // overload lets the caller set them instead.
         String event_type = "default/rucaction/epc/gen";
         String context_name = "RUCAPICALLER";
-        String[] epcs = (String[])null;
+        String[] epcs = null;
         try
         {
             ISensorEvent event = null;
@@ -171,7 +171,7 @@ public class EPCBean extends AccessorBaseHelper implements SessionBean {
         {
             utils.logger.traceEntry(this, methodName);
         }
-        String[] epcs = (String[])null;
+        String[] epcs = null;
         try
         {
             ISensorEvent event = null;

@@ -147,7 +147,7 @@ public class InfoBean extends AccessorBaseHelper
     	}
 		// Always convert the event from the string to an ISE,
 		// then use that to call getInfoEvent.
-		Map[] infos = (Map[])null;
+		Map[] infos = null;
 		try {
 			// Parse errors in the XML become InfoRUCException; exit tracing still runs through
 			// finally.
@@ -183,7 +183,7 @@ public class InfoBean extends AccessorBaseHelper
     	}
 	// Always convert the payload map to an ISE,
 	// then use that to call getInfoEvent.
-	Map[] infos = (Map[])null;
+	Map[] infos = null;
 	// Fixed type and source id for callers that supply only a payload map; the agent's reply is
 	// tagged with this source id.
 	String eventType = "default/rucaction/info/info";
@@ -225,7 +225,7 @@ public class InfoBean extends AccessorBaseHelper
     	}
 		// Always convert the payload map to an ISE,
 		// then use that to call getInfoEvent.
-		Map[] infos = (Map[])null;
+		Map[] infos = null;
 		try {
 			// Same path as the one-argument form, but the caller picks the event type and source
 			// id.

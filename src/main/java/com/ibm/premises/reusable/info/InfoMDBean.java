@@ -100,7 +100,7 @@ public class InfoMDBean extends AccessorHelper implements MessageDrivenBean,
 
         // Built before the try so that a failure reply can still be published through it.
         InfoAgent ruc = new InfoAgent(sourceId);
-    	Map[] resultMapArray = (Map[])null;
+    	Map[] resultMapArray = null;
     	boolean success = false;
     	String eventId = null;
     	Map<String, Map<String,Object>> mapToPublish = null;

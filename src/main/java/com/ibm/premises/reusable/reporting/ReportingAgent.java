@@ -54,7 +54,7 @@ public class ReportingAgent extends AbstractRUCAgent
         // The backend is looked up before the try block, so a failure in the lookup is not wrapped
         // by the catches below.
         ObservationBackendInterface backend = getTargetObservationBackend();
-        Map[] resultMapArray = (Map[]) null;
+        Map[] resultMapArray = null;
         try
         {
             // The time bounds are passed through as received and may be null when a caller gives
@@ -107,7 +107,7 @@ public class ReportingAgent extends AbstractRUCAgent
         }
 
         ObservationBackendInterface backend = getTargetObservationBackend();
-        Map[] resultMapArray = (Map[]) null;
+        Map[] resultMapArray = null;
         try
         {
             resultMapArray = backend.getLocationTagHistory(location, startTime, endTime, getEventCountLimit(), getSystemProperties(), getAllAgentProperties());

@@ -71,7 +71,7 @@ public class ReportingBean extends AccessorBaseHelper implements SessionBean
             utils.logger.traceEntry(this, methodName);
         }
 
-        Map[] result = (Map[]) null;
+        Map[] result = null;
         // The fixed source id "RUCAPICALLER" marks requests made through this API, as opposed to
         // requests that arrive as events.
         ReportingAgent ruc = new ReportingAgent("RUCAPICALLER");
@@ -102,7 +102,7 @@ public class ReportingBean extends AccessorBaseHelper implements SessionBean
             utils.logger.traceEntry(this, methodName);
         }
 
-        Map[] result = (Map[]) null;
+        Map[] result = null;
         ReportingAgent ruc = new ReportingAgent("RUCAPICALLER");
         result = ruc.getLocationTagHistory(location, startTime, endTime);
 

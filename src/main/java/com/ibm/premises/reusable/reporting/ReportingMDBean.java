@@ -79,7 +79,7 @@ public class ReportingMDBean extends AccessorHelper implements MessageDrivenBean
 
         ReportingAgent ruc = new ReportingAgent(sourceId);
 
-        Map[] resultMapArray = (Map[]) null;
+        Map[] resultMapArray = null;
         // Every event type that does not end in "byloc" is handled as a by-tag request, including
         // a null type.
         String actionName = "bytag";
@@ -149,12 +149,12 @@ public class ReportingMDBean extends AccessorHelper implements MessageDrivenBean
         catch (SensorEventException e)
         {
             // Either failure leaves the result null, which produces a failure reply below.
-            resultMapArray = (Map[]) null;
+            resultMapArray = null;
             utils.logger.exception(4L, this, methodName, e);
         }
         catch (ReusableComponentException e)
         {
-            resultMapArray = (Map[]) null;
+            resultMapArray = null;
             utils.logger.exception(4L, this, methodName, e);
         }
 

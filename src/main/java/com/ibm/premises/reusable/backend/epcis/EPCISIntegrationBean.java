@@ -609,7 +609,7 @@ public class EPCISIntegrationBean implements SessionBean
             utils.logger.traceEntry(this, methodName);
         }
         
-        Map[] resultMapArray = (Map[])null;
+        Map[] resultMapArray = null;
         List<QueryParam> queryParams = new ArrayList<QueryParam>(8);
         try {
             SOAPFactory factory = SOAPFactory.newInstance();
@@ -634,7 +634,7 @@ public class EPCISIntegrationBean implements SessionBean
             logException(e, methodName);
             // Only a failure while building the parameters gives null; a failed poll gives an
             // empty array from performReportingQuery.
-            resultMapArray = (Map[])null;
+            resultMapArray = null;
         }
                 
         
@@ -652,7 +652,7 @@ public class EPCISIntegrationBean implements SessionBean
             utils.logger.traceEntry(this, methodName);
         }
         
-        Map[] resultMapArray = (Map[])null;
+        Map[] resultMapArray = null;
         List<QueryParam> queryParams = new ArrayList<QueryParam>(8);
         try {
             SOAPFactory factory = SOAPFactory.newInstance();
@@ -673,7 +673,7 @@ public class EPCISIntegrationBean implements SessionBean
             resultMapArray = performReportingQuery(queryParams, systemProperties, agentProperties);
         } catch (SOAPException e) {
             logException(e, methodName);
-            resultMapArray = (Map[])null;
+            resultMapArray = null;
         }
                 
         

@@ -88,7 +88,7 @@ public class PremisesIntegrationBean implements SessionBean
 		String epcPackName = null;
 		String epcTagQuantity = null;
 		String discriminator = null;
-		String[] epc = (String[])null;
+		String[] epc = null;
         int iQuantity =0;
 
 		try {

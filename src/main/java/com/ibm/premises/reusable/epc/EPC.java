@@ -29,13 +29,13 @@ public interface EPC extends javax.ejb.EJBObject {
 	 * @throws ReusableComponentException
 	 * @throws RemoteException
 	 */
-	public String[] epcgen(String epc) throws ReusableComponentException, RemoteException;
+	public String[] epcgen(String event_xml) throws ReusableComponentException, RemoteException;
 
 
 	/**
 	 *  Generates EPC URNs from the EPC fields in the given event.
 	 *  
-	 *  @see #epcgen(String epc)
+	 *  @see #epcgen(String event_xml)
 	 *
 	 * @return Returns an array of EPC URNs.
 	 * @throws ReusableComponentException
@@ -47,7 +47,7 @@ public interface EPC extends javax.ejb.EJBObject {
 	/**
 	 *  Generates EPC URNs from the EPC fields in the given map.
 	 *  
-	 *  @see #epcgen(String epc)
+	 *  @see #epcgen(String event_xml)
 	 *  
 	 * @return Returns an array of EPC URNs.
 	 * @throws ReusableComponentException
@@ -59,7 +59,7 @@ public interface EPC extends javax.ejb.EJBObject {
 	/**
 	 *  Generates EPC URNs from the EPC fields in the given map.
 	 *  
-	 *  @see #epcgen(String epc)
+	 *  @see #epcgen(String event_xml)
 	 *
 	 * @return Returns an array of EPC URNs.
 	 * @throws ReusableComponentException

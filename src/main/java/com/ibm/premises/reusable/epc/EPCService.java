@@ -10,8 +10,7 @@ import java.util.Map;
 public interface EPCService extends java.rmi.Remote {
 
 	/**
-	 * The parameter names here differ from those in EPC, but the operations are the same, without
-	 * RemoteException.
+	 * The operations are the same as in EPC, without RemoteException.
 	 */
 	public static final String COPYRIGHT = 
 		   "Licensed Materials - Property of IBM 5724-Y62 " +
@@ -24,13 +23,13 @@ public interface EPCService extends java.rmi.Remote {
 	/**
 	 * @see EPC
 	 */
-	public String[] epcgen(String geturi) throws ReusableComponentException;
+	public String[] epcgen(String event_xml) throws ReusableComponentException;
 	
 
 	/**
 	 * @see EPC
 	 */
-	public Map epcdecode(String fields) throws ReusableComponentException;
+	public Map epcdecode(String epcuri) throws ReusableComponentException;
 
 	
 }

@@ -20,45 +20,45 @@ public interface InferenceService extends Remote {
 	/**
 	 * For a set of concepts, determine their current children or siblings in the problem domain ontology.
 	 * 
-	 * @param inferChildren	boolean flag to infer children
-	 * @param inferParent	boolean flag to infer parent
-	 * @param inferSiblings	boolean flag to infer siblings
-	 * @param recurse	recurse through ontological graph?
-	 * @param concepts	an array of ontological concepts
+	 * @param markInferredTags	whether the inferred tag relationships should be marked in the response
+	 * @param keepInferenceTag	whether the inference tag should be part of the response
+	 * @param keepParentOfSiblings	whether the inference tag's parent should be part of the response
+	 * @param deepInference	whether to return the leaf children instead of the immediate children
+	 * @param EPCs	an unordered array of EPC values
 	 * 
 	 * @return	a map array containing concept relationships in (child parent sibling) triples
 	 * 
 	 * @exception ReusableComponentException Thrown if there was an error infering the responses.
 	 */
-	public Map[] getChildren(boolean inferChildren, boolean inferParent, boolean inferSiblings, boolean recurse, String[] concepts) throws ReusableComponentException;
+	public Map[] getChildren(boolean markInferredTags, boolean keepInferenceTag, boolean keepParentOfSiblings, boolean deepInference, String[] EPCs) throws ReusableComponentException;
 	
 	/**
 	 * For a set of concepts, determine their current parent in the problem domain ontology, and any siblings.
 	 * 
-	 * @param inferChildren	boolean flag to infer children
-	 * @param inferParent	boolean flag to infer parent
-	 * @param inferSiblings	boolean flag to infer siblings
-	 * @param recurse	recurse through ontological graph?
-	 * @param concepts	an array of ontological concepts
+	 * @param markInferredTags	whether the inferred tag relationships should be marked in the response
+	 * @param keepInferenceTag	whether the inference tag should be part of the response
+	 * @param keepParentOfSiblings	whether the inference tag's parent should be part of the response
+	 * @param deepInference	whether to return the leaf children instead of the immediate children
+	 * @param EPCs	an unordered array of EPC values
 	 * 
 	 * @return	a map array containing concept relationships in (child parent sibling) triples
 	 * 
 	 * @exception ReusableComponentException Thrown if there was an error infering the responses.
 	 */
-	public Map[] getParent(boolean inferChildren, boolean inferParent, boolean inferSiblings, boolean recurse, String[] concepts) throws ReusableComponentException;
+	public Map[] getParent(boolean markInferredTags, boolean keepInferenceTag, boolean keepParentOfSiblings, boolean deepInference, String[] EPCs) throws ReusableComponentException;
 	
 	/**
 	 * For a set of concepts, determine their current sibings in the problem domain ontology, and any parents.
 	 * 
-	 * @param inferChildren	boolean flag to infer children
-	 * @param inferParent	boolean flag to infer parent
-	 * @param inferSiblings	boolean flag to infer siblings
-	 * @param recurse	recurse through ontological graph?
-	 * @param concepts	an array of ontological concepts
+	 * @param markInferredTags	whether the inferred tag relationships should be marked in the response
+	 * @param keepInferenceTag	whether the inference tag should be part of the response
+	 * @param keepParentOfSiblings	whether the inference tag's parent should be part of the response
+	 * @param deepInference	whether to return the leaf children instead of the immediate children
+	 * @param EPCs	an unordered array of EPC values
 	 * 
 	 * @return	a map array containing concept relationships in (child parent sibling) triples
 	 * 
 	 * @exception ReusableComponentException Thrown if there was an error infering the responses.
 	 */
-	public Map[] getSiblings(boolean inferChildren, boolean inferParent, boolean inferSiblings, boolean recurse, String[] concepts) throws ReusableComponentException;
+	public Map[] getSiblings(boolean markInferredTags, boolean keepInferenceTag, boolean keepParentOfSiblings, boolean deepInference, String[] EPCs) throws ReusableComponentException;
 }

@@ -13,8 +13,8 @@ import javax.ejb.EJBObject;
  */
 public interface Info extends EJBObject {
 	/**
-	 * getInfoMap is overloaded, once with the map alone and once with the map plus entity and
-	 * label. Both overloads take a raw Map and return a generic Map array. Creating a generic
+	 * getInfoMap is overloaded, once with the map alone and once with the map plus event type and
+	 * source id. Both overloads take a raw Map and return a generic Map array. Creating a generic
 	 * array in an implementation gives an unchecked warning. Because each call is remote, the
 	 * ISensorEvent passed to getInfoEvent must be serializable.
 	 */
@@ -56,12 +56,12 @@ public interface Info extends EJBObject {
 	 * For a set of input triples, determine the info attributes.
 	 * 
 	 * @param text	The input text.
-	 * @param entity	The entity which is the subject of the the info.
-	 * @param label		The label which corresponds to the type of info.
+	 * @param eventType	The event type.
+	 * @param sourceId	The event source id.
 	 * 
 	 * @return	a map array containing info attributes in (id event_text) pairs
 	 * 
 	 * @exception ReusableComponentException Thrown if there was an error preparing the info.
 	 */
-	public Map<String, Object>[] getInfoMap(Map text, String entity, String label) throws ReusableComponentException, RemoteException;
+	public Map<String, Object>[] getInfoMap(Map text, String eventType, String sourceId) throws ReusableComponentException, RemoteException;
 }

@@ -15,8 +15,8 @@ public interface Observation extends EJBObject {
 	/**
 	 * All four methods return void, so a caller can learn of a failure only through
 	 * ReusableComponentException or RemoteException. observeMap is overloaded, and a call with a
-	 * null first argument still resolves by the number of arguments. The ISensorEvent parameter,
-	 * though named text, must be serializable for the remote call.
+	 * null first argument still resolves by the number of arguments. The ISensorEvent parameter
+	 * must be serializable for the remote call.
 	 */
 	public final static String COPYRIGHT = "Licensed Materials - Property of IBM 5724-Y62 WebSphere Sensor Events (c) Copyright IBM Corp. 2009 " + " All rights reserved. US Government Users Restricted Rights - " + "Use, duplication or disclosure restricted by GSA ADP Schedule " + "Contract with IBM Corp.";
 
@@ -33,11 +33,11 @@ public interface Observation extends EJBObject {
 	/**
 	 * For a sensor event, provide a observation record.
 	 * 
-	 * @param text	The input event.
+	 * @param event	The input event.
 	 * 
 	 * @exception ReusableComponentException Thrown if there was an error writing the observation.
 	 */
-	public void observeEvent(ISensorEvent text)
+	public void observeEvent(ISensorEvent event)
 	throws ReusableComponentException, RemoteException;
 
 	/**
@@ -54,11 +54,11 @@ public interface Observation extends EJBObject {
 	 * For a set of input triples, provide a observation record.
 	 * 
 	 * @param text	The input text.
-	 * @param entity	The entity which is the subject of the the observation.
-	 * @param label	The label which corresponds to the type of observation.
+	 * @param eventType	The event type.
+	 * @param sourceId	The event source id.
 	 * 
 	 * @exception ReusableComponentException Thrown if there was an error writing the observation.
 	 */
-	public void observeMap(Map text, String entity, String label)
+	public void observeMap(Map text, String eventType, String sourceId)
 	throws ReusableComponentException, RemoteException;
 }

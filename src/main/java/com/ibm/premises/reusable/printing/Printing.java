@@ -14,7 +14,7 @@ import javax.ejb.EJBObject;
 public interface Printing extends EJBObject {
 	/**
 	 * Every method returns a single String rather than the map array that Info returns. printMap
-	 * has overloads with and without entity and label, chosen at compile time by the number of
+	 * has overloads with and without event type and source id, chosen at compile time by the number of
 	 * arguments. The ISensorEvent passed to printEvent must be serializable to cross the remote
 	 * call.
 	 */
@@ -59,13 +59,13 @@ public interface Printing extends EJBObject {
 	 * For a set of input triples, determine the info attributes.
 	 * 
 	 * @param text	The input text.
-	 * @param entity	The entity which is the subject of the info.
-	 * @param label	The label which corresponds to the type of info.
+	 * @param eventType	The event type.
+	 * @param sourceId	The event source id.
 	 * 
 	 * @return	a flat text
 	 * 
 	 * @exception ReusableComponentException Thrown if there was an error preparing the info.
 	 */
-	public String printMap(Map text, String entity, String label)
+	public String printMap(Map text, String eventType, String sourceId)
 	throws ReusableComponentException, RemoteException;
 }

@@ -31,10 +31,10 @@ public interface Validation extends EJBObject {
 	public boolean validateMap(Map data) throws ReusableComponentException, RemoteException;
 
 	/**
-	 * Overload of validateMap that takes a time and startDate as strings alongside the map; both
-	 * arguments cross the remote boundary unparsed.
+	 * Overload of validateMap that takes the event type and the event source id as strings
+	 * alongside the map.
 	 */
-	public boolean validateMap(Map map, String time, String startDate) throws ReusableComponentException, RemoteException;
+	public boolean validateMap(Map map, String eventType, String sourceId) throws ReusableComponentException, RemoteException;
 	
 
 }

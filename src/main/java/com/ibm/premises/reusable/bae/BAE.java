@@ -15,8 +15,8 @@ public interface BAE extends javax.ejb.EJBObject {
 
 	/**
 	 * Each generate method returns the business object event as an XML String. generateBAE builds
-	 * it from the template named by templateFilename, and the others build it from an ISensorEvent
-	 * or a Map. publishBAEOutboundMap with protocolName and eventName targets only the
+	 * it from the event XML, and the others build it from an ISensorEvent
+	 * or a Map. publishBAEOutboundMap with eventType and sourceId targets only the
 	 * destinations named by the map's keys, while the other publish methods go to all outbound
 	 * destinations. The maps are raw types, so key and value types are not checked at compile
 	 * time, and their entries must be serializable to cross the remote call.
@@ -25,11 +25,11 @@ public interface BAE extends javax.ejb.EJBObject {
 
 	/**
 	 * Generates the underlying business object event
-	 * @param templateFilename - xml of the template
+	 * @param event_xml - xml of the event
 	 * @return String of the xml of the business object event
 	 * @throws ReusableComponentException
 	 */	
-	public String generateBAE(String templateFilename) throws ReusableComponentException, 
+	public String generateBAE(String event_xml) throws ReusableComponentException, 
 		java.rmi.RemoteException;
 
 	/**
@@ -59,7 +59,7 @@ public interface BAE extends javax.ejb.EJBObject {
 	 *   
 	 * @throws ReusableComponentException
 	 */	
-	public void publishBAEOutbound(String eventName) 
+	public void publishBAEOutbound(String event_xml) 
 		throws ReusableComponentException, java.rmi.RemoteException;
 
 
@@ -90,7 +90,7 @@ public interface BAE extends javax.ejb.EJBObject {
 	 * @return String of the xml of the business object event
 	 * @throws ReusableComponentException
 	 */	
-	public String generateBAEMap(Map mapMessage, String protocolName, String eventName) 
+	public String generateBAEMap(Map mapMessage, String eventType, String sourceId) 
 		throws ReusableComponentException, java.rmi.RemoteException;
 
 
@@ -100,7 +100,7 @@ public interface BAE extends javax.ejb.EJBObject {
 	 * @param mapMessage - set of keys forming the destination names, names of bae
 	 * @throws ReusableComponentException
 	 */	
-	public void publishBAEOutboundMap(Map mapMessage, String protocolName, String eventName) 
+	public void publishBAEOutboundMap(Map mapMessage, String eventType, String sourceId) 
 		throws ReusableComponentException, java.rmi.RemoteException;
 
 

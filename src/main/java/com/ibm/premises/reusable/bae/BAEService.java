@@ -20,9 +20,9 @@ public interface BAEService extends java.rmi.Remote {
 		   "restricted by GSA ADP Schedule Contract with IBM Corp.";
 		
 	/**
-	 * Creates a Business Action Exchange message using <code>config</code>.
+	 * Creates a Business Action Exchange message using <code>event_xml</code>.
 	 */
-	String generateBAE(String config) throws ReusableComponentException;
+	String generateBAE(String event_xml) throws ReusableComponentException;
 	
 	/**
 	 * Publishes a Business Action Exchange message for <code>message</code>.

@@ -14,18 +14,18 @@ import java.util.Map;
 public interface Aggregation extends javax.ejb.EJBObject {
 
 	/**
-	 * start takes four Strings in the order source, target, aggregateName, name, so swapped
-	 * arguments still compile; check the order at each call site. The other named operations
-	 * select the aggregation by aggregationName. These are remote EJB calls, so the Map and
-	 * ISensorEvent arguments travel by value: their contents must be serializable, and changes the
-	 * bean makes to them are not seen by the caller.
+	 * start takes four Strings in the order profileId, parentTag, parentTagType, parentTagFilter, so
+	 * swapped arguments still compile; check the order at each call site. stop and the
+	 * addToAggregation operations select the aggregation by aggregationName. These are remote EJB
+	 * calls, so the Map and ISensorEvent arguments travel by value: their contents must be
+	 * serializable, and changes the bean makes to them are not seen by the caller.
 	 */
 	String COPYRIGHT = "Licensed Materials - Property of Example Vendor (c) Copyright Example Vendor Corp. 2009  All rights reserved.";
 
 	/**
-	 * Processes the aggregation with the aggregation name
+	 * Processes the aggregation of the event XML
   	 */
-	public void aggregate(String aggregationName) 
+	public void aggregate(String event_xml) 
 			throws ReusableComponentException, RemoteException;
 	
 	/**
@@ -42,13 +42,13 @@ public interface Aggregation extends javax.ejb.EJBObject {
 	/**
 	 * Processes map values on aggregation
   	 */
-	public void aggregateMap(Map mapMessage, String keyName, String valueName) 
+	public void aggregateMap(Map mapMessage, String eventType, String sourceId) 
 		throws ReusableComponentException, RemoteException;
 	
 	/** 
 	 * Start the aggregation
   	 */
-    public void start(String source, String target, String aggregateName, String name) 
+    public void start(String profileId, String parentTag, String parentTagType, String parentTagFilter) 
     		throws ReusableComponentException, RemoteException;
     
 	/** 
@@ -75,7 +75,7 @@ public interface Aggregation extends javax.ejb.EJBObject {
 	/** 
 	 * Adds value to aggregation
      */
-	public void addToAggregationMap(String aggregationName, Map mapMessage, String keyName, String valueName) 
+	public void addToAggregationMap(String aggregationName, Map mapMessage, String eventType, String sourceId) 
 			throws ReusableComponentException, RemoteException;
 	   
 

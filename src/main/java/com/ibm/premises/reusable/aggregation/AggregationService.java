@@ -17,15 +17,15 @@ public interface AggregationService extends java.rmi.Remote {
 	String COPYRIGHT = "Licensed Materials - Property of Example Vendor (c) Copyright Example Vendor Corp. 2009  All rights reserved.";
 
 	/**
-	 * Process aggregate for the aggregation name
+	 * Process aggregate for the event XML
   	 */
-	public void aggregate(String aggregationName) 
+	public void aggregate(String event_xml) 
 		throws ReusableComponentException;
     
 	/** 
 	 * Start a new aggregation
   	 */
-    public void start(String source, String target, String aggregateName, String name) 
+    public void start(String profileId, String parentTag, String parentTagType, String parentTagFilter) 
     	throws ReusableComponentException;
     
 	/** 

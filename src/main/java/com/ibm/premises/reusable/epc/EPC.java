@@ -53,7 +53,7 @@ public interface EPC extends javax.ejb.EJBObject {
 	 * @throws ReusableComponentException
 	 * @throws RemoteException
 	 */
-	public String[] epcgenMap(Map map, String keyFieldName, String valueFieldName) throws ReusableComponentException, RemoteException;
+	public String[] epcgenMap(Map map, String event_type, String source_name) throws ReusableComponentException, RemoteException;
 
 
 	/**

@@ -54,18 +54,18 @@ public interface AssetMgmt extends javax.ejb.EJBObject
 	/**
 	 * Searches for all assets of the specified assetTypeName
 	 * @param assetTypeName The name of the asset type
-	 * @param includeInactive Set to true to include inactive assets
+	 * @param allAssetTypeDescendants Set to true to include descendant asset types of the asset type
 	 * @return The list of assetIds which satisfy the search criteria
 	 * @throws ReusableComponentException If the asset type with the assetTypeName does not exist
 	 */
-	public List<Integer> findAssetsByAssetTypeName(String assetTypeName, boolean includeInactive) 
+	public List<Integer> findAssetsByAssetTypeName(String assetTypeName, boolean allAssetTypeDescendants) 
 		throws ReusableComponentException, java.rmi.RemoteException;
 
 	/**
 	 * Find all the assets of the specified asset type name, and specified properties, which are 
 	 * associated with the specified tags
 	 * @param assetTypeName
-	 * @param includeInactive Set to true to include inactive assets
+	 * @param allAssetTypeDescendants Set to true to include descendant asset types of the asset type
 	 * @param tagIds
 	 * @param properties
 	 * @param parentId
@@ -73,7 +73,7 @@ public interface AssetMgmt extends javax.ejb.EJBObject
 	 * @return
 	 * @throws ReusableComponentException
 	 */
-	public List<Asset> findAssets(String assetTypeName, boolean includeInactive, List<String> tagIds, 
+	public List<Asset> findAssets(String assetTypeName, boolean allAssetTypeDescendants, List<String> tagIds, 
 			Map<String, Object> properties, java.lang.Integer parentId, boolean includeParentProperties) 
 		throws ReusableComponentException, java.rmi.RemoteException;
 
@@ -110,7 +110,7 @@ public interface AssetMgmt extends javax.ejb.EJBObject
 	 * @return true if the asset was successfully updated, false if an update failed
 	 * @throws ReusableComponentException
 	 */
-	public boolean editAsset(Asset asset, java.lang.Integer deletedAfterTimestampId) 
+	public boolean editAsset(Asset asset, java.lang.Integer userId) 
 		throws ReusableComponentException, java.rmi.RemoteException;
 	
 	/** Edits the details for the specified list of assets
@@ -118,16 +118,16 @@ public interface AssetMgmt extends javax.ejb.EJBObject
 	 * @return true if the asset was successfully updated, false if an update failed
 	 * @throws ReusableComponentException
 	 */
-	public boolean editAssets(List<Asset> assetList, java.lang.Integer deletedAfterTimestampId) 
+	public boolean editAssets(List<Asset> assetList, java.lang.Integer userId) 
 		throws ReusableComponentException, java.rmi.RemoteException;
 
 	/** Adds an asset of the specified type to the underlying table for the asset type
 	 * @param asset
-	 * @param deletedAfterTimestampId
+	 * @param userId
 	 * @return the asset id, -1 if the asset was unable to be added
 	 * @throws ReusableComponentException
 	 */
-	public int addAsset(Asset asset, java.lang.Integer deletedAfterTimestampId) 
+	public int addAsset(Asset asset, java.lang.Integer userId) 
 		throws ReusableComponentException, java.rmi.RemoteException;
 
 	/** Determines if an asset with the specified primary key exists
@@ -229,21 +229,21 @@ public interface AssetMgmt extends javax.ejb.EJBObject
 	/**
 	 * Updates the characteristics for a spefied asset type (properties associated with the table)
 	 * @param assetType
-	 * @param deletedAfterTimestampId
+	 * @param userId
 	 * @return True if the asset type was successfully edited, false otherwise
 	 * @throws ReusableComponentException
 	 */
-	public boolean editAssetType(AssetType assetType, java.lang.Integer deletedAfterTimestampId) 
+	public boolean editAssetType(AssetType assetType, java.lang.Integer userId) 
 		throws ReusableComponentException, java.rmi.RemoteException;
 
 	/**
 	 * Adds the specified asset type
 	 * @param assetType
-	 * @param creationTimestampId
+	 * @param userId
 	 * @return The id of the added asset type
 	 * @throws ReusableComponentException
 	 */
-	public int addAssetType(AssetType assetType, java.lang.Integer creationTimestampId) 
+	public int addAssetType(AssetType assetType, java.lang.Integer userId) 
 		throws ReusableComponentException, java.rmi.RemoteException;	
 
 

@@ -41,11 +41,11 @@ public interface AssetMgmtService extends java.rmi.Remote {
 	/**
 	 * Searches for all assets of the specified assetTypeName
 	 * @param assetTypeName The name of the asset type
-	 * @param includeInactive Set to true to include inactive assets
+	 * @param allAssetTypeDescendants Set to true to include descendant asset types of the asset type
 	 * @return The list of assetIds which satisfy the search criteria
 	 * @throws ReusableComponentException If the asset type with the assetTypeName does not exist
 	 */
-	public List<Integer> findAssetsByAssetTypeName(String assetTypeName, boolean includeInactive) 
+	public List<Integer> findAssetsByAssetTypeName(String assetTypeName, boolean allAssetTypeDescendants) 
 		throws ReusableComponentException;
 
 	/**

@@ -12,9 +12,8 @@ import java.util.Map;
 public interface ObservationBackendInterface {
 				
 	/**
-	 * The two history queries take the same arguments with tag and location in opposite order, so
-	 * check the positions at each call. maxResults limits how many entries come back, and
-	 * startTime is passed as a string.
+	 * The two history queries take a start time and an end time after the location or tag id.
+	 * maxResults limits how many entries come back, and the times are passed as strings.
 	 */
 	public static final String COPYRIGHT = "Licensed Materials - Property of Example Vendor 5724-Y62 WebSphere Sensor Events (c) Copyright Example Vendor 2009  All rights reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Vendor.";
 
@@ -47,8 +46,8 @@ public interface ObservationBackendInterface {
 	 * Query for history of tag within a location
 	 *
 	 * @param locationId the ID of the location
-	 * @param tagId the ID of the tag
 	 * @param startTime the desired start time
+	 * @param endTime the desired end time
 	 * @param maxResults the maximum number of results to be returned
 	 * @param inputParams Comment inputParams
 	 * @param contextParams Comment contextParams
@@ -56,7 +55,7 @@ public interface ObservationBackendInterface {
 	 * @throws ReusableComponentException
 	 * @throws RemoteException on remote communication failures
 	 */
-	Map[] getLocationTagHistory(String locationId, String tagId, String startTime,
+	Map[] getLocationTagHistory(String locationId, String startTime, String endTime,
             int maxResults, Map inputParams, Map contextParams) throws
 		ReusableComponentException, RemoteException;
 
@@ -64,8 +63,8 @@ public interface ObservationBackendInterface {
 	 * Query for locations that a tag has been seen in
 	 *
 	 * @param tagId the ID of the tag
-	 * @param locationId the ID of the location
 	 * @param startTime the desired start time
+	 * @param endTime the desired end time
 	 * @param maxResults the maximum number of results to be returned
 	 * @param inputParams Comment inputParams
 	 * @param contextParams Comment contextParams
@@ -73,7 +72,7 @@ public interface ObservationBackendInterface {
 	 * @throws ReusableComponentException
 	 * @throws RemoteException on remote communication failures
 	 */
-	Map[] getTagLocationHistory(String tagId, String locationId, String startTime,
+	Map[] getTagLocationHistory(String tagId, String startTime, String endTime,
 	 		int maxResults, Map inputParams, Map contextParams) throws
 			ReusableComponentException, RemoteException;
 

@@ -38,7 +38,7 @@ public class Rfid implements Serializable {
    * Gets the bytes of the tag id.
    */
   public byte[] getBytes() {
-    return (byte[]) id.clone();
+    return id.clone();
   }
 
   /**

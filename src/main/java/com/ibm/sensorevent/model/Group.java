@@ -108,7 +108,7 @@ public class Group extends GenericGroup implements IGroup
                 || type == 15
                 || type == 17 || type == 19)
             {
-                Object temp[] = (Object[]) attribute.getArrayValue();
+                Object temp[] = attribute.getArrayValue();
                 List list = new ArrayList();
                 for (i = 0; i < temp.length; i++)
                 {
@@ -211,7 +211,7 @@ public class Group extends GenericGroup implements IGroup
             entry = (Map.Entry) i.next();
 
             String name = (String) entry.getKey();
-            Object value = (Object) entry.getValue();
+            Object value = entry.getValue();
 
             // Nested maps become subgroups, lists become string arrays, and anything else must be
             // a String or the cast fails.

@@ -291,7 +291,7 @@ public class PropertiesUtility {
         	configgrpProps = (Map)configGrpPropMap.get(configgrp);
         }
     	// An empty result is returned without copying, even when clone is true.
-    	if (clone && !configgrpProps.isEmpty()) { returnProps = clone(configgrpProps); } else { returnProps = (Map)configgrpProps; }
+    	if (clone && !configgrpProps.isEmpty()) { returnProps = clone(configgrpProps); } else { returnProps = configgrpProps; }
         
         return returnProps;
     }
@@ -306,7 +306,7 @@ public class PropertiesUtility {
         	categoryProps = (Map)categoryPropMap.get(category);
         }
     	// An empty result is returned without copying, even when clone is true.
-    	if (clone && !categoryProps.isEmpty()) { returnProps = clone(categoryProps); } else { returnProps = (Map)categoryProps; }
+    	if (clone && !categoryProps.isEmpty()) { returnProps = clone(categoryProps); } else { returnProps = categoryProps; }
         
         return returnProps;
     }    

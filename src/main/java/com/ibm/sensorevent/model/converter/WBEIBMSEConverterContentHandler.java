@@ -102,7 +102,7 @@ public class WBEIBMSEConverterContentHandler extends DefaultHandler {
                 // valueType is reset per element, so an element with no type attribute, or an
                 // unknown type, is stored as a string.
                 if (atts.getQName(i).equals(TYPE)) {
-                    type = (String)atts.getValue(i).trim();
+                    type = atts.getValue(i).trim();
                     if (type.equalsIgnoreCase(STRING)) {
                         valueType = 1;
                     } else if (type.equalsIgnoreCase(INTEGER)) {

@@ -96,7 +96,7 @@ public class WBEResponseConverterContentHandler extends DefaultHandler {
 			// only the first attribute is inspected for the event name
 			for (int i = 0; i < atts.getLength(); i++) {
 				if (atts.getQName(i).equals(NAME)) {
-					currEventName = (String)atts.getValue(i).trim();
+					currEventName = atts.getValue(i).trim();
 				}
 				break;
 			}
@@ -118,7 +118,7 @@ public class WBEResponseConverterContentHandler extends DefaultHandler {
             for (int i = 0; i < atts.getLength(); i++) {
                 // valueType stays 0, a plain string, when this element has no type attribute.
                 if (atts.getQName(i).equals(TYPE)) {
-                    type = (String)atts.getValue(i).trim();
+                    type = atts.getValue(i).trim();
                     if (type.equalsIgnoreCase(STRING)) {
                         valueType = 1;
                     } else if (type.equalsIgnoreCase(INTEGER)) {
@@ -272,7 +272,7 @@ public class WBEResponseConverterContentHandler extends DefaultHandler {
 								
 			// A non-String eventType in the map throws ClassCastException.
 			if ((temp = (String) localMap.get(EVENTTYPE)) != null){
-				eventType = (String)temp;
+				eventType = temp;
 			}
 			else {
 				// The default type is the fixed default plus "/" plus the bundle name, for example
@@ -282,7 +282,7 @@ public class WBEResponseConverterContentHandler extends DefaultHandler {
 			headerMap.put(EVENTTYPE, eventType);
 												
 			if ((temp = (String) localMap.get(SOURCEID)) != null){
-				sourceId = (String)temp;				
+				sourceId = temp;				
 			}
 			headerMap.put(SOURCEID, sourceId);	
 			
@@ -301,7 +301,7 @@ public class WBEResponseConverterContentHandler extends DefaultHandler {
 			headerMap.put("priority",new Short(priority));
 			
 			if ((temp = (String) localMap.get("originatingEventId")) != null){
-				headerMap.put("originatingEventId",(String)temp);
+				headerMap.put("originatingEventId",temp);
 			}
 			
 			// dateTime and eventId are always replaced, so every created event gets a fresh id and

@@ -168,8 +168,8 @@ public class PassiveRFIDAggregatedTagReadPayload extends TagReadReportPayload {
 
     while (iter.hasNext()) {
       PassiveRFIDTagRead elem = (PassiveRFIDTagRead) iter.next();
-      Hashtable tag = new Hashtable(((PassiveRFIDTagRead) elem).toMap());
-      tagList.put(((EPCTag) ((PassiveRFIDTagRead) elem).getTag()).getTagID(),
+      Hashtable tag = new Hashtable(elem.toMap());
+      tagList.put(((EPCTag) elem.getTag()).getTagID(),
                    tag);
     }
 

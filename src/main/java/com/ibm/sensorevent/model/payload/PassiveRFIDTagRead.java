@@ -204,40 +204,40 @@ public class PassiveRFIDTagRead extends TagRead {
 
     	  // Copies into a Boolean array of the same length; an element of another type makes
     	  // toArray throw ArrayStoreException.
-    	  Boolean[] array = new Boolean[((Object[])attribute.getArrayValue()).length];
-	      List list = Arrays.asList (((Object[])attribute.getArrayValue()));
+    	  Boolean[] array = new Boolean[attribute.getArrayValue().length];
+	      List list = Arrays.asList (attribute.getArrayValue());
 	      map.put(attribute.getName(), list.toArray (array));
 	  } else if( attribute.getType() == 4){
-		  Byte[] array = new Byte[((Object[])attribute.getArrayValue()).length];
-	      List list = Arrays.asList (((Object[])attribute.getArrayValue()));
+		  Byte[] array = new Byte[attribute.getArrayValue().length];
+	      List list = Arrays.asList (attribute.getArrayValue());
 	      map.put(attribute.getName(), list.toArray (array));
       } else if(attribute.getType() == 6){
-            Date[] array = new Date[((Object[])attribute.getArrayValue()).length];
-          	List list = Arrays.asList (((Object[])attribute.getArrayValue()));
+            Date[] array = new Date[attribute.getArrayValue().length];
+          	List list = Arrays.asList (attribute.getArrayValue());
 	      	map.put(attribute.getName(), list.toArray (array));
       } else if(attribute.getType() == 8){
-    	  	Double[] array = new Double[((Object[])attribute.getArrayValue()).length];
-	      	List list = Arrays.asList (((Object[])attribute.getArrayValue()));
+    	  	Double[] array = new Double[attribute.getArrayValue().length];
+	      	List list = Arrays.asList (attribute.getArrayValue());
 	      	map.put(attribute.getName(), list.toArray (array));
       }else if(attribute.getType() == 10){
-    	  	Float[] array = new Float[((Object[])attribute.getArrayValue()).length];
-	      	List list = Arrays.asList (((Object[])attribute.getArrayValue()));
+    	  	Float[] array = new Float[attribute.getArrayValue().length];
+	      	List list = Arrays.asList (attribute.getArrayValue());
 	      	map.put(attribute.getName(), list.toArray (array));
       }else if(attribute.getType() == 15){
-    	  	Long[] array = new Long[((Object[])attribute.getArrayValue()).length];
-	      	List list = Arrays.asList (((Object[])attribute.getArrayValue()));
+    	  	Long[] array = new Long[attribute.getArrayValue().length];
+	      	List list = Arrays.asList (attribute.getArrayValue());
 	      	map.put(attribute.getName(), list.toArray (array));
       }else if(attribute.getType() == 13){
-    	  	Integer[] array = new Integer[((Object[])attribute.getArrayValue()).length];
-	      	List list = Arrays.asList (((Object[])attribute.getArrayValue()));
+    	  	Integer[] array = new Integer[attribute.getArrayValue().length];
+	      	List list = Arrays.asList (attribute.getArrayValue());
 	      	map.put(attribute.getName(), list.toArray (array));
       }else if(attribute.getType() == 17){
-    	  	Short[] array = new Short[((Object[])attribute.getArrayValue()).length];
-	      	List list = Arrays.asList (((Object[])attribute.getArrayValue()));
+    	  	Short[] array = new Short[attribute.getArrayValue().length];
+	      	List list = Arrays.asList (attribute.getArrayValue());
 	      	map.put(attribute.getName(), list.toArray (array));
       }else if(attribute.getType() == 19){
-    	  	String[] array = new String[((Object[])attribute.getArrayValue()).length];
-	      	List list = Arrays.asList (((Object[])attribute.getArrayValue()));
+    	  	String[] array = new String[attribute.getArrayValue().length];
+	      	List list = Arrays.asList (attribute.getArrayValue());
 	      	map.put(attribute.getName(), list.toArray (array));
       }
 

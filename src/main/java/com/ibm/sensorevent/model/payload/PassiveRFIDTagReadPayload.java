@@ -157,7 +157,7 @@ public class PassiveRFIDTagReadPayload extends TagReadReportPayload {
             String tagID = (String) iter.next();
             // Each key is the tag id and each value is that tag's details; processTagMap is handed
             // both.
-            PassiveRFIDTagRead tagread = (PassiveRFIDTagRead) processTagMap((Map)tags.get(tagID), tagID);
+            PassiveRFIDTagRead tagread = processTagMap((Map)tags.get(tagID), tagID);
           
             // add tag read to payload
             payload.addTagRead(tagread);

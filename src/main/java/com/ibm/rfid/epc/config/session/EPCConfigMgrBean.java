@@ -102,7 +102,7 @@ public class EPCConfigMgrBean implements SessionBean {
 		try {
 			// The key uses the already mapped discriminator, so an empty discriminator and a null
 			// one find the same row.
-			epcSerialNumberLocal = (EPCSerialNumberLocal) EPCUtil.singleton().getEPCSerialNumberLocalHome().
+			epcSerialNumberLocal = EPCUtil.singleton().getEPCSerialNumberLocalHome().
 			    findByPrimaryKey(new EPCSerialNumberKey(unserializedIdURI, discriminator));
 		} catch (FinderException fe) {
 
@@ -137,7 +137,7 @@ public class EPCConfigMgrBean implements SessionBean {
 				}
 
 				/* create the serial number */
-				epcSerialNumberLocal = (EPCSerialNumberLocal) EPCUtil.singleton().getEPCSerialNumberLocalHome().
+				epcSerialNumberLocal = EPCUtil.singleton().getEPCSerialNumberLocalHome().
 				    create(unserializedIdURI, setDiscriminator(discriminator), 1, 0, 250000, description);
 
 			} catch (Exception ex) {

@@ -381,7 +381,7 @@ public class EJSHome implements Serializable {
     Class remoteInterface() {
         if (remoteWrapperClass == null || remoteWrapperClass.isInterface())
             return remoteWrapperClass;
-        for (Class i : (Class[]) remoteWrapperClass.getInterfaces())
+        for (Class i : remoteWrapperClass.getInterfaces())
             if (EJBObject.class.isAssignableFrom(i))
                 return i;
         return null;

@@ -88,7 +88,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         if (v == null)
             return false;
 
-        if (type == 1) {
+        if (type == IGenericType.BOOLEAN) {
             try {
                 return ((Boolean) v).booleanValue();
             }
@@ -123,7 +123,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
             return 0;
 
         // Type code 3 marks a single Byte; an unset value returns 0 for every type.
-        if (type == 3) {
+        if (type == IGenericType.BYTE) {
             try {
                 return ((Byte) v).byteValue();
             }
@@ -153,7 +153,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
             return null;
 
         // Type code 5 marks a single Date; an unset value returns null before the type is checked.
-        if (type == 5) {
+        if (type == IGenericType.DATE_TIME) {
             try {
                 return (Date) v;
             }
@@ -213,7 +213,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
             return 0;
 
         // Type code 7 marks a single Double.
-        if (type == 7) {
+        if (type == IGenericType.DOUBLE) {
             try {
                 return ((Double) v).doubleValue();
             }
@@ -243,7 +243,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
             return 0;
 
         // Type code 9 marks a single Float.
-        if (type == 9) {
+        if (type == IGenericType.FLOAT) {
             try {
                 return ((Float) v).floatValue();
             }
@@ -275,7 +275,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         // Type code 11 marks a hex string. An empty or unset value returns an empty array whatever
         // the type code is, before the type is checked.
         if (doesValueExist()) {
-            if (type == 11) {
+            if (type == IGenericType.HEX) {
                 try {
                     String s = (String) getValue();
                     // A decode failure is wrapped below in the same conversion exception as a
@@ -314,7 +314,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         // Returns the stored string without decoding it, so malformed hex is passed through.
         // Returns null when no value exists, whatever the type code.
         if (doesValueExist()) {
-            if (type == 11) {
+            if (type == IGenericType.HEX) {
                 try {
                     String s = (String) getValue();
                     return s;
@@ -348,7 +348,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
             return 0;
 
         // Type code 12 marks a single Integer; the array form uses 13.
-        if (type == 12) {
+        if (type == IGenericType.INT) {
             try {
                 return ((Integer) v).intValue();
             }
@@ -378,7 +378,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
             return 0;
 
         // Type code 14 marks a single Long; the array form uses 15.
-        if (type == 14) {
+        if (type == IGenericType.LONG) {
             try {
                 return ((Long) v).longValue();
             }
@@ -408,7 +408,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
             return 0;
 
         // Type code 16 marks a single Short; the array form uses 17.
-        if (type == 16) {
+        if (type == IGenericType.SHORT) {
             try {
                 return ((Short) v).shortValue();
             }
@@ -438,7 +438,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
             return null;
 
         // Type code 18 marks a single String; the array form uses 19.
-        if (type == 18) {
+        if (type == IGenericType.STRING) {
             try {
                 return (String) v;
             }
@@ -486,7 +486,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         boolean[] v = new boolean[o.length];
         // Type code 2 marks a Boolean array. A null element or an element of another class fails
         // the cast and is reported as a conversion error.
-        if (type == 2) {
+        if (type == IGenericType.BOOLEAN_ARRAY) {
             try {
                 for (int i = 0; i < o.length; i++)
                     v[i] = ((Boolean) o[i]).booleanValue();
@@ -516,7 +516,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         Object[] o = getArrayValue();
         byte[] v = new byte[o.length];
         // Type code 4 marks a Byte array.
-        if (type == 4) {
+        if (type == IGenericType.BYTE_ARRAY) {
             try {
                 for (int i = 0; i < o.length; i++)
                     v[i] = ((Byte) o[i]).byteValue();
@@ -546,7 +546,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         Object[] o = getArrayValue();
         Date[] v = new Date[o.length];
         // Type code 6 marks a Date array; setDateArrayValueAsLong stores under the same code.
-        if (type == 6) {
+        if (type == IGenericType.DATE_TIME_ARRAY) {
             try {
                 for (int i = 0; i < o.length; i++)
                     v[i] = (Date) o[i];
@@ -579,7 +579,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         Object[] o = getArrayValue();
         long[] v = new long[o.length];
         // A null Date element throws here and is reported as a conversion error.
-        if (type == 6) {
+        if (type == IGenericType.DATE_TIME_ARRAY) {
             try {
                 for (int i = 0; i < o.length; i++)
                     v[i] = ((Date) o[i]).getTime();
@@ -610,7 +610,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         Object[] o = getArrayValue();
         double[] v = new double[o.length];
         // Type code 8 marks a Double array.
-        if (type == 8) {
+        if (type == IGenericType.DOUBLE_ARRAY) {
             try {
                 for (int i = 0; i < o.length; i++)
                     v[i] = ((Double) o[i]).doubleValue();
@@ -641,7 +641,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         Object[] o = getArrayValue();
         float[] v = new float[o.length];
         // Type code 10 marks a Float array.
-        if (type == 10) {
+        if (type == IGenericType.FLOAT_ARRAY) {
             try {
                 for (int i = 0; i < o.length; i++)
                     v[i] = ((Float) o[i]).floatValue();
@@ -672,7 +672,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         Object[] o = getArrayValue();
         int[] v = new int[o.length];
         // Type code 13 marks an Integer array.
-        if (type == 13) {
+        if (type == IGenericType.INT_ARRAY) {
             try {
                 for (int i = 0; i < o.length; i++)
                     v[i] = ((Integer) o[i]).intValue();
@@ -703,7 +703,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         Object[] o = getArrayValue();
         long[] v = new long[o.length];
         // Type code 15 marks a Long array.
-        if (type == 15) {
+        if (type == IGenericType.LONG_ARRAY) {
             try {
                 for (int i = 0; i < o.length; i++)
                     v[i] = ((Long) o[i]).longValue();
@@ -734,7 +734,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         Object[] o = getArrayValue();
         short[] v = new short[o.length];
         // Type code 17 marks a Short array.
-        if (type == 17) {
+        if (type == IGenericType.SHORT_ARRAY) {
             try {
                 for (int i = 0; i < o.length; i++)
                     v[i] = ((Short) o[i]).shortValue();
@@ -764,7 +764,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         Object[] o = getArrayValue();
         String[] v = new String[o.length];
         // Type code 19 marks a String array; null elements are copied as null.
-        if (type == 19) {
+        if (type == IGenericType.STRING_ARRAY) {
             try {
                 for (int i = 0; i < o.length; i++)
                     v[i] = (String) o[i];
@@ -819,7 +819,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         setSingleValue(value);
         // Resets the type to 0, which no typed getter accepts. The typed setters call this first
         // and then overwrite the code, so the order of the two steps matters.
-        this.type = 0;
+        this.type = IGenericType.UNSET;
     }
 
     /**
@@ -832,7 +832,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         throws SensorEventException
     {
         setValue(new Boolean(b));
-        this.type = 1;
+        this.type = IGenericType.BOOLEAN;
     }
 
     /**
@@ -845,7 +845,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         throws SensorEventException
     {
         setValue(new Byte(b));
-        this.type = 3;
+        this.type = IGenericType.BYTE;
     }
 
     /**
@@ -858,7 +858,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         throws SensorEventException
     {
         setValue(d);
-        this.type = 5;
+        this.type = IGenericType.DATE_TIME;
     }
 
     /**
@@ -886,7 +886,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         throws SensorEventException
     {
         setValue(new Double(d));
-        this.type = 7;
+        this.type = IGenericType.DOUBLE;
     }
 
     /**
@@ -899,7 +899,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         throws SensorEventException
     {
         setValue(new Float(f));
-        this.type = 9;
+        this.type = IGenericType.FLOAT;
     }
 
     /**
@@ -913,14 +913,14 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         // an empty array and getHexValueAsString returns null.
         if (b == null) {
             this.value = new Object[0]; // assign an empty array
-            this.type = 11;
+            this.type = IGenericType.HEX;
             return;
         }
                                                                                                                        
         // Stored as the encoded string, so reads go back through HexBinary.decode.
         String s = HexBinary.encode(b);
         setValue(s);
-        this.type = 11;
+        this.type = IGenericType.HEX;
     }
 
     /**
@@ -934,13 +934,13 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         // A null string gives the same empty hex value as a null byte array.
         if (s == null) {
             this.value = new Object[0]; // assign an empty array
-            this.type = 11;
+            this.type = IGenericType.HEX;
             return;
         }
 
         // The string is not checked here; bad hex only fails when getHexValue decodes it.
         setValue(s);
-        this.type = 11;
+        this.type = IGenericType.HEX;
     }
 
     /**
@@ -953,7 +953,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         throws SensorEventException
     {
         setValue(new Integer(i));
-        this.type = 12;
+        this.type = IGenericType.INT;
     }
 
     /**
@@ -966,7 +966,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         throws SensorEventException
     {
         setValue(new Long(l));
-        this.type = 14;
+        this.type = IGenericType.LONG;
     }
 
     /**
@@ -979,7 +979,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         throws SensorEventException
     {
         setValue(new Short(s));
-        this.type = 16;
+        this.type = IGenericType.SHORT;
     }
 
     /**
@@ -992,7 +992,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         throws SensorEventException
     {
         setValue(s);
-        this.type = 18;
+        this.type = IGenericType.STRING;
     }
 
     /**
@@ -1009,7 +1009,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         // reference and the type code is left unchanged, so the caller must set a matching type.
         if (value == null) {
             this.value = new Object[0];
-            this.type = 0;
+            this.type = IGenericType.UNSET;
             return;
         }
                                                                                                                        
@@ -1027,14 +1027,14 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         // type code.
         if (b == null || b.length == 0) {
             this.value = new Object[0]; // assign an empty array
-            this.type = 2;
+            this.type = IGenericType.BOOLEAN_ARRAY;
             return;
         }
 
         this.value = new Object[b.length];
         for (int i = 0; i < b.length; i++)
             this.value[i] = new Boolean(b[i]);
-        this.type = 2;
+        this.type = IGenericType.BOOLEAN_ARRAY;
     }
 
     /**
@@ -1046,14 +1046,14 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
     public void setByteArrayValue(byte[] b) throws SensorEventException {
         if (b == null || b.length == 0) {
             this.value = new Object[0]; // assign an empty array
-            this.type = 4;
+            this.type = IGenericType.BYTE_ARRAY;
             return;
         }
 
         this.value = new Object[b.length];
         for (int i = 0; i < b.length; i++)
             this.value[i] = new Byte(b[i]);
-        this.type = 4;
+        this.type = IGenericType.BYTE_ARRAY;
     }
 
     /**
@@ -1067,7 +1067,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
     {
         if (d == null || d.length == 0) {
             this.value = new Object[0]; // assign an empty array
-            this.type = 6;
+            this.type = IGenericType.DATE_TIME_ARRAY;
             return;
         }
 
@@ -1076,7 +1076,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         this.value = new Object[d.length];
         for (int i = 0; i < d.length; i++)
             this.value[i] = d[i];
-        this.type = 6;
+        this.type = IGenericType.DATE_TIME_ARRAY;
     }
 
     /**
@@ -1092,14 +1092,14 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
     {
         if (l == null || l.length == 0) {
             this.value = new Object[0]; // assign an empty array
-            this.type = 6;
+            this.type = IGenericType.DATE_TIME_ARRAY;
             return;
         }
 
         this.value = new Object[l.length];
         for (int i = 0; i < l.length; i++)
             this.value[i] = new Date(l[i]);
-        this.type = 6;
+        this.type = IGenericType.DATE_TIME_ARRAY;
     }
 
     /**
@@ -1113,14 +1113,14 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
     {
         if (d == null || d.length == 0) {
             this.value = new Object[0]; // assign an empty array
-            this.type = 8;
+            this.type = IGenericType.DOUBLE_ARRAY;
             return;
         }
 
         this.value = new Object[d.length];
         for (int i = 0; i < d.length; i++)
             this.value[i] = new Double(d[i]);
-        this.type = 8;
+        this.type = IGenericType.DOUBLE_ARRAY;
     }
 
     /**
@@ -1134,14 +1134,14 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
     {
         if (f == null || f.length == 0) {
             this.value = new Object[0]; // assign an empty array
-            this.type = 10;
+            this.type = IGenericType.FLOAT_ARRAY;
             return;
         }
 
         this.value = new Object[f.length];
         for (int i = 0; i < f.length; i++)
             this.value[i] = new Float(f[i]);
-        this.type = 10;
+        this.type = IGenericType.FLOAT_ARRAY;
     }
 
     /**
@@ -1155,14 +1155,14 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
     {
         if (i == null || i.length == 0) {
             this.value = new Object[0]; // assign an empty array
-            this.type = 13;
+            this.type = IGenericType.INT_ARRAY;
             return;
         }
 
         this.value = new Object[i.length];
         for (int j = 0; j < i.length; j++)
             this.value[j] = new Integer(i[j]);
-        this.type = 13;
+        this.type = IGenericType.INT_ARRAY;
     }
 
     /**
@@ -1176,14 +1176,14 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
     {
         if (l == null || l.length == 0) {
             this.value = new Object[0]; // assign an empty array
-            this.type = 15;
+            this.type = IGenericType.LONG_ARRAY;
             return;
         }
 
         this.value = new Object[l.length];
         for (int i = 0; i < l.length; i++)
             this.value[i] = new Long(l[i]);
-        this.type = 15;
+        this.type = IGenericType.LONG_ARRAY;
     }
 
     /**
@@ -1197,14 +1197,14 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
     {
         if (s == null || s.length == 0) {
             this.value = new Object[0]; // assign an empty array
-            this.type = 17;
+            this.type = IGenericType.SHORT_ARRAY;
             return;
         }
 
         this.value = new Object[s.length];
         for (int i = 0; i < s.length; i++)
             this.value[i] = new Short(s[i]);
-        this.type = 17;
+        this.type = IGenericType.SHORT_ARRAY;
     }
 
     /**
@@ -1218,14 +1218,14 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
     {
         if (s == null || s.length == 0) {
             this.value = new Object[0]; // assign an empty array
-            this.type = 19;
+            this.type = IGenericType.STRING_ARRAY;
             return;
         }
 
         this.value = new Object[s.length];
         for (int i = 0; i < s.length; i++)
             this.value[i] = s[i];
-        this.type = 19;
+        this.type = IGenericType.STRING_ARRAY;
     }
 
     /**
@@ -1301,8 +1301,8 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
                 sb.append("[");
             for (int i = 0; i < o.length; i++) {
                 // date and date array values are printed in ISO 8601 form
-                if (type == 5
-                    || type == 6)
+                if (type == IGenericType.DATE_TIME
+                    || type == IGenericType.DATE_TIME_ARRAY)
                     sb.append(GenericUtils.formatISO8601Date((Date) o[i]));
                 else
                     sb.append(o[i]);

@@ -107,15 +107,15 @@ public class GenericGroup implements IGenericGroup, Serializable {
     }
     
     public void addBooleanAttribute(String name, boolean value) throws SensorEventException {
-        addAttribute(name, new Boolean(value), 1);
+        addAttribute(name, new Boolean(value), IGenericType.BOOLEAN);
     }
         
     public void addByteAttribute(String name, byte value) throws SensorEventException {
-        addAttribute(name, new Byte(value), 3);
+        addAttribute(name, new Byte(value), IGenericType.BYTE);
     }    
    
     public void addDateAttribute(String name, Date value) throws SensorEventException {
-        addAttribute(name, value, 5);    
+        addAttribute(name, value, IGenericType.DATE_TIME);    
     }
     
     /**
@@ -128,11 +128,11 @@ public class GenericGroup implements IGenericGroup, Serializable {
     }
     
     public void addDoubleAttribute(String name, double value) throws SensorEventException {
-        addAttribute(name, new Double(value), 7);
+        addAttribute(name, new Double(value), IGenericType.DOUBLE);
     }
     
     public void addFloatAttribute(String name, float value) throws SensorEventException {
-        addAttribute(name, new Float(value), 9);
+        addAttribute(name, new Float(value), IGenericType.FLOAT);
     }
     
     /**
@@ -143,7 +143,7 @@ public class GenericGroup implements IGenericGroup, Serializable {
     public void addHexAttribute(String name, byte[] value) throws SensorEventException {
         if(value != null) {
             String hex = HexBinary.encode(value);
-            addAttribute(name, hex, 11);
+            addAttribute(name, hex, IGenericType.HEX);
         }
     }   
     
@@ -153,24 +153,24 @@ public class GenericGroup implements IGenericGroup, Serializable {
       */
      public void addHexAttribute(String name, String value) throws SensorEventException {
         if(value != null) {
-            addAttribute(name, value, 11);
+            addAttribute(name, value, IGenericType.HEX);
         }
     }   
     
     public void addIntAttribute(String name, int value) throws SensorEventException {
-        addAttribute(name, new Integer(value), 12);   
+        addAttribute(name, new Integer(value), IGenericType.INT);   
     }
     
     public void addLongAttribute(String name, long value) throws SensorEventException {
-        addAttribute(name, new Long(value), 14);
+        addAttribute(name, new Long(value), IGenericType.LONG);
     }
     
     public void addShortAttribute(String name, short value) throws SensorEventException {
-        addAttribute(name, new Short(value), 16);
+        addAttribute(name, new Short(value), IGenericType.SHORT);
     }
     
     public void addStringAttribute(String name, String value) throws SensorEventException {
-        addAttribute(name, value, 18);
+        addAttribute(name, value, IGenericType.STRING);
     }
    
     /**
@@ -186,7 +186,7 @@ public class GenericGroup implements IGenericGroup, Serializable {
             }
         }
 
-        addAttributeArray(name, vals, 2);
+        addAttributeArray(name, vals, IGenericType.BOOLEAN_ARRAY);
     }
     
     public void addByteArrayAttribute(String name, byte[] value) throws SensorEventException {
@@ -198,7 +198,7 @@ public class GenericGroup implements IGenericGroup, Serializable {
             }
         }
 
-        addAttributeArray(name, vals, 4);
+        addAttributeArray(name, vals, IGenericType.BYTE_ARRAY);
     }   
     
     public void addDateArrayAttribute(String name, Date[] value) throws SensorEventException {
@@ -210,7 +210,7 @@ public class GenericGroup implements IGenericGroup, Serializable {
             }
         }
 
-        addAttributeArray(name, vals, 6);
+        addAttributeArray(name, vals, IGenericType.DATE_TIME_ARRAY);
     }
     
     public void addDateArrayAttributeAsLong(String name, long[] value) throws SensorEventException {
@@ -224,7 +224,7 @@ public class GenericGroup implements IGenericGroup, Serializable {
 
         // Dates given as longs are stored as Date values under type code 6, the same code
         // addDateArrayAttribute uses, so they read back through the date array getters.
-        addAttributeArray(name, vals, 6);
+        addAttributeArray(name, vals, IGenericType.DATE_TIME_ARRAY);
     }
     
     public void addDoubleArrayAttribute(String name, double[] value) throws SensorEventException {
@@ -236,7 +236,7 @@ public class GenericGroup implements IGenericGroup, Serializable {
             }
         }
         
-        addAttributeArray(name, vals, 8);
+        addAttributeArray(name, vals, IGenericType.DOUBLE_ARRAY);
     }
     
     public void addFloatArrayAttribute(String name, float[] value) throws SensorEventException {
@@ -248,7 +248,7 @@ public class GenericGroup implements IGenericGroup, Serializable {
             }
         }
 
-        addAttributeArray(name, vals, 10);
+        addAttributeArray(name, vals, IGenericType.FLOAT_ARRAY);
     }
     
     public void addIntArrayAttribute(String name, int[] value) throws SensorEventException {
@@ -260,7 +260,7 @@ public class GenericGroup implements IGenericGroup, Serializable {
             }
         }
 
-        addAttributeArray(name, vals, 13);
+        addAttributeArray(name, vals, IGenericType.INT_ARRAY);
     } 
     
     public void addLongArrayAttribute(String name, long[] value) throws SensorEventException {
@@ -272,7 +272,7 @@ public class GenericGroup implements IGenericGroup, Serializable {
             }
         }
 
-        addAttributeArray(name, vals, 15);
+        addAttributeArray(name, vals, IGenericType.LONG_ARRAY);
     }
     
     public void addShortArrayAttribute(String name, short[] value) throws SensorEventException {
@@ -284,7 +284,7 @@ public class GenericGroup implements IGenericGroup, Serializable {
             }
         }
 
-        addAttributeArray(name, vals, 17);        
+        addAttributeArray(name, vals, IGenericType.SHORT_ARRAY);        
     }
     
     public void addStringArrayAttribute(String name, String[] value) throws SensorEventException {
@@ -296,7 +296,7 @@ public class GenericGroup implements IGenericGroup, Serializable {
             }
         }
 
-        addAttributeArray(name, vals, 19);        
+        addAttributeArray(name, vals, IGenericType.STRING_ARRAY);        
     }
     
     public IGenericAttribute getAttribute(String name) throws SensorEventException {

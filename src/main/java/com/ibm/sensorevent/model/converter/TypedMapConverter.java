@@ -8,6 +8,7 @@ import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.GenericAttribute;
 import com.ibm.sensorevent.model.generic.GenericUtils;
 import com.ibm.sensorevent.model.generic.IGenericAttribute;
+import com.ibm.sensorevent.model.generic.IGenericType;
 import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.sensorevent.model.generic.converter.IGenericConverter;
 
@@ -203,62 +204,62 @@ public class TypedMapConverter extends MapConverter
 				// 10 float, 13 integer, 15 long, 17 short, 19 string
 				switch (dataType)
 				{
-				case 2:
+				case IGenericType.BOOLEAN_ARRAY:
 					// toArray fills the presized array and returns it when the size fits, so the
 					// cast to the typed array holds.
 					Boolean[] bValues = new Boolean[((List) value).size()];
 					bValues = (Boolean[]) ((List) value).toArray(bValues);
-					group.addAttributeArray(name, bValues, 2);
+					group.addAttributeArray(name, bValues, IGenericType.BOOLEAN_ARRAY);
 					// continue moves to the next entry, so no case falls through to the next
 					// switch label.
 					continue;
 
-				case 4:
+				case IGenericType.BYTE_ARRAY:
 					Byte[] bbValues = new Byte[((List) value).size()];
 					bbValues = (Byte[]) ((List) value).toArray(bbValues);
-					group.addAttributeArray(name, bbValues, 4);
+					group.addAttributeArray(name, bbValues, IGenericType.BYTE_ARRAY);
 					continue;
 
-				case 6:
+				case IGenericType.DATE_TIME_ARRAY:
 					Date[] dValues = new Date[((List) value).size()];
 					dValues = (Date[]) ((List) value).toArray(dValues);
-					group.addAttributeArray(name, dValues, 6);
+					group.addAttributeArray(name, dValues, IGenericType.DATE_TIME_ARRAY);
 					continue;
 
-				case 8:
+				case IGenericType.DOUBLE_ARRAY:
 					Double[] ddValues = new Double[((List) value).size()];
 					ddValues = (Double[]) ((List) value).toArray(ddValues);
-					group.addAttributeArray(name, ddValues, 8);
+					group.addAttributeArray(name, ddValues, IGenericType.DOUBLE_ARRAY);
 					continue;
 
-				case 10:
+				case IGenericType.FLOAT_ARRAY:
 					Float[] fValues = new Float[((List) value).size()];
 					fValues = (Float[]) ((List) value).toArray(fValues);
-					group.addAttributeArray(name, fValues, 10);
+					group.addAttributeArray(name, fValues, IGenericType.FLOAT_ARRAY);
 					continue;
 
-				case 13:
+				case IGenericType.INT_ARRAY:
 					Integer[] iValues = new Integer[((List) value).size()];
 					iValues = (Integer[]) ((List) value).toArray(iValues);
-					group.addAttributeArray(name, iValues, 13);
+					group.addAttributeArray(name, iValues, IGenericType.INT_ARRAY);
 					continue;
 
-				case 15:
+				case IGenericType.LONG_ARRAY:
 					Long[] lValues = new Long[((List) value).size()];
 					lValues = (Long[]) ((List) value).toArray(lValues);
-					group.addAttributeArray(name, lValues, 15);
+					group.addAttributeArray(name, lValues, IGenericType.LONG_ARRAY);
 					continue;
 
-				case 17:
+				case IGenericType.SHORT_ARRAY:
 					Short[] sValues = new Short[((List) value).size()];
 					sValues = (Short[]) ((List) value).toArray(sValues);
-					group.addAttributeArray(name, sValues, 17);
+					group.addAttributeArray(name, sValues, IGenericType.SHORT_ARRAY);
 					continue;
 
-				case 19:
+				case IGenericType.STRING_ARRAY:
 					String[] ssValues = new String[((List) value).size()];
 					ssValues = (String[]) ((List) value).toArray(ssValues);
-					group.addAttributeArray(name, ssValues, 19);
+					group.addAttributeArray(name, ssValues, IGenericType.STRING_ARRAY);
 					continue;
 
 				// An unknown type code, such as for a list of an unlisted type, stops the whole
@@ -273,40 +274,40 @@ public class TypedMapConverter extends MapConverter
 				
 				switch (dataType)
 				{
-	                case 2:
-	                	group.addAttributeArray(name, (Object[]) value, 2);
+	                case IGenericType.BOOLEAN_ARRAY:
+	                	group.addAttributeArray(name, (Object[]) value, IGenericType.BOOLEAN_ARRAY);
 	                    continue;
 	                    
-	                case 4:
-	                	group.addAttributeArray(name, (Object[]) value, 4);
+	                case IGenericType.BYTE_ARRAY:
+	                	group.addAttributeArray(name, (Object[]) value, IGenericType.BYTE_ARRAY);
 	                    continue;
 	                    
-	                case 6:
-	                	group.addAttributeArray(name, (Object[]) value, 6);
+	                case IGenericType.DATE_TIME_ARRAY:
+	                	group.addAttributeArray(name, (Object[]) value, IGenericType.DATE_TIME_ARRAY);
 	                    continue;
 	                    
-	                case 8:
-	                	group.addAttributeArray(name, (Object[]) value, 8);
+	                case IGenericType.DOUBLE_ARRAY:
+	                	group.addAttributeArray(name, (Object[]) value, IGenericType.DOUBLE_ARRAY);
 	                    continue;
 	                    
-	                case 10:
-	                	group.addAttributeArray(name, (Object[]) value, 10);
+	                case IGenericType.FLOAT_ARRAY:
+	                	group.addAttributeArray(name, (Object[]) value, IGenericType.FLOAT_ARRAY);
 	                    continue;
 	                    
-	                case 13:
-	                	group.addAttributeArray(name, (Object[]) value, 13);
+	                case IGenericType.INT_ARRAY:
+	                	group.addAttributeArray(name, (Object[]) value, IGenericType.INT_ARRAY);
 	                    continue;
 	                    
-	                case 15:
-	                	group.addAttributeArray(name, (Object[]) value, 15);
+	                case IGenericType.LONG_ARRAY:
+	                	group.addAttributeArray(name, (Object[]) value, IGenericType.LONG_ARRAY);
 	                    continue;
 	                
-	                case 17:
-	                	group.addAttributeArray(name, (Object[]) value, 17);
+	                case IGenericType.SHORT_ARRAY:
+	                	group.addAttributeArray(name, (Object[]) value, IGenericType.SHORT_ARRAY);
 	                    continue;
 	                
-	                case 19:
-	                	group.addAttributeArray(name, (Object[]) value, 19);
+	                case IGenericType.STRING_ARRAY:
+	                	group.addAttributeArray(name, (Object[]) value, IGenericType.STRING_ARRAY);
 	                    continue;
 	                    
 	                default:

@@ -289,13 +289,13 @@ public class XMLConverter extends Converter implements IConverter {
         	// Types 5 and 6 are handled as dates and formatted as ISO 8601. Types 18 and 19 are
         	// handled as strings and passed through GenericUtils.encode. Every other type is
         	// written with String.valueOf and is not encoded.
-        	case 5:
-        	case 6:
+        	case IGenericType.DATE_TIME:
+        	case IGenericType.DATE_TIME_ARRAY:
         		// date values
                 addValuesElement(buffer, GenericUtils.formatISO8601Date((Date)value[i]));
                 break;
-        	case 18:
-        	case 19:
+        	case IGenericType.STRING:
+        	case IGenericType.STRING_ARRAY:
         		// string values
                 addValuesElement(buffer, GenericUtils.encode((String)value[i]));
                 break;
@@ -334,7 +334,7 @@ public class XMLConverter extends Converter implements IConverter {
     	// type in the switch above), and the class name is written as its first values element,
     	// before the group content. Otherwise the type is "noValue".
     	if (group.getPayloadClassName() != null) {
-    		type = IGenericType.XML_TYPE_NAMES[18];
+    		type = IGenericType.XML_TYPE_NAMES[IGenericType.STRING];
     		payloadClass = group.getPayloadClassName();
     	} else {
     		type = "noValue";  //$NON-NLS-1$

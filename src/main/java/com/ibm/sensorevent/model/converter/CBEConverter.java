@@ -11,6 +11,7 @@ import com.ibm.sensorevent.model.Payload;
 import com.ibm.sensorevent.model.generic.GenericUtils;
 import com.ibm.sensorevent.model.generic.IGenericAttribute;
 import com.ibm.sensorevent.model.generic.IGenericGroup;
+import com.ibm.sensorevent.model.generic.IGenericType;
 import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.sensorevent.model.generic.converter.IGenericConverter;
 
@@ -504,44 +505,44 @@ public class CBEConverter extends Converter implements IConverter {
 			// checked in processExtendedDataElement. For example, attribute 1 is written as
 			// boolean and read back as element type 9. A change to either mapping needs the
 			// matching change on the other side, or round trips will fail with "unexpected type".
-			if (att.getType() == 1) {
+			if (att.getType() == IGenericType.BOOLEAN) {
 				ede.addChildWithBooleanValue(name, att.getBooleanValue());
-			} else if (att.getType() == 3) {
+			} else if (att.getType() == IGenericType.BYTE) {
 				ede.addChildWithByteValue(name, att.getByteValue());
-			} else if (att.getType() == 5) {
+			} else if (att.getType() == IGenericType.DATE_TIME) {
 				ede.addChildWithDateAsLongValue(name, att.getDateValueAsLong());
-			} else if (att.getType() == 7) {
+			} else if (att.getType() == IGenericType.DOUBLE) {
 				ede.addChildWithDoubleValue(name, att.getDoubleValue());
-			} else if (att.getType() == 9) {
+			} else if (att.getType() == IGenericType.FLOAT) {
 				ede.addChildWithFloatValue(name, att.getFloatValue());
-			} else if (att.getType() == 11) {
+			} else if (att.getType() == IGenericType.HEX) {
 				ede.addChildWithHexValue(name, att.getHexValueAsString());
-			} else if (att.getType() == 12) {
+			} else if (att.getType() == IGenericType.INT) {
 				ede.addChildWithIntValue(name, att.getIntValue());
-			} else if (att.getType() == 14) {
+			} else if (att.getType() == IGenericType.LONG) {
 				ede.addChildWithLongValue(name, att.getLongValue());
-			} else if (att.getType() == 16) {
+			} else if (att.getType() == IGenericType.SHORT) {
 				ede.addChildWithShortValue(name, att.getShortValue());
-			} else if (att.getType() == 18) {
+			} else if (att.getType() == IGenericType.STRING) {
 				String stringValue = GenericUtils.encode(att.getStringValue());
 				ede.addChild(name, stringValue);
-			} else if (att.getType() == 2) {
+			} else if (att.getType() == IGenericType.BOOLEAN_ARRAY) {
 				ede.addChildWithBooleanArrayValue(name, att.getBooleanArrayValue());
-			} else if (att.getType() == 4) {
+			} else if (att.getType() == IGenericType.BYTE_ARRAY) {
 				ede.addChildWithByteArrayValue(name, att.getByteArrayValue());
-			} else if (att.getType() == 6) {
+			} else if (att.getType() == IGenericType.DATE_TIME_ARRAY) {
 				ede.addChildWithDatesAsLongValue(name, att.getDateArrayValueAsLong());
-			} else if (att.getType() == 8) {
+			} else if (att.getType() == IGenericType.DOUBLE_ARRAY) {
 				ede.addChildWithDoubleArrayValue(name, att.getDoubleArrayValue());
-			} else if (att.getType() == 10) {
+			} else if (att.getType() == IGenericType.FLOAT_ARRAY) {
 				ede.addChildWithFloatArrayValue(name, att.getFloatArrayValue());
-			} else if (att.getType() == 13) {
+			} else if (att.getType() == IGenericType.INT_ARRAY) {
 				ede.addChildWithIntArrayValue(name, att.getIntArrayValue());
-			} else if (att.getType() == 15) {
+			} else if (att.getType() == IGenericType.LONG_ARRAY) {
 				ede.addChildWithLongArrayValue(name, att.getLongArrayValue());
-			} else if (att.getType() == 17) {
+			} else if (att.getType() == IGenericType.SHORT_ARRAY) {
 				ede.addChildWithShortArrayValue(name, att.getShortArrayValue());
-			} else if (att.getType() == 19) {
+			} else if (att.getType() == IGenericType.STRING_ARRAY) {
 				String[] stringArrayValue = GenericUtils.encode(att.getStringArrayValue());
 				ede.addChild(name, stringArrayValue);
 			} else {

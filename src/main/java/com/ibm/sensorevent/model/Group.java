@@ -5,6 +5,7 @@ import com.ibm.sensorevent.model.generic.GenericGroup;
 import com.ibm.sensorevent.model.generic.GenericUtils;
 import com.ibm.sensorevent.model.generic.IGenericAttribute;
 import com.ibm.sensorevent.model.generic.IGenericGroup;
+import com.ibm.sensorevent.model.generic.IGenericType;
 import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.sensorevent.uuid.UUID;
 
@@ -100,13 +101,13 @@ public class Group extends GenericGroup implements IGroup
             attribute = (IGenericAttribute) j.next();
             int type = attribute.getType();
             // array attribute types
-            if (type == 2 || type == 4
-                || type == 6
-                || type == 8
-                || type == 10
-                || type == 13
-                || type == 15
-                || type == 17 || type == 19)
+            if (type == IGenericType.BOOLEAN_ARRAY || type == IGenericType.BYTE_ARRAY
+                || type == IGenericType.DATE_TIME_ARRAY
+                || type == IGenericType.DOUBLE_ARRAY
+                || type == IGenericType.FLOAT_ARRAY
+                || type == IGenericType.INT_ARRAY
+                || type == IGenericType.LONG_ARRAY
+                || type == IGenericType.SHORT_ARRAY || type == IGenericType.STRING_ARRAY)
             {
                 Object temp[] = attribute.getArrayValue();
                 List list = new ArrayList();
@@ -124,7 +125,7 @@ public class Group extends GenericGroup implements IGroup
                 }
                 m.put(attribute.getName(), list);
             }
-            else if (type == 5)
+            else if (type == IGenericType.DATE_TIME)
             {
                 m.put(attribute.getName(), GenericUtils.formatISO8601Date((Date) attribute.getValue()));
             }

@@ -4,6 +4,7 @@ import com.ibm.sensorevent.model.Group;
 import com.ibm.sensorevent.model.IBMSensorEventException;
 import com.ibm.sensorevent.model.generic.IGenericAttribute;
 import com.ibm.sensorevent.model.generic.IGenericGroup;
+import com.ibm.sensorevent.model.generic.IGenericType;
 import com.ibm.sensorevent.model.generic.SensorEventException;
 
 import java.util.Arrays;
@@ -189,53 +190,53 @@ public class PassiveRFIDTagRead extends TagRead {
       IGenericAttribute attribute = (IGenericAttribute) attrIter.next();
       // These type codes are stored by their plain value; the codes below are array types copied
       // into typed wrapper arrays.
-      if ( attribute.getType() == 1
-     		  || attribute.getType() == 3
-     		  || attribute.getType() == 5
-     		  || attribute.getType() == 7
-     		  || attribute.getType() == 9
-         	  || attribute.getType() == 14
-         	  || attribute.getType() == 12
-         	  || attribute.getType() == 16
-         	  || attribute.getType() == 18){
+      if ( attribute.getType() == IGenericType.BOOLEAN
+     		  || attribute.getType() == IGenericType.BYTE
+     		  || attribute.getType() == IGenericType.DATE_TIME
+     		  || attribute.getType() == IGenericType.DOUBLE
+     		  || attribute.getType() == IGenericType.FLOAT
+         	  || attribute.getType() == IGenericType.LONG
+         	  || attribute.getType() == IGenericType.INT
+         	  || attribute.getType() == IGenericType.SHORT
+         	  || attribute.getType() == IGenericType.STRING){
 
     	  map.put(attribute.getName(), attribute.getValue());
-      } else if ( attribute.getType() == 2){
+      } else if ( attribute.getType() == IGenericType.BOOLEAN_ARRAY){
 
     	  // Copies into a Boolean array of the same length; an element of another type makes
     	  // toArray throw ArrayStoreException.
     	  Boolean[] array = new Boolean[attribute.getArrayValue().length];
 	      List list = Arrays.asList (attribute.getArrayValue());
 	      map.put(attribute.getName(), list.toArray (array));
-	  } else if( attribute.getType() == 4){
+	  } else if( attribute.getType() == IGenericType.BYTE_ARRAY){
 		  Byte[] array = new Byte[attribute.getArrayValue().length];
 	      List list = Arrays.asList (attribute.getArrayValue());
 	      map.put(attribute.getName(), list.toArray (array));
-      } else if(attribute.getType() == 6){
+      } else if(attribute.getType() == IGenericType.DATE_TIME_ARRAY){
             Date[] array = new Date[attribute.getArrayValue().length];
           	List list = Arrays.asList (attribute.getArrayValue());
 	      	map.put(attribute.getName(), list.toArray (array));
-      } else if(attribute.getType() == 8){
+      } else if(attribute.getType() == IGenericType.DOUBLE_ARRAY){
     	  	Double[] array = new Double[attribute.getArrayValue().length];
 	      	List list = Arrays.asList (attribute.getArrayValue());
 	      	map.put(attribute.getName(), list.toArray (array));
-      }else if(attribute.getType() == 10){
+      }else if(attribute.getType() == IGenericType.FLOAT_ARRAY){
     	  	Float[] array = new Float[attribute.getArrayValue().length];
 	      	List list = Arrays.asList (attribute.getArrayValue());
 	      	map.put(attribute.getName(), list.toArray (array));
-      }else if(attribute.getType() == 15){
+      }else if(attribute.getType() == IGenericType.LONG_ARRAY){
     	  	Long[] array = new Long[attribute.getArrayValue().length];
 	      	List list = Arrays.asList (attribute.getArrayValue());
 	      	map.put(attribute.getName(), list.toArray (array));
-      }else if(attribute.getType() == 13){
+      }else if(attribute.getType() == IGenericType.INT_ARRAY){
     	  	Integer[] array = new Integer[attribute.getArrayValue().length];
 	      	List list = Arrays.asList (attribute.getArrayValue());
 	      	map.put(attribute.getName(), list.toArray (array));
-      }else if(attribute.getType() == 17){
+      }else if(attribute.getType() == IGenericType.SHORT_ARRAY){
     	  	Short[] array = new Short[attribute.getArrayValue().length];
 	      	List list = Arrays.asList (attribute.getArrayValue());
 	      	map.put(attribute.getName(), list.toArray (array));
-      }else if(attribute.getType() == 19){
+      }else if(attribute.getType() == IGenericType.STRING_ARRAY){
     	  	String[] array = new String[attribute.getArrayValue().length];
 	      	List list = Arrays.asList (attribute.getArrayValue());
 	      	map.put(attribute.getName(), list.toArray (array));

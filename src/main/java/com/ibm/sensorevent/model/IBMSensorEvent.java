@@ -145,8 +145,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         ISensorEventPayload payload = 
             (ISensorEventPayload) IBMSensorEventPayload.fromMap(eventType,
                 payloadMap); 
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }
 
     /**
@@ -179,8 +178,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         PassiveRFIDAggregatedTagReadPayload payload =
             (PassiveRFIDAggregatedTagReadPayload) PassiveRFIDAggregatedTagReadPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }
 
     /**
@@ -197,8 +195,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         AlertDebugPayload payload =
             (AlertDebugPayload) AlertDebugPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }
     
     /**
@@ -215,8 +212,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         AlertInfoPayload payload =
             (AlertInfoPayload) AlertInfoPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }
     
     /**
@@ -233,8 +229,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         AlertWarningPayload payload =
             (AlertWarningPayload) AlertWarningPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }    
 
     /**
@@ -251,8 +246,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         AlertErrorPayload payload =
             (AlertErrorPayload) AlertErrorPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }
 
     /**
@@ -269,8 +263,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         ApplicationPingPayload payload =
             (ApplicationPingPayload) ApplicationPingPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }
     
     /**
@@ -287,8 +280,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         ApplicationPongPayload payload =
             (ApplicationPongPayload) ApplicationPongPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }
     
     /**
@@ -305,8 +297,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         HeartbeatPayload payload =
             (HeartbeatPayload) HeartbeatPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }        
     
     /**
@@ -323,8 +314,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         PortalCommandPayload payload =
             (PortalCommandPayload) PortalCommandPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }
 
     /**
@@ -341,8 +331,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         PortalReportPayload payload =
             (PortalReportPayload) PortalReportPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }    
 
     /**
@@ -359,8 +348,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         ReloadPayload payload =
             (ReloadPayload) ReloadPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }
     
     /**
@@ -377,8 +365,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         RestartPayload payload =
             (RestartPayload) RestartPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }        
     
     /**
@@ -395,8 +382,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         TagReadFeedbackPayload payload =
             (TagReadFeedbackPayload) TagReadFeedbackPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }        
     
     /**
@@ -413,8 +399,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         PassiveRFIDTagReadPayload payload =
             (PassiveRFIDTagReadPayload) PassiveRFIDTagReadPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }    
 
     /**
@@ -431,8 +416,7 @@ public class IBMSensorEvent extends GenericEvent implements ISensorEvent {
         IBMSensorEventPayload payload =
             (IBMSensorEventPayload) IBMSensorEventPayload
                 .getInstance(eventType);
-        ISensorEvent ise = getInstance(eventType, payload);
-        return ise;
+        return getInstance(eventType, payload);
     }
     
     /**

@@ -107,8 +107,7 @@ public class IBMSensorEventBirtParser implements Serializable {
 		if (xml == null) {
 			throw new IBMSensorEventException("parameter 0 cannot be null");
 		}
-		IBMSensorEventBirtParser bp = new IBMSensorEventBirtParser(xml);
-		return bp;
+		return new IBMSensorEventBirtParser(xml);
 	}
 
 	/**

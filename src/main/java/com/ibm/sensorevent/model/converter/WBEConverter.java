@@ -288,8 +288,7 @@ public class WBEConverter extends Converter implements
 			spf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false); //$NON-NLS-1$
 
 			// Now create a parser
-			SAXParser sp = spf.newSAXParser();
-			return sp;
+			return spf.newSAXParser();
 		}
 		// Thrown if a parser can not be created with the specified
 		// configurations.

@@ -180,8 +180,7 @@ public class XMLConverter extends Converter implements IConverter {
 			spf.setFeature("http://xml.org/sax/features/external-general-entities", false);  //$NON-NLS-1$
 			spf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);  //$NON-NLS-1$
 			spf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);  //$NON-NLS-1$
-			SAXParser sp = spf.newSAXParser();
-			return sp;
+			return spf.newSAXParser();
 		} catch (ParserConfigurationException pce) {
             throw new ConverterException(pce);
         } catch (SAXException se) {

@@ -316,8 +316,7 @@ public class GenericAttribute implements IGenericAttribute, Serializable {
         if (doesValueExist()) {
             if (type == IGenericType.HEX) {
                 try {
-                    String s = (String) getValue();
-                    return s;
+                    return (String) getValue();
                 }
                 catch (Exception e) {
                     throw

@@ -181,8 +181,7 @@ public class GenericUtils {
 			else {
 				parms = new Object[] {url, "UTF-8"};
 			}
-			String result = (String) urlDecoderMethod.invoke(null, parms);
-			return result;
+			return (String) urlDecoderMethod.invoke(null, parms);
 		}
 		catch (Throwable t) {
 			// Malformed escapes, such as a lone "%", make the decoder throw; the undecoded text is

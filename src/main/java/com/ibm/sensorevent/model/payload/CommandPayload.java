@@ -99,8 +99,7 @@ public abstract class CommandPayload extends IBMSensorEventPayload
 	{
 		// Reads from eventGroup, which is only set when the payload was built with a group name or
 		// group.
-		String result = eventGroup.getStringAttributeValue(ATTR_VALUE);
-		return result;
+		return eventGroup.getStringAttributeValue(ATTR_VALUE);
 	}
 
 

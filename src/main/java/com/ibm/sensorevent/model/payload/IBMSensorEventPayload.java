@@ -267,8 +267,7 @@ public class IBMSensorEventPayload extends Payload implements ISensorEventPayloa
 		// The category overrides any name the map carried, so it becomes the event group's lookup
 		// name.
 		grp.setName(category);
-		IBMSensorEventPayload ev = (IBMSensorEventPayload) getInstance(grp);
-		return ev;
+		return (IBMSensorEventPayload) getInstance(grp);
 	}
 
 	/**
@@ -293,8 +292,7 @@ public class IBMSensorEventPayload extends Payload implements ISensorEventPayloa
 			Map value = (Map) source.get(ATTR_VALUE);
 			IGroup grp = (IGroup) Group.fromMap(value);
 			grp.setName(category);
-			IBMSensorEventPayload ev = (IBMSensorEventPayload) getInstance(grp);
-			return ev;
+			return (IBMSensorEventPayload) getInstance(grp);
 		}
 		catch (Exception ce)
 		{

@@ -97,8 +97,7 @@ public abstract class ReportPayload extends IBMSensorEventPayload {
    */
   public String getValue() throws SensorEventException {
     // Reads the same attribute name that ATTR_VALUE names and setValue writes.
-    String value = eventGroup.getStringAttributeValue("value");
-    return value;
+    return eventGroup.getStringAttributeValue("value");
   }
   
   /**

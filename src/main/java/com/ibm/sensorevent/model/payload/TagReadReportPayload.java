@@ -159,8 +159,7 @@ public abstract class TagReadReportPayload extends IBMSensorEventPayload {
 	public String getValue() throws SensorEventException {
 		// The result is whatever eventGroup holds under "value", which may be absent if setValue
 		// was never called.
-		String value = eventGroup.getStringAttributeValue(TagReadReportPayload.ATTR_VALUE);
-		return value;
+		return eventGroup.getStringAttributeValue(TagReadReportPayload.ATTR_VALUE);
 	}
 
 	/**

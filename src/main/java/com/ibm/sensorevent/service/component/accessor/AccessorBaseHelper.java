@@ -155,8 +155,7 @@ public abstract class AccessorBaseHelper {
 
 		MapConverter mpcvtr =(MapConverter) MapConverter.getInstance();
 
-		ISensorEvent event = mpcvtr.toIBMSensorEvent(event_map);
-		return event;
+		return mpcvtr.toIBMSensorEvent(event_map);
 	}
 	
 }

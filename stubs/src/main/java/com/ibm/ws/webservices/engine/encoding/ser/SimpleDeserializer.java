@@ -128,8 +128,7 @@ public class SimpleDeserializer implements Deserializer {
     /** Reads an xsd:dateTime (or xsd:date) text into a calendar. */
     public static Calendar parseDateTimeToCalendar(String s) {
         try {
-            GregorianCalendar c = DatatypeFactory.newInstance().newXMLGregorianCalendar(s.trim()).toGregorianCalendar();
-            return c;
+            return DatatypeFactory.newInstance().newXMLGregorianCalendar(s.trim()).toGregorianCalendar();
         } catch (DatatypeConfigurationException e) {
             throw new IllegalStateException(e);
         }

@@ -135,7 +135,7 @@ public class EPCUtil {
 	
 	public Object getLocalObject(String jndiName) throws EPCConfigException {
 		
-		final String s = "getLocalObject";
+		final String methodName = "getLocalObject";
 		
 		try {
 			return lookup(jndiName);
@@ -148,14 +148,14 @@ public class EPCUtil {
 						ne
 				);
 			EPCCommissioningLogger.singleton().exception(
-					4L, this, s, ece
+					4L, this, methodName, ece
 			);
 			throw ece;
 		}
 	}
 	
 	public Object getRemoteObject(String jndiName, Class clazz) throws EPCConfigException{
-		final String s = "getRemoteObject";
+		final String methodName = "getRemoteObject";
 		
 		Object object = null;
 		
@@ -173,7 +173,7 @@ public class EPCUtil {
 						ne
 				);
 			EPCCommissioningLogger.singleton().exception(4L,
-					this, s, ece);
+					this, methodName, ece);
 			throw ece;
 		} catch (ClassCastException cce) {
 			EPCConfigException ece = 
@@ -183,7 +183,7 @@ public class EPCUtil {
 						)
 				);
 			EPCCommissioningLogger.singleton().exception(4L,
-					this, s, ece);
+					this, methodName, ece);
 			throw cce;
 		}
 	}
@@ -239,7 +239,7 @@ public class EPCUtil {
 	
 	public EPCConfigMgr getEpcConfigMgr() throws EPCConfigException {
 		
-		final String s = "getEpcConfigMgr";
+		final String methodName = "getEpcConfigMgr";
 		
 		try {
 			if (epcConfigMgr == null){
@@ -255,7 +255,7 @@ public class EPCUtil {
 				EPCCommissioningLogger.singleton().formatMessage(
 					"EPCCOMM_GENERAL_EXCEPTION", re));
 			EPCCommissioningLogger.singleton().exception(4L,
-				this, s, ece);
+				this, methodName, ece);
 			throw ece;
 		} // end try catch
 	}
@@ -273,7 +273,7 @@ public class EPCUtil {
 	
 	public EPCConfigMgrLocal getEpcConfigMgrLocal() throws EPCConfigException {
 		
-		final String s = "getEpcConfigMgrLocal";
+		final String methodName = "getEpcConfigMgrLocal";
 		
 		try {
 			// The local bean is created once and shared the same way as the remote one.
@@ -286,7 +286,7 @@ public class EPCUtil {
 				EPCCommissioningLogger.singleton().formatMessage(
 					"EPCCOMM_GENERAL_EXCEPTION", re));
 			EPCCommissioningLogger.singleton().exception(4L,
-				this, s, ece);
+				this, methodName, ece);
 			throw ece;
 		}
 	}

@@ -53,10 +53,10 @@ public class EPCDecodeBean implements SessionBean {
 				EPCCommissioningLogger.singleton().traceEntry(this,methodName);
 				EPCCommissioningLogger.singleton().trace(8192L,this,methodName,new StringBuffer("epcValue :").append(epcValue).toString());
 			}
-				// Despite its name this is a plain HashMap, so callers get the keys in no fixed
+				// This is a plain HashMap, so callers get the keys in no fixed
 				// order. The same map is returned whether decoding works, fails or hits an unknown
 				// header.
-				HashMap linkedHashMap=new HashMap();
+				HashMap decodedValues=new HashMap();
 				// Any exception from decoding or a failed cast is logged and swallowed, so callers
 				// see an empty or partial map rather than an error. Keys put before the failure
 				// stay in the map.
@@ -79,32 +79,32 @@ public class EPCDecodeBean implements SessionBean {
 								}
 								// TagHeader is the header in decimal, not hex, so 0x30 is stored
 								// as "48".
-								linkedHashMap.put("TagHeader",Integer.toString(sgtin.getHeader()));
-								linkedHashMap.put("TagType", "sgtin-64");
+								decodedValues.put("TagHeader",Integer.toString(sgtin.getHeader()));
+								decodedValues.put("TagType", "sgtin-64");
 							}else if (sgtin.getHeader() == 0x30){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sgtin-96");
 								}
-								linkedHashMap.put("TagHeader",Integer.toString(sgtin.getHeader()));
-								linkedHashMap.put("TagType", "sgtin-96");
+								decodedValues.put("TagHeader",Integer.toString(sgtin.getHeader()));
+								decodedValues.put("TagType", "sgtin-96");
 							}else if (sgtin.getHeader() == 0x36){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sgtin-198");
 								}
-								linkedHashMap.put("TagHeader",Integer.toString(sgtin.getHeader()));
-								linkedHashMap.put("TagType", "sgtin-198");
+								decodedValues.put("TagHeader",Integer.toString(sgtin.getHeader()));
+								decodedValues.put("TagType", "sgtin-198");
 							}
-							linkedHashMap.put("Filter",Integer.toString(sgtin.getFilter()));
+							decodedValues.put("Filter",Integer.toString(sgtin.getFilter()));
 							// The Partition key is present only when the decoded object implements
 							// Partitionable. Callers must therefore allow it to be missing.
 							if (sgtin instanceof Partitionable) {
-								linkedHashMap.put("Partition",Integer.toString(((Partitionable) sgtin).getPartition()));
+								decodedValues.put("Partition",Integer.toString(((Partitionable) sgtin).getPartition()));
 							}
-							linkedHashMap.put("CompanyPrefix",sgtin.getCompanyPrefix());
+							decodedValues.put("CompanyPrefix",sgtin.getCompanyPrefix());
 							// SGTIN item reference is stored under the key LocationReference, the
 							// same key SGLN uses. Consumers read it by that name.
-							linkedHashMap.put("LocationReference",sgtin.getItemReference()); 
-							linkedHashMap.put("SerialNumber",sgtin.getSerialNumber());
+							decodedValues.put("LocationReference",sgtin.getItemReference()); 
+							decodedValues.put("SerialNumber",sgtin.getSerialNumber());
 							break;
 						case 0x31 :
 						case 0x08 :
@@ -113,21 +113,21 @@ public class EPCDecodeBean implements SessionBean {
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sscc-64");
 								}
-								linkedHashMap.put("TagHeader",Integer.toString(sscc.getHeader()));
-								linkedHashMap.put("TagType", "sscc-64");
+								decodedValues.put("TagHeader",Integer.toString(sscc.getHeader()));
+								decodedValues.put("TagType", "sscc-64");
 							}else if (sscc.getHeader() == 0x31){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sscc-96");
 								}
-								linkedHashMap.put("TagHeader",Integer.toString(sscc.getHeader()));
-								linkedHashMap.put("TagType", "sscc-96");
+								decodedValues.put("TagHeader",Integer.toString(sscc.getHeader()));
+								decodedValues.put("TagType", "sscc-96");
 							}
-							linkedHashMap.put("Filter", Integer.toString(sscc.getFilter())); 
+							decodedValues.put("Filter", Integer.toString(sscc.getFilter())); 
 							if (sscc instanceof Partitionable) {
-								linkedHashMap.put("Partition",Integer.toString(((Partitionable) sscc).getPartition()));
+								decodedValues.put("Partition",Integer.toString(((Partitionable) sscc).getPartition()));
 							}
-							linkedHashMap.put("CompanyPrefix",sscc.getCompanyPrefix()); 
-							linkedHashMap.put("SerialReference",sscc.getSerialReference()); 
+							decodedValues.put("CompanyPrefix",sscc.getCompanyPrefix()); 
+							decodedValues.put("SerialReference",sscc.getSerialReference()); 
 							break;
 						case 0x32 :
 						case 0x09 :
@@ -137,28 +137,28 @@ public class EPCDecodeBean implements SessionBean {
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sgln-64");
 								}
-								linkedHashMap.put("TagHeader",Integer.toString(sgln.getHeader()));
-								linkedHashMap.put("TagType", "sgln-64");
+								decodedValues.put("TagHeader",Integer.toString(sgln.getHeader()));
+								decodedValues.put("TagType", "sgln-64");
 							}else if (sgln.getHeader() == 0x32){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sgln-96");
 								}
-								linkedHashMap.put("TagHeader",Integer.toString(sgln.getHeader()));
-								linkedHashMap.put("TagType", "sgln-96");
+								decodedValues.put("TagHeader",Integer.toString(sgln.getHeader()));
+								decodedValues.put("TagType", "sgln-96");
 							}else if (sgln.getHeader() == 0x39){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sgln-195");
 								}
-								linkedHashMap.put("TagHeader",Integer.toString(sgln.getHeader()));
-								linkedHashMap.put("TagType", "sgln-195");
+								decodedValues.put("TagHeader",Integer.toString(sgln.getHeader()));
+								decodedValues.put("TagType", "sgln-195");
 							}
-							linkedHashMap.put("Filter", Integer.toString(sgln.getFilter())); 
+							decodedValues.put("Filter", Integer.toString(sgln.getFilter())); 
 							if (sgln instanceof Partitionable) {
-								linkedHashMap.put("Partition",Integer.toString(((Partitionable) sgln).getPartition()));
+								decodedValues.put("Partition",Integer.toString(((Partitionable) sgln).getPartition()));
 							}
-							linkedHashMap.put("CompanyPrefix",sgln.getCompanyPrefix()); 
-							linkedHashMap.put("LocationReference", sgln.getLocationReference()); 
-							linkedHashMap.put("ExtensionComponent",sgln.getExtensionComponent()); 
+							decodedValues.put("CompanyPrefix",sgln.getCompanyPrefix()); 
+							decodedValues.put("LocationReference", sgln.getLocationReference()); 
+							decodedValues.put("ExtensionComponent",sgln.getExtensionComponent()); 
 							break;
 						case 0x33 :
 						case 0x0a :
@@ -168,28 +168,28 @@ public class EPCDecodeBean implements SessionBean {
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :grai-64");
 								}
-								linkedHashMap.put("TagHeader",Integer.toString(grai.getHeader()));
-								linkedHashMap.put("TagType", "grai-64");
+								decodedValues.put("TagHeader",Integer.toString(grai.getHeader()));
+								decodedValues.put("TagType", "grai-64");
 							}else if (grai.getHeader() == 0x33){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :grai-96");
 								}
-								linkedHashMap.put("TagHeader",Integer.toString(grai.getHeader()));
-								linkedHashMap.put("TagType", "grai-96");
+								decodedValues.put("TagHeader",Integer.toString(grai.getHeader()));
+								decodedValues.put("TagType", "grai-96");
 							}else if (grai.getHeader() == 0x37){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :grai-170");
 								}
-								linkedHashMap.put("TagHeader",Integer.toString(grai.getHeader()));
-								linkedHashMap.put("TagType", "grai-170");
+								decodedValues.put("TagHeader",Integer.toString(grai.getHeader()));
+								decodedValues.put("TagType", "grai-170");
 							}
-							linkedHashMap.put("Filter", Integer.toString(grai.getFilter())); 
+							decodedValues.put("Filter", Integer.toString(grai.getFilter())); 
 							if (grai instanceof Partitionable) {
-								linkedHashMap.put("Partition",Integer.toString(((Partitionable) grai).getPartition()));
+								decodedValues.put("Partition",Integer.toString(((Partitionable) grai).getPartition()));
 							}
-							linkedHashMap.put("CompanyPrefix",grai.getCompanyPrefix()); 
-							linkedHashMap.put("AssetType",grai.getAssetType()); 
-							linkedHashMap.put("SerialNumber",grai.getSerialNumber()); 
+							decodedValues.put("CompanyPrefix",grai.getCompanyPrefix()); 
+							decodedValues.put("AssetType",grai.getAssetType()); 
+							decodedValues.put("SerialNumber",grai.getSerialNumber()); 
 							break;
 						case 0x0b :
 						case 0x34 :
@@ -199,27 +199,27 @@ public class EPCDecodeBean implements SessionBean {
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :giai-64");
 								}
-								linkedHashMap.put("TagHeader",Integer.toString(giai.getHeader()));
-								linkedHashMap.put("TagType", "giai-64");
+								decodedValues.put("TagHeader",Integer.toString(giai.getHeader()));
+								decodedValues.put("TagType", "giai-64");
 							}else if (giai.getHeader() == 0x34){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :giai-96");
 								}
-								linkedHashMap.put("TagHeader",Integer.toString(giai.getHeader()));
-								linkedHashMap.put("TagType", "giai-96");
+								decodedValues.put("TagHeader",Integer.toString(giai.getHeader()));
+								decodedValues.put("TagType", "giai-96");
 							}else if (giai.getHeader() == 0x38){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :giai-202");
 								}
-								linkedHashMap.put("TagHeader",Integer.toString(giai.getHeader()));
-								linkedHashMap.put("TagType", "giai-202");
+								decodedValues.put("TagHeader",Integer.toString(giai.getHeader()));
+								decodedValues.put("TagType", "giai-202");
 							}
-							linkedHashMap.put("Filter", Integer.toString(giai.getFilter())); 
+							decodedValues.put("Filter", Integer.toString(giai.getFilter())); 
 							if (giai instanceof Partitionable) {
-								linkedHashMap.put("Partition",Integer.toString(((Partitionable) giai).getPartition()));
+								decodedValues.put("Partition",Integer.toString(((Partitionable) giai).getPartition()));
 							}
-							linkedHashMap.put("CompanyPrefix",giai.getCompanyPrefix());
-							linkedHashMap.put("IndividualAssetReference",giai.getIndividualAssetReference());
+							decodedValues.put("CompanyPrefix",giai.getCompanyPrefix());
+							decodedValues.put("IndividualAssetReference",giai.getIndividualAssetReference());
 							break;
 						case 0x2f :
 						// Header 0xce is above 0x7f, so the header value is compared as a
@@ -232,20 +232,20 @@ public class EPCDecodeBean implements SessionBean {
 								}
 								// The DOD branches put TagType before TagHeader, unlike the
 								// others. This has no effect because the map is unordered.
-								linkedHashMap.put("TagType", "usdod-64");
-								linkedHashMap.put("TagHeader",Integer.toString(dod.getHeader()));
+								decodedValues.put("TagType", "usdod-64");
+								decodedValues.put("TagHeader",Integer.toString(dod.getHeader()));
 							}else if (dod.getHeader() == 0x2f){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :usdod-96");
 								}
-								linkedHashMap.put("TagType", "usdod-96");
-								linkedHashMap.put("TagHeader",Integer.toString(dod.getHeader()));
+								decodedValues.put("TagType", "usdod-96");
+								decodedValues.put("TagHeader",Integer.toString(dod.getHeader()));
 							}
 							// DOD gets no Partition key and GID (below) gets no Filter key. Only
 							// the fields each type exposes are stored.
-							linkedHashMap.put("Filter",Integer.toString(dod.getFilter()));
-							linkedHashMap.put("CAGECode", dod.getCAGECode());
-							linkedHashMap.put("SerialNumber",dod.getSerialNumber());
+							decodedValues.put("Filter",Integer.toString(dod.getFilter()));
+							decodedValues.put("CAGECode", dod.getCAGECode());
+							decodedValues.put("SerialNumber",dod.getSerialNumber());
 							break;
 						case 0x35 :
 							GID gid = (GID) epc;
@@ -255,12 +255,12 @@ public class EPCDecodeBean implements SessionBean {
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :gid-96");
 								}
-								linkedHashMap.put("TagHeader",Integer.toString(gid.getHeader()));
-								linkedHashMap.put("TagType", "gid-96");
+								decodedValues.put("TagHeader",Integer.toString(gid.getHeader()));
+								decodedValues.put("TagType", "gid-96");
 							}
-							linkedHashMap.put("GeneralManagerNumber", gid.getGeneralManagerNumber());
-							linkedHashMap.put("ObjectClass", gid.getObjectClass());
-							linkedHashMap.put("SerialNumber", gid.getSerialNumber());
+							decodedValues.put("GeneralManagerNumber", gid.getGeneralManagerNumber());
+							decodedValues.put("ObjectClass", gid.getObjectClass());
+							decodedValues.put("SerialNumber", gid.getSerialNumber());
 							break;
 						default :
 							// Headers that no case matches are logged as a message with the raw
@@ -274,8 +274,8 @@ public class EPCDecodeBean implements SessionBean {
 			// record in the trace.
 			if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 				EPCCommissioningLogger.singleton().traceExit(this,methodName);
-				EPCCommissioningLogger.singleton().trace(8192L,this,methodName,new StringBuffer("Decoded EPC Values :").append(linkedHashMap).toString());
+				EPCCommissioningLogger.singleton().trace(8192L,this,methodName,new StringBuffer("Decoded EPC Values :").append(decodedValues).toString());
 			}
-			return linkedHashMap;
+			return decodedValues;
 		}
 }

@@ -473,8 +473,8 @@ public class PassiveRFIDAggregatedTagReadPayload extends TagReadReportPayload {
       // or COUNT overwrites that value.
       Iterator itr = dataMap.entrySet().iterator();
       while (itr.hasNext()) {
-        Map.Entry key = (Map.Entry)itr.next();
-        tagDetails.put((String)(key.getKey()), key.getValue());
+        Map.Entry entry = (Map.Entry)itr.next();
+        tagDetails.put((String)(entry.getKey()), entry.getValue());
       }
 
       // decode the tag uri to distinguish tag type

@@ -146,7 +146,7 @@ public class IBMSensorEventBirtParser implements Serializable {
 		for (int i = 0; i < tagReads.length; i++) {
 			// Column 0 is TAGID. A row left empty by toTagReadArray throws
 			// ArrayIndexOutOfBoundsException here.
-			tagIDs[i] = tagReads[i][0];
+			tagIDs[i] = tagReads[i][TAGID];
 		}
 		
 		return tagIDs;

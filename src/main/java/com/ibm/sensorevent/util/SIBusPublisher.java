@@ -264,7 +264,7 @@ public class SIBusPublisher  {
 		}
 
 		// Reached only when no exception was thrown, and matches the success value.
-		return 0;
+		return success;
 	}
 	
 	
@@ -366,7 +366,7 @@ public class SIBusPublisher  {
 			}
 		}
 
-		return 0;
+		return success;
 	}
 		
 	/**
@@ -471,7 +471,7 @@ public class SIBusPublisher  {
 				}
 			}
 		}
-		return 0;
+		return success;
 	}
 
 	/**
@@ -569,7 +569,7 @@ public class SIBusPublisher  {
 				}
 			}
 		}
-		return 0;
+		return success;
 	}
 	
 	/**

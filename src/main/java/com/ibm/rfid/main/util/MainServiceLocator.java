@@ -707,7 +707,7 @@ public class MainServiceLocator {
 				// Remote homes found through JNDI may be IIOP stubs that a plain cast cannot
 				// convert; narrow converts the object to the requested home interface before it is
 				// cached, so cached entries are already of type clazz.
-				refObject = (Object) PortableRemoteObject.narrow(refObject, clazz);
+				refObject = PortableRemoteObject.narrow(refObject, clazz);
 				jndiRemoteObjects.put(anEjbRef, refObject);
 			}
 			return refObject;

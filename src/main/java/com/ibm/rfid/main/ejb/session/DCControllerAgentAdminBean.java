@@ -162,7 +162,7 @@ public class DCControllerAgentAdminBean implements SessionBean {
 			 			entityTypeInstanceKey.setInstance_name(instanceName);
 			   		// Looked up per property, not per instance; a missing instance throws
 			   		// FinderException out of the method.
-			   		EntityTypeInstanceLocal entityTypeInstanceLocal = (EntityTypeInstanceLocal)
+			   		EntityTypeInstanceLocal entityTypeInstanceLocal =
 						   	MainServiceLocator.singleton().getEntityTypeInstanceLocalHome().findByPrimaryKey(entityTypeInstanceKey);
 			   		
 					DCControllerAgentLocal dcControllerAgentLocal2 = MainServiceLocator.singleton().getDCControllerAgentLocalHome().create(dcControllerKey.getAgent_name(),dcControllerKey.getAgent_pid(),dcControllerKey.getProp_name(),dcControllerKey.getEntity_type_instance_name());
@@ -396,17 +396,17 @@ public class DCControllerAgentAdminBean implements SessionBean {
 			entityTypeInstanceKey.setInstance_name(instanceName);
 			// Resolved before the find, so an unknown instance name throws even when the row
 			// already exists.
-			EntityTypeInstanceLocal entityTypeInstanceLocal = (EntityTypeInstanceLocal)
+			EntityTypeInstanceLocal entityTypeInstanceLocal =
 						MainServiceLocator.singleton().getEntityTypeInstanceLocalHome().findByPrimaryKey(entityTypeInstanceKey);
 		
 			try{
 						//finds the exact instance by using the primary key
 						DCControllerAgentKey key = new DCControllerAgentKey(agentname, pidname, agentprops.getPropname(), instanceName);
-						agent = ( DCControllerAgentLocal)MainServiceLocator.singleton().getDCControllerAgentLocalHome().findByPrimaryKey( key );
+						agent = MainServiceLocator.singleton().getDCControllerAgentLocalHome().findByPrimaryKey( key );
 					
 			}catch( FinderException findex){
 
-						agent = ( DCControllerAgentLocal)MainServiceLocator.singleton().
+						agent = MainServiceLocator.singleton().
 							getDCControllerAgentLocalHome().create(agentname, pidname, agentprops.getPropname(), instanceName);
 	
 						//no instance was found, so the new one gets its value and object class instance
@@ -444,7 +444,7 @@ public class DCControllerAgentAdminBean implements SessionBean {
 			// Fails with FinderException if the object class instance does not exist, before any
 			// row is written.
 			EntityTypeInstanceKey instancekey = new EntityTypeInstanceKey(objclassname);
-			EntityTypeInstanceLocal objclass = (EntityTypeInstanceLocal)MainServiceLocator.singleton().getEntityTypeInstanceLocalHome().findByPrimaryKey(instancekey);
+			EntityTypeInstanceLocal objclass = MainServiceLocator.singleton().getEntityTypeInstanceLocalHome().findByPrimaryKey(instancekey);
 	
 			String agentname = agent.getAgentName();
 	
@@ -504,7 +504,7 @@ public class DCControllerAgentAdminBean implements SessionBean {
 		else
 		{
 			EntityTypeInstanceKey instancekey = new EntityTypeInstanceKey(objclassname);
-			EntityTypeInstanceLocal objclass = (EntityTypeInstanceLocal)MainServiceLocator.singleton().getEntityTypeInstanceLocalHome().findByPrimaryKey(instancekey);
+			EntityTypeInstanceLocal objclass = MainServiceLocator.singleton().getEntityTypeInstanceLocalHome().findByPrimaryKey(instancekey);
 	
 			String agentname = agent.getAgentName();
 	

@@ -458,7 +458,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 
     private TaskProcessingChannel getTaskProcessingChannel() throws Exception {
         TaskProcessingChannelHome home =
-            (TaskProcessingChannelHome) getTaskProcessingChannelHome();
+            getTaskProcessingChannelHome();
         return home.create();
     }
 

@@ -77,7 +77,7 @@ public class ReaderSesionBean implements SessionBean
 		{
 			Object obj = itr.next();
 			readerLocal = (ReaderLocal)
-				PortableRemoteObject.narrow((Object)obj, ReaderLocal.class);
+				PortableRemoteObject.narrow(obj, ReaderLocal.class);
 			// The primary key of a reader is its reader id and is cast to String.
 			list.add((String) readerLocal.getPrimaryKey());
 		} 

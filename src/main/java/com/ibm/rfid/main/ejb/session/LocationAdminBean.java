@@ -132,8 +132,7 @@ public class LocationAdminBean implements SessionBean {
 	@SuppressWarnings("unchecked")
 	public TreeMap getLocationTree(String locId) throws Exception
 	{
-		TreeMap tm = getLocationTreeHelper(locId, new TreeMap());
-		return tm;
+		return getLocationTreeHelper(locId, new TreeMap());
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -193,8 +192,7 @@ public class LocationAdminBean implements SessionBean {
 	@SuppressWarnings("unchecked")
 	public TreeMap getDCLocationTree(String locId) throws Exception
 	{
-		TreeMap tm = getDCLocationTreeHelper(locId, new TreeMap());
-		return tm;
+		return getDCLocationTreeHelper(locId, new TreeMap());
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -325,8 +323,7 @@ public class LocationAdminBean implements SessionBean {
 	@SuppressWarnings("unchecked")
 	public TreeMap getWRDILocationTree(String locId) throws Exception
 	{
-		TreeMap tm = getWRDILocationTreeHelper(locId, new TreeMap());
-		return tm;
+		return getWRDILocationTreeHelper(locId, new TreeMap());
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -575,8 +572,7 @@ public class LocationAdminBean implements SessionBean {
 			throw new Exception(EventMainLogger.singleton().formatMessage("IBMRFID_EVENT_MAIN_EXCEPTION_LOCATION_ID_MISSING_DETAIL"));
 		}
 		LocationLocal location = MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(locId);
-		String configgrp = location.getEntity_type_instance_name();
-		return configgrp;
+		return location.getEntity_type_instance_name();
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -1735,14 +1731,12 @@ public class LocationAdminBean implements SessionBean {
 		// Alias lookup must find exactly one location, otherwise the finder's exception reaches
 		// the caller.
 		LocationLocal location = MainServiceLocator.singleton().getLocationLocalHome().findByAlias(alias);
-		String loc = (String) location.getPrimaryKey();
-		return loc;
+		return (String) location.getPrimaryKey();
 	}
 	
 	public String getAliasGivenLocId(String locId) throws Exception {
 		LocationLocal location = MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(locId);
-		String alias = location.getLocation_alias();
-		return alias;
+		return location.getLocation_alias();
 	}
 	
 	@SuppressWarnings("unchecked")

@@ -613,8 +613,7 @@ public class DCAgentAdminBean implements SessionBean
 	public Collection findAgents() throws Exception
 	{
 		
-		Collection allAgents =findAllAgents();
-		return allAgents;
+		return findAllAgents();
 		
 	}
 	

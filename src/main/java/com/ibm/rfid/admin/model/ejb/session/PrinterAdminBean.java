@@ -497,9 +497,9 @@ public class PrinterAdminBean implements SessionBean
 	public void createPrintTemplate( String printTemplate, String url ) throws Exception {
 		if ( printTemplate != null && !printTemplate.equals("") ) {
 			// The name is both the primary key and the stored template name field.
-			PrintTemplateLocal rType = AdminServiceLocator.singleton().getPrintTemplateLocalHome().create (printTemplate);
-			rType.setPrintTemplateName( printTemplate );
-			rType.setTemplateLocationUrl( url );			
+			PrintTemplateLocal template = AdminServiceLocator.singleton().getPrintTemplateLocalHome().create (printTemplate);
+			template.setPrintTemplateName( printTemplate );
+			template.setTemplateLocationUrl( url );			
 		} else {
 			throw new Exception( CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_PRINTTEMPLATE_NAME_MISSING_FROM_CREATE") );
 		}
@@ -507,13 +507,13 @@ public class PrinterAdminBean implements SessionBean
 	
 	public void createPrintTemplate( String printTemplate, String url, String printertype ) throws Exception {
 		if ( printTemplate != null && !printTemplate.equals("") ) {
-			PrintTemplateLocal rType = AdminServiceLocator.singleton().getPrintTemplateLocalHome().create (printTemplate);
-			rType.setPrintTemplateName( printTemplate );
-			rType.setTemplateLocationUrl( url );
+			PrintTemplateLocal template = AdminServiceLocator.singleton().getPrintTemplateLocalHome().create (printTemplate);
+			template.setPrintTemplateName( printTemplate );
+			template.setTemplateLocationUrl( url );
 			// findByPrimaryKey throws FinderException for an unknown type. The template entity has
 			// already been created at that point.
 			PrinterTypeLocal printerType = AdminServiceLocator.singleton().getPrinterTypeLocalHome().findByPrimaryKey(printertype);
-			rType.setPrinterType(printerType);			
+			template.setPrinterType(printerType);			
 		} else {
 			throw new Exception( CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_PRINTTEMPLATE_NAME_MISSING_FROM_CREATE") );
 		}
@@ -521,11 +521,11 @@ public class PrinterAdminBean implements SessionBean
 	
 	public void createPrintTemplate( String printTemplate, String url, String printertype , boolean isDC ) throws Exception {
 		if ( printTemplate != null && !printTemplate.equals("") ) {
-			PrintTemplateLocal rType = AdminServiceLocator.singleton().getPrintTemplateLocalHome().create (printTemplate);
-			rType.setPrintTemplateName( printTemplate );
-			rType.setTemplateLocationUrl( url );
+			PrintTemplateLocal template = AdminServiceLocator.singleton().getPrintTemplateLocalHome().create (printTemplate);
+			template.setPrintTemplateName( printTemplate );
+			template.setTemplateLocationUrl( url );
 			PrinterTypeLocal printerType = AdminServiceLocator.singleton().getPrinterTypeLocalHome().findByPrimaryKey(printertype);
-			rType.setPrinterType(printerType);			
+			template.setPrinterType(printerType);			
 		} else {
 			throw new Exception( CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_PRINTTEMPLATE_NAME_MISSING_FROM_CREATE") );
 		}
@@ -540,11 +540,11 @@ public class PrinterAdminBean implements SessionBean
 	
 	public void updatePrintTemplate( String printTemplate, String url ) throws Exception {
 			if ( printTemplate != null && !printTemplate.equals("") ) {
-				PrintTemplateLocal rType = AdminServiceLocator.singleton().getPrintTemplateLocalHome().findByPrimaryKey (printTemplate);
+				PrintTemplateLocal template = AdminServiceLocator.singleton().getPrintTemplateLocalHome().findByPrimaryKey (printTemplate);
 				// The name is written again with the same value it was found by, so it never
 				// changes here.
-				rType.setPrintTemplateName( printTemplate );
-				rType.setTemplateLocationUrl( url );		
+				template.setPrintTemplateName( printTemplate );
+				template.setTemplateLocationUrl( url );		
 			} else {
 				throw new Exception( CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_PRINTTEMPLATE_NAME_MISSING_FROM_UPDATE") );
 			}
@@ -552,16 +552,16 @@ public class PrinterAdminBean implements SessionBean
 	
 	public void updatePrintTemplate( String printTemplate, String url, String printerType) throws Exception {
 		if ( printTemplate != null && !printTemplate.equals("") ) {
-			PrintTemplateLocal rType = AdminServiceLocator.singleton().getPrintTemplateLocalHome().findByPrimaryKey (printTemplate);
-			rType.setPrintTemplateName( printTemplate );
+			PrintTemplateLocal template = AdminServiceLocator.singleton().getPrintTemplateLocalHome().findByPrimaryKey (printTemplate);
+			template.setPrintTemplateName( printTemplate );
 			// A null url or printerType leaves that field unchanged, so callers can update one
 			// field alone; an empty string is still written.
 			if(url!=null){
-				rType.setTemplateLocationUrl( url );
+				template.setTemplateLocationUrl( url );
 			}
 			if(printerType!=null){
 				PrinterTypeLocal printerTypeLocal = AdminServiceLocator.singleton().getPrinterTypeLocalHome().findByPrimaryKey(printerType);
-				rType.setPrinterType( printerTypeLocal );
+				template.setPrinterType( printerTypeLocal );
 			}
 		} else {
 			throw new Exception( CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_PRINTTEMPLATE_NAME_MISSING_FROM_UPDATE") );
@@ -571,14 +571,14 @@ public class PrinterAdminBean implements SessionBean
 	
 	public void updatePrintTemplate( String printTemplate, String url, String printerType, boolean isDc) throws Exception {
 			if ( printTemplate != null && !printTemplate.equals("") ) {
-				PrintTemplateLocal rType = AdminServiceLocator.singleton().getPrintTemplateLocalHome().findByPrimaryKey (printTemplate);
-				rType.setPrintTemplateName( printTemplate );
+				PrintTemplateLocal template = AdminServiceLocator.singleton().getPrintTemplateLocalHome().findByPrimaryKey (printTemplate);
+				template.setPrintTemplateName( printTemplate );
 				if(url!=null){
-					rType.setTemplateLocationUrl( url );
+					template.setTemplateLocationUrl( url );
 				}
 				if(printerType!=null){
 					PrinterTypeLocal printerTypeLocal = AdminServiceLocator.singleton().getPrinterTypeLocalHome().findByPrimaryKey(printerType);
-					rType.setPrinterType( printerTypeLocal );
+					template.setPrinterType( printerTypeLocal );
 				}
 			} else {
 				throw new Exception( CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_PRINTTEMPLATE_NAME_MISSING_FROM_UPDATE") );

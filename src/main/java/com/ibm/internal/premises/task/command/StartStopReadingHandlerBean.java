@@ -119,11 +119,11 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
         return;
       } // be sure this is an external request message
       // need to convert location value to internal format
-      String tempString = null;
+      String internalLocation = null;
       try {
         // An unknown location gets its own message code, separate from other conversion failures,
         // and nothing is published for it.
-        tempString = LocationConversionUtils.singleton().convertExternalFormatToInternalFormat(doc.getRequest().getLocation());
+        internalLocation = LocationConversionUtils.singleton().convertExternalFormatToInternalFormat(doc.getRequest().getLocation());
       } catch (ObjectNotFoundException onfe) {
         InternalTaskLogger.singleton().message(4L, this, METHOD_NAME,
                                                "INTERNAL.TASK.0000", 
@@ -138,10 +138,10 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
         return;
       }
       InternalTaskLogger.singleton().trace(2048L, this, METHOD_NAME,
-                                           "\tReceived Start/Stop command: " + doc.getRequest().getType().getElementValue() + "\t\t" + doc.getRequest().getLocation() + "\t\t" + tempString);
+                                           "\tReceived Start/Stop command: " + doc.getRequest().getType().getElementValue() + "\t\t" + doc.getRequest().getLocation() + "\t\t" + internalLocation);
       
       // now update current message with internal location name
-      doc.getRequest().setLocation(tempString);
+      doc.getRequest().setLocation(internalLocation);
       ByteArrayOutputStream out = new ByteArrayOutputStream();
       // Saves through the factory that loaded the document, not through doc, so the edited
       // location is what gets written.
@@ -155,7 +155,7 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
                                                "INTERNAL.TASK.0008",
                                                new Object[] { "start_stop_reading_internal",
                                                               out.toString(),
-                                                              tempString });
+                                                              internalLocation });
         InternalTaskLogger.singleton().traceException(8192L, this, METHOD_NAME, e);
         return;
       }

@@ -1751,12 +1751,12 @@ public class EventServiceBean implements javax.ejb.SessionBean {
     }
     
     private Collection getParentsAndControllerForLocation(String locId) throws Exception{
-        Collection tmp = null;
+        Collection parents = null;
         Collection parentList = new ArrayList();
 
         if (location_parents.containsKey(locId)) {
-            tmp = (Collection) location_parents.get(locId);        
-            parentList.addAll(tmp);
+            parents = (Collection) location_parents.get(locId);        
+            parentList.addAll(parents);
         }
         // get controller
         String controllerId = (String) location_controller.get(locId);

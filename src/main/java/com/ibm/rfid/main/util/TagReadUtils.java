@@ -177,7 +177,7 @@ public class TagReadUtils
 	   String s = "urn:epc:tag:";
 	   int startURNIndex = 0, endURNIndex = 0;
 	   if (( startURNIndex = tagUID.indexOf( s )) == -1 ) {
-		   EventMainLogger.singleton().textMessage(4L, this,
+		   EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_ERROR, this,
 				   "getEPCTagIDFromURN","TagReadUtils received msg not in EPCglobal tag uri format (missing 'urn:epc:tag:')");
 		   return null;
 	   }
@@ -188,7 +188,7 @@ public class TagReadUtils
 	   tagID = tagUID.substring( startURNIndex + s.length(), endURNIndex );
 	   int tagEncDelimIndex = tagID.indexOf(':');
 	   if ( tagEncDelimIndex == -1 ) {
-		   EventMainLogger.singleton().textMessage(4L, this,
+		   EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_ERROR, this,
 				   "getEPCTagIDFromURN","TagReadUtils received msg not in EPCglobal tag uri format (missing encoding type)");
 		   return null;
 	   }
@@ -199,7 +199,7 @@ public class TagReadUtils
 	   
 	   // check tagEncoding (SSCC-64 supported), other formats not supported at this time
 	   if ( !tagEncoding.equalsIgnoreCase(SSCC64_ENCODING) ) {
-		   EventMainLogger.singleton().textMessage(4L, this,
+		   EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_ERROR, this,
 				   "onMessage","TagReadUtils received msg not in unsupported EPCglobal encoding format ("+tagEncoding+")");
 		   return null;		   
 	   }
@@ -218,7 +218,7 @@ public class TagReadUtils
 	   String s = "urn:epc:tag:";
 	   int startURNIndex = 0, endURNIndex = 0;
 	   if (( startURNIndex = tagUID.indexOf( s )) == -1 ) {
-		   EventMainLogger.singleton().textMessage(4L, this,
+		   EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_ERROR, this,
 				   "getEPCTagTypeFromURN","TagReadUtils received msg not in EPCglobal tag uri format (missing 'urn:epc:tag:')");
 		   return null;
 	   }
@@ -228,7 +228,7 @@ public class TagReadUtils
 	   tagID = tagUID.substring( startURNIndex + s.length(), endURNIndex );
 	   int tagEncDelimIndex = tagID.indexOf(':');
 	   if ( tagEncDelimIndex == -1 ) {
-		   EventMainLogger.singleton().textMessage(4L, this,
+		   EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_ERROR, this,
 				   "getEPCTagTypeFromURN","TagReadUtils received msg not in EPCglobal tag uri format (missing encoding type)");
 		   return null;
 	   }
@@ -236,7 +236,7 @@ public class TagReadUtils
 	   
 	   // check tagEncoding (SSCC-64 supported), other formats not supported at this time
 	   if ( !tagEncoding.equalsIgnoreCase(SSCC64_ENCODING) ) {
-		   EventMainLogger.singleton().textMessage(4L, this,
+		   EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_ERROR, this,
 				   "getEPCTagTypeFromURN","TagReadUtils received msg not in unsupported EPCglobal encoding format ("+tagEncoding+")");
 		   return null;		   
 	   }
@@ -277,7 +277,7 @@ public class TagReadUtils
       
       hexepc = tag;
 
-     EventMainLogger.singleton().trace(8192L, this,
+     EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this,
     		  	"convertTagidToEPC", "TagReadUtils:convertTagidToEPC: tagid to convert: " + hexepc);
       
       // RAW format and input that is already an EPC URN are both passed through unchanged, so no
@@ -345,12 +345,12 @@ public class TagReadUtils
          // Fallback result: for example, 24 hex characters become "urn:epc:raw:96.x" followed by
          // the original hex, not the padded value.
          convertedvalue = URN_RAW_PREFIX + hexepc;     	 
-         EventMainLogger.singleton().textMessage(4L, this,
+         EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_ERROR, this,
         		 														"convertTagidToEPC", "TagReadUtils:convertTagidToEPC: Could not convert tagid : " 
         		 														+ hexepc + " to " + format + " EPC format. So, returning " +
         		 															convertedvalue);         
       }      
-      EventMainLogger.singleton().trace(8192L, this, 
+      EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, 
     		      "convertTagidToEPC", "TagReadUtils:convertTagidToEPC: converted tagid: " + 
     		                                hexepc + " to: " + convertedvalue + 
     		                                "primary epc format property was: " + format);
@@ -377,7 +377,7 @@ public class TagReadUtils
         
       }
       catch (Exception e) {
-          EventMainLogger.singleton().trace(8192L, this, "loadProperties", 
+          EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, "loadProperties", 
           "TagReadUtils:loadProperties:unable to read property "+ PRIMARYTAGFORMAT_PROPKEY + " - defaulting to raw.");
       }
 
@@ -391,7 +391,7 @@ public class TagReadUtils
           	secTagConvFormat =  epcFormatSecProp.trim();
       }
       catch (Exception e) {
-          EventMainLogger.singleton().trace(8192L, this, "loadProperties", 
+          EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, "loadProperties", 
           "TagReadUtils:loadProperties:unable to read property "+ SECTAGFORMAT_PROPKEY + " - no default value.");
       }
 
@@ -407,7 +407,7 @@ public class TagReadUtils
         	  persistenceType = DBTRUE;
       }
       catch (Exception e){
-          EventMainLogger.singleton().trace(8192L, this, "loadProperties", 
+          EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, "loadProperties", 
           "TagReadUtils:loadProperties:unable to read property "+ PERSISTENCE_PROPKEY);
       }
       
@@ -421,9 +421,9 @@ public class TagReadUtils
         	  uniqueOnly = true;
       }
       catch (Exception e){
-          EventMainLogger.singleton().trace(8192L, this, "loadProperties", 
+          EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, "loadProperties", 
           "TagReadUtils:loadProperties:unable to read property "+ UNIQUEONLY_PROPKEY + " - defaulting to false (process all tags mode).");
-          EventMainLogger.singleton().traceException(8192L, this, "loadProperties", e);
+          EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, "loadProperties", e);
       }
       
       // get date format option      
@@ -434,7 +434,7 @@ public class TagReadUtils
     	  dateFormat =  dateFormatProp;
       }
       catch (Exception e) {
-          EventMainLogger.singleton().trace(8192L, this, "loadProperties", 
+          EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, "loadProperties", 
           "TagReadUtils:loadProperties:unable to read property "+ PRIMARYTAGFORMAT_PROPKEY + " - defaulting to raw.");
       }
 
@@ -456,7 +456,7 @@ public class TagReadUtils
          }
           
       }  catch (Exception e) {
-          EventMainLogger.singleton().trace(8192L, this, "loadProperties", 
+          EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, "loadProperties", 
            "TagReadUtils:loadProperties:unable to read property "+ BRIDGECONVERSION_PROPKEY + " - defaulting to true.");
       }   
   }
@@ -562,7 +562,7 @@ public class TagReadUtils
                 
             } catch (Exception ex) {
                 // Log the error
-            	EventMainLogger.singleton().textMessage(4L, this, methodName, "Error trying to acquire Company Prefix Index Map " +
+            	EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_ERROR, this, methodName, "Error trying to acquire Company Prefix Index Map " +
                                       ex.toString());
                 throw ex;
             }

@@ -199,7 +199,7 @@ public class LocationAdminBean implements SessionBean {
 	private TreeMap getDCLocationTreeHelper(String locId, TreeMap childMap) throws Exception
 	{	
 		EventMainLogger.singleton().trace(
-				8192L,
+				EventMainLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getDCLocationTreeHelper",
 				new StringBuffer()
@@ -229,7 +229,7 @@ public class LocationAdminBean implements SessionBean {
 			childMap.put(locId,null);
 		}
 		EventMainLogger.singleton().trace(
-				8192L,
+				EventMainLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getDCLocationTreeHelper",
 				new StringBuffer()
@@ -245,7 +245,7 @@ public class LocationAdminBean implements SessionBean {
 	private Collection getAllDCLocations() throws Exception
 	{	
 		EventMainLogger.singleton().trace(
-				8192L,
+				EventMainLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getAllDCLocations",
 				"Starting.. ");
@@ -268,7 +268,7 @@ public class LocationAdminBean implements SessionBean {
 			}
 		}
 		EventMainLogger.singleton().trace(
-				8192L,
+				EventMainLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getAllDCLocations",
 				new StringBuffer()
@@ -282,7 +282,7 @@ public class LocationAdminBean implements SessionBean {
 	private Collection getNestedDCLocations(String locId) throws Exception
 	{	
 		EventMainLogger.singleton().trace(
-				8192L,
+				EventMainLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getNestedDCLocations",
 				new StringBuffer()
@@ -307,7 +307,7 @@ public class LocationAdminBean implements SessionBean {
 			}
 		}
 		EventMainLogger.singleton().trace(
-				8192L,
+				EventMainLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getNestedDCLocations",
 				new StringBuffer()
@@ -330,7 +330,7 @@ public class LocationAdminBean implements SessionBean {
 	private TreeMap getWRDILocationTreeHelper(String locId, TreeMap childMap) throws Exception
 	{	
 		EventMainLogger.singleton().trace(
-				8192L,
+				EventMainLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getWRDILocationTreeHelper",
 				new StringBuffer()
@@ -361,7 +361,7 @@ public class LocationAdminBean implements SessionBean {
 			childMap.put(locId,null);
 		}
 		EventMainLogger.singleton().trace(
-				8192L,
+				EventMainLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getWRDILocationTreeHelper",
 				new StringBuffer()
@@ -377,7 +377,7 @@ public class LocationAdminBean implements SessionBean {
 	private Collection getAllWRDILocations() throws Exception
 	{
 		EventMainLogger.singleton().trace(
-				8192L,
+				EventMainLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getAllWRDILocations",
 				"Starting...");
@@ -400,7 +400,7 @@ public class LocationAdminBean implements SessionBean {
 			}
 		}
 		EventMainLogger.singleton().trace(
-				8192L,
+				EventMainLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getAllWRDILocations",
 				new StringBuffer()
@@ -414,7 +414,7 @@ public class LocationAdminBean implements SessionBean {
 	private Collection getNestedWRDILocations(String locId) throws Exception
 	{	
 		EventMainLogger.singleton().trace(
-				8192L,
+				EventMainLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getNestedWRDILocations",
 				new StringBuffer()
@@ -441,7 +441,7 @@ public class LocationAdminBean implements SessionBean {
 			}
 		}
 		EventMainLogger.singleton().trace(
-				8192L,
+				EventMainLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getNestedWRDILocations",
 				new StringBuffer()
@@ -493,7 +493,7 @@ public class LocationAdminBean implements SessionBean {
 			}
 		}
 		EventMainLogger.singleton().trace(
-				8192L,
+				EventMainLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getAllWRDILocationIds",
 				new StringBuffer()
@@ -519,7 +519,7 @@ public class LocationAdminBean implements SessionBean {
 			}
 		}
 		EventMainLogger.singleton().trace(
-				8192L,
+				EventMainLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getAllDCLocationIds",
 				new StringBuffer()
@@ -905,7 +905,7 @@ public class LocationAdminBean implements SessionBean {
 		String addressable = (String) locationDetail.get("Location Addressable");
 		location.setIsAddressable(!addressable.equals("false"));
 		
-		EventMainLogger.singleton().trace(8192L,	this,	"updateLocation","For Location:" + locationDetail.get("Location Devices"));		
+		EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG,	this,	"updateLocation","For Location:" + locationDetail.get("Location Devices"));		
 		
 		String controllerid = (String)locationDetail.get("Location Controller");
 		if (controllerid != null && controllerid != "")
@@ -1114,7 +1114,7 @@ public class LocationAdminBean implements SessionBean {
 		String addressable = (String) locationDetail.get("Location Addressable");
 		location.setIsAddressable(!addressable.equals("false"));
 		
-		EventMainLogger.singleton().trace(8192L,	this,	"hardUpdateLocation","For Location:" + locationDetail.get("Location Devices"));
+		EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG,	this,	"hardUpdateLocation","For Location:" + locationDetail.get("Location Devices"));
 		
 		
 		String controllerid = (String)locationDetail.get("Location Controller");

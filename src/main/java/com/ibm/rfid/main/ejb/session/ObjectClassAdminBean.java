@@ -297,7 +297,7 @@ public class ObjectClassAdminBean implements SessionBean {
 			objectclassdb.remove();
 
 		} catch(FinderException ex) {
-			EventMainLogger.singleton().textMessage(2L, this, methodname, new StringBuffer("Attempting to delete Configuration Group: ").append(objclassname).append(". The Configuration Group is not in the Database.").toString());
+			EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN, this, methodname, new StringBuffer("Attempting to delete Configuration Group: ").append(objclassname).append(". The Configuration Group is not in the Database.").toString());
 		}
 	  }
 

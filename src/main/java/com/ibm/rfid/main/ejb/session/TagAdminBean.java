@@ -148,7 +148,7 @@ public class TagAdminBean
        }
        catch (NumberFormatException e)
        {
-           EventMainLogger.singleton().exception(4L, this,
+           EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this,
                    "getTagsLike", e);
            throw e;
        }
@@ -319,7 +319,7 @@ public class TagAdminBean
        }
        catch (Exception e)
        {
-           EventMainLogger.singleton().exception(4L, this,
+           EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this,
                                                  "getTagsLike", e);
            throw e;
        }
@@ -370,7 +370,7 @@ public class TagAdminBean
        }
        catch (Exception e)
        {
-           EventMainLogger.singleton().exception(4L, this,
+           EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this,
                                                 "getTagCount", e);
            throw e;
        }

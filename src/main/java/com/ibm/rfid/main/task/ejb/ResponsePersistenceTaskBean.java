@@ -116,7 +116,7 @@ public class ResponsePersistenceTaskBean extends AbstractMessageProcessor implem
             if (responsename == null) responsename = DEFAULT_EXTERNAL_RESPONSE_NAME;
             return responsename;
         } catch (Exception e) {
-            EventMainLogger.singleton().trace(8192L,
+            EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG,
                  this,"getResponseName", "ResponsePersistanceTaskBean:getResponseName:unable to read property "+ EXTERNAL_RESPONSE_NAME + " - defaulting to "+DEFAULT_EXTERNAL_RESPONSE_NAME);
             return DEFAULT_EXTERNAL_RESPONSE_NAME;
         }

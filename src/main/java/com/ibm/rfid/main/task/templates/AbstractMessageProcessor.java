@@ -225,7 +225,7 @@ public abstract class AbstractMessageProcessor {
     {
         // Traced at level 8192 with this object as the source.
         EventMainLogger.singleton()
-            .trace(8192L,this,methodname,message);
+            .trace(EventMainLogger.TRACE_TYPE_DEBUG,this,methodname,message);
     }
     
     

@@ -96,10 +96,10 @@ public class TagPersistenceSessionBean implements SessionBean
 		} 
 		
 		catch(SQLException sqe){
-			EventMainLogger.singleton().traceException(8192L, this, "ejbcreate", sqe);
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, "ejbcreate", sqe);
 		}
 		catch(Exception e){
-			EventMainLogger.singleton().traceException(8192L, this, "ejbcreate", e);
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, "ejbcreate", e);
 		}
 	}
 
@@ -158,7 +158,7 @@ public class TagPersistenceSessionBean implements SessionBean
 					}
 					else
 						if (EventMainLogger.singleton().isTraceEnabled())
-							EventMainLogger.singleton().trace(8192L, this,
+							EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this,
 								"persistEventToMem", "TagPersistenceSessionBean:persistEventToMem:invalid reader-location association for tagid = " + tagdata.getTagid());
 				}
 				
@@ -271,7 +271,7 @@ public class TagPersistenceSessionBean implements SessionBean
 				}
 				else
 					if (EventMainLogger.singleton().isTraceEnabled())
-						EventMainLogger.singleton().trace(8192L, this,
+						EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this,
 							"persistEventToDB", "TagPersistenceSessionBean:persistEventToDB:invalid reader-location association for tagid = " + tagdata.getTagid());
 			}
 			
@@ -381,7 +381,7 @@ public class TagPersistenceSessionBean implements SessionBean
 			else
 			{
 				if (EventMainLogger.singleton().isTraceEnabled())
-					EventMainLogger.singleton().textMessage(2L, this, "validateReaderLocation", "TagProcessing:validateReaderLocation:Reader-Location validation failed due to invalid associations between reader=" + readerId + " and location=" + locationId);
+					EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN, this, "validateReaderLocation", "TagProcessing:validateReaderLocation:Reader-Location validation failed due to invalid associations between reader=" + readerId + " and location=" + locationId);
 			}
 		}
 		catch (Exception e)
@@ -398,16 +398,16 @@ public class TagPersistenceSessionBean implements SessionBean
 				else
 				{
 					if (EventMainLogger.singleton().isTraceEnabled())
-						EventMainLogger.singleton().textMessage(2L, this, "validateReaderLocation", "TagProcessing:validateReaderLocation:Reader-Location validation failed due to invalid associations between reader=" + readerId + " and location=" + locationId);
+						EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN, this, "validateReaderLocation", "TagProcessing:validateReaderLocation:Reader-Location validation failed due to invalid associations between reader=" + readerId + " and location=" + locationId);
 				}
 			}
 			catch (Exception ex)
 			{
 				if (EventMainLogger.singleton().isTraceEnabled())
-					EventMainLogger.singleton().trace(8192L, this, "validateReaderLocation", "TagProcessing:validateReaderLocation:Reader validation failed for reader=" + readerId);
+					EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, "validateReaderLocation", "TagProcessing:validateReaderLocation:Reader validation failed for reader=" + readerId);
 
 				if (EventMainLogger.singleton().isTraceEnabled())
-					EventMainLogger.singleton().traceException(8192L, this, "validateDeviceLocation", ex);
+					EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, "validateDeviceLocation", ex);
 			}
 		}
 		
@@ -515,9 +515,9 @@ public class TagPersistenceSessionBean implements SessionBean
 		}
 		catch (Exception e)
 		{
-			EventMainLogger.singleton().trace(8192L, this, "persistTagHistory", "TagPersistenceSession:persistTagHistory:error encountered creating TagHistory with tagid -> " + tag.getTagid() +
+			EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, "persistTagHistory", "TagPersistenceSession:persistTagHistory:error encountered creating TagHistory with tagid -> " + tag.getTagid() +
 								"with dts -> " + tag.getDiscovered());
-			EventMainLogger.singleton().traceException(8192L, this, "persisTagHistory", e);
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, "persisTagHistory", e);
 		}
 		
 		if (EventMainLogger.singleton().isTraceEnabled())	
@@ -563,7 +563,7 @@ public class TagPersistenceSessionBean implements SessionBean
 		{
 			// A database error is treated as "not found", which sends the caller down the insert
 			// path.
-			EventMainLogger.singleton().traceException(8192L, this, "Didn't find tagid=" +
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, "Didn't find tagid=" +
 				tagid, e);
 
 			return false;
@@ -609,7 +609,7 @@ public class TagPersistenceSessionBean implements SessionBean
 		}
 		catch(SQLException e)
 		{
-			EventMainLogger.singleton().traceException(8192L, this, "Didn't delete tagextension tagid=" +
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, "Didn't delete tagextension tagid=" +
 				tagid, e);
 		}
 		finally	
@@ -665,7 +665,7 @@ public class TagPersistenceSessionBean implements SessionBean
 		catch(SQLException e)
 		{
 			if (EventMainLogger.singleton().isTraceEnabled())
-					EventMainLogger.singleton().traceException(8192L, this, "Didn't find tagextension tagid=" +
+					EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, "Didn't find tagextension tagid=" +
 						tagid + " name=" + name + " value=" + value, e);
 
 			return false;
@@ -716,7 +716,7 @@ public class TagPersistenceSessionBean implements SessionBean
 			else 
 			{
 				if (EventMainLogger.singleton().isTraceEnabled())
-					EventMainLogger.singleton().textMessage(2L, this, "createTag", 
+					EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN, this, "createTag", 
 						"Error trying to create Tag entry for:tagid="+tagid+" and history="+history + " ERROR: " + (e == null ? "null" : e.getMessage()));
 				throw e;
 			}
@@ -763,7 +763,7 @@ public class TagPersistenceSessionBean implements SessionBean
 		   	else
 		   	{
 				if (EventMainLogger.singleton().isTraceEnabled())
-					EventMainLogger.singleton().textMessage(2L, this, "createTagExtension", 
+					EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN, this, "createTagExtension", 
 						"Error trying to create TagExtension(now try an update) entry for: tagid="+tagid+" and name="+name+" and value=" + value + " ERROR: " + (dke == null ? "null" : dke.getMessage()));
 				throw dke;
 			}
@@ -803,7 +803,7 @@ public class TagPersistenceSessionBean implements SessionBean
 		{
 			// log and re-throw the exception
 			if (EventMainLogger.singleton().isTraceEnabled())
-				EventMainLogger.singleton().textMessage(2L, this, "updateTagExtension", 
+				EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN, this, "updateTagExtension", 
 					"Error trying to update TagExtension entry for: tagid="+tagid+" and name="+name+" and value=" + value + " ERROR: " + (se == null ? "null" : se.getMessage()));
 			throw se;
 		}
@@ -842,7 +842,7 @@ public class TagPersistenceSessionBean implements SessionBean
 		catch(SQLException e)
 		{
 			// log and re-throw the sql exception
-			EventMainLogger.singleton().textMessage(2L, this, "updateTag", 
+			EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN, this, "updateTag", 
 				"Error trying to update Tag entry for:tagid="+tagid+" and history="+history + " ERROR: " + (e == null ? "null" : e.getMessage()));
 			throw e;
 		}
@@ -888,7 +888,7 @@ public class TagPersistenceSessionBean implements SessionBean
 		   	else
 		   	{
 				if (EventMainLogger.singleton().isTraceEnabled())
-					EventMainLogger.singleton().textMessage(2L, this, "createAggregateTagExtension", 
+					EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN, this, "createAggregateTagExtension", 
 						"Error trying to create AggregateTagExtension(now try an update) entry for: eventid=" + eventid + " and name=" + name + " and value=" + value + " ERROR: " + (dke == null ? "null" : dke.getMessage()));
 				throw dke;
 			}
@@ -923,7 +923,7 @@ public class TagPersistenceSessionBean implements SessionBean
 		}
 		catch(SQLException e)
 		{
-			EventMainLogger.singleton().textMessage(2L, this, "udpateAggregateTagExtension",
+			EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN, this, "udpateAggregateTagExtension",
 				"Error trying to udpate AggregateTagExtension entry for: eventid="+eventid+" and name="+name+" and value=" + value + " ERROR: " + (e == null ? "null" : e.getMessage()));
 			throw e;
 		}

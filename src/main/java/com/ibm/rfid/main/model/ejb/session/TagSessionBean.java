@@ -123,7 +123,7 @@ public class TagSessionBean implements SessionBean
 				retVal = processTagsNoPersistence(tag, associatedLocation);
 		}
 		else {
-			EventMainLogger.singleton().trace(8192L, this, 
+			EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, 
 					"processTag", 
 					"TagSessionBean:processTag:invalid reader-location association for tagid = "+tag.getTagid());
 			retVal = 2;
@@ -193,7 +193,7 @@ public class TagSessionBean implements SessionBean
 		try { tagLocal = MainServiceLocator.singleton().getTagLocalHome().findByPrimaryKey(tag.getTagid()); }
 		catch (FinderException fe)
 		{
-			EventMainLogger.singleton().trace(8192L, this, 
+			EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, 
 				"processTagsWithPersistence", 
 				"TagSession:processTag:new tag encountered tagid -> "+tag.getTagid());
 		}
@@ -267,11 +267,11 @@ public class TagSessionBean implements SessionBean
 		{
 			// Extension failures are logged and swallowed so that the history record is still
 			// written and retVal is kept.
-			EventMainLogger.singleton().trace(8192L, this, 
+			EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, 
 				"processTagsWithPersistence", 
 				"TagSession:processTag:encountered error while processing tag "+
 				"extensions to tagid -> "+tag.getTagid());
-			EventMainLogger.singleton().exception(4L, this, 
+			EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, 
 				"processTagsWithPersistence", e);
 		}
 		
@@ -296,11 +296,11 @@ public class TagSessionBean implements SessionBean
 		catch(Exception e) 
 		{
 			// History failures are logged only; the caller still gets 0 or 1.
-			EventMainLogger.singleton().trace(8192L, this, 
+			EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, 
 				"processTagsWithPersistence", 
 				"TagSession:processTag:error encountered creating TagHistory with tagid -> "+tag.getTagid()
 				+ "with dts -> "+tag.getDiscovered());
-			EventMainLogger.singleton().traceException(8192L, this, 
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, 
 					"processTagsWithPersistence", e);
 		}
 		return retVal;
@@ -329,18 +329,18 @@ public class TagSessionBean implements SessionBean
 				retval = true;
 			else {
 				EventMainLogger.singleton().textMessage(
-						2L, this,
+						EventMainLogger.MESSAGE_TYPE_WARN, this,
 						"validateReaderLocation", 
 						"TagProcessing:validateReaderLocation:Reader-Location validation "+
 						"failed due to invalid associations between reader="+readerId+" and location="+locationId);
 			}
 		}
 		catch(Exception e) {
-			EventMainLogger.singleton().trace(8192L, this, 
+			EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, 
 					"validateReaderLocation", 
 					"TagProcessing:validateReaderLocation:Reader validation failed for "+
 					"reader="+readerId);
-			EventMainLogger.singleton().traceException(8192L, this, 
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, 
 					"validateReaderLocation", e);
 		}
 		return retval;
@@ -361,11 +361,11 @@ public class TagSessionBean implements SessionBean
     	}
     	catch(Exception e)
     	{
-        	EventMainLogger.singleton().trace(8192L, this, 
+        	EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, 
         		"loadProperties", 
         		"TagSessionBean:loadProperties:unable to read property " +
         			"com.ibm.rfid.premises.tag.persistence - defaulting to true (persistence mode).");
-        	EventMainLogger.singleton().traceException(8192L, this, 
+        	EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, 
 					"loadProperties", e);
     	}
     	
@@ -377,11 +377,11 @@ public class TagSessionBean implements SessionBean
     	}
     	catch(Exception e)
     	{
-        	EventMainLogger.singleton().trace(8192L, this, 
+        	EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, 
 					"loadProperties", 
 					"TagSessionBean:loadProperties:unable to read property "+
 						"com.ibm.rfid.premises.filter.uniqueonly - defaulting to false (process all tags mode).");
-			EventMainLogger.singleton().traceException(8192L, this, 
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, 
 					"loadProperties", e);
     	}
 	}
@@ -421,7 +421,7 @@ public class TagSessionBean implements SessionBean
     		rfidTagTypeTemp = eventType.getRfidTagData(index);
     	}
     	catch(Exception e) {
-    		EventMainLogger.singleton().exception(4L, this, 
+    		EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, 
                     "getTag", e);
     	}
     	

@@ -84,12 +84,12 @@ public class DCAgentAdminBean implements SessionBean
 		catch (SQLException sqe)
 		{
 			EventMainLogger.singleton().traceException(
-					8192L, this, "ejbcreate", sqe);
+					EventMainLogger.TRACE_TYPE_DEBUG, this, "ejbcreate", sqe);
 		}
 		catch (Exception e)
 		{
 			EventMainLogger.singleton().traceException(
-					8192L, this, "ejbcreate", e);
+					EventMainLogger.TRACE_TYPE_DEBUG, this, "ejbcreate", e);
 		}
 	}
 

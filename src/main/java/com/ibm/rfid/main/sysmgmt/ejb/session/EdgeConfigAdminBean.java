@@ -150,7 +150,7 @@ public class EdgeConfigAdminBean implements SessionBean
 			result.addAll(pidSet);
 			return result;
 		} catch (Exception ex) {
-			EventMainLogger.singleton().exception(4L, this, "findPIDsForControllerAgent", ex);
+			EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findPIDsForControllerAgent", ex);
 			throw ex;
 		}
     }
@@ -193,7 +193,7 @@ public class EdgeConfigAdminBean implements SessionBean
 			result.addAll(agentSet);
 			return result;
 		} catch (Exception ex) {
-			EventMainLogger.singleton().exception(4L, this, "findAllControllerAgentsForId", ex);
+			EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findAllControllerAgentsForId", ex);
 			throw ex;
 		}
 	}
@@ -229,7 +229,7 @@ public class EdgeConfigAdminBean implements SessionBean
 			result.addAll(agentSet);
 			return result;
 		} catch (Exception ex) {
-			EventMainLogger.singleton().exception(4L, this, "findAllDeviceLocationAgentsForId", ex);
+			EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findAllDeviceLocationAgentsForId", ex);
 			throw ex;
 		}
 	}
@@ -263,7 +263,7 @@ public class EdgeConfigAdminBean implements SessionBean
 			result.addAll(pidSet);
 			return result;
 		} catch (Exception ex) {
-			EventMainLogger.singleton().exception(4L, this, "findPIDsForDeviceLocationAgent", ex);  
+			EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findPIDsForDeviceLocationAgent", ex);  
 			throw ex;
 		}
 	}
@@ -304,7 +304,7 @@ public class EdgeConfigAdminBean implements SessionBean
 		} catch (Exception ex) {
 			// The logged method name lacks the 60 suffix, so log entries from both variants read
 			// the same.
-			EventMainLogger.singleton().exception(4L, this, "findPropsByDeviceLocationAgentAndPidAndId", ex);
+			EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findPropsByDeviceLocationAgentAndPidAndId", ex);
 			throw ex;
 		}
 	}
@@ -346,7 +346,7 @@ public class EdgeConfigAdminBean implements SessionBean
 		} catch (Exception ex) {
 			// The logged method name lacks the 60 suffix, so log entries from both variants read
 			// the same.
-			EventMainLogger.singleton().exception(4L, this, "findPropsByControllerAgentAndPidAndId", ex);
+			EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findPropsByControllerAgentAndPidAndId", ex);
 			throw ex;
 		}
 	}
@@ -391,7 +391,7 @@ public class EdgeConfigAdminBean implements SessionBean
 			}
 			return result;
 		} catch (Exception ex) {
-			EventMainLogger.singleton().exception(4L, this, "findPropsByControllerAgentAndPidAndId", ex);
+			EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findPropsByControllerAgentAndPidAndId", ex);
 			throw ex;
 		}
 	}
@@ -435,7 +435,7 @@ public class EdgeConfigAdminBean implements SessionBean
 			}
 			return result;
 		} catch (Exception ex) {
-			EventMainLogger.singleton().exception(4L, this, "findPropsByDeviceLocationAgentAndPidAndId", ex);
+			EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findPropsByDeviceLocationAgentAndPidAndId", ex);
 			throw ex;
 		}
 	}
@@ -694,7 +694,7 @@ public class EdgeConfigAdminBean implements SessionBean
 			result.addAll(pidSet);
 			return result;
 		} catch (Exception ex) {
-			EventMainLogger.singleton().exception(4L, this, "findPIDsForCommunicationAgent", ex);
+			EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findPIDsForCommunicationAgent", ex);
 			throw ex;
 		}
 	}
@@ -739,7 +739,7 @@ public class EdgeConfigAdminBean implements SessionBean
 			}
 			return result;
 		} catch (Exception ex) {
-			EventMainLogger.singleton().exception(4L,
+			EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR,
 					this, "findCommunicationAgentProp", ex);
 			throw ex;
 		}

@@ -75,10 +75,10 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
       try {
         text = ((TextMessage)msg).getText();
       } catch (JMSException jmse) {
-        InternalTaskLogger.singleton().message(4L, this, METHOD_NAME,
+        InternalTaskLogger.singleton().message(InternalTaskLogger.MESSAGE_TYPE_ERROR, this, METHOD_NAME,
                                                "INTERNAL.TASK.0006",
                                                jmse.getMessage());
-        InternalTaskLogger.singleton().traceException(8192L, this, METHOD_NAME,
+        InternalTaskLogger.singleton().traceException(InternalTaskLogger.TRACE_TYPE_DEBUG, this, METHOD_NAME,
                                                       jmse);
         return;
       } // try to read actual message text
@@ -93,7 +93,7 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
         in = new ByteArrayInputStream(text.getBytes("UTF-8"));
       } catch (UnsupportedEncodingException uee) {
         // punt
-        InternalTaskLogger.singleton().message(4L, this, METHOD_NAME,
+        InternalTaskLogger.singleton().message(InternalTaskLogger.MESSAGE_TYPE_ERROR, this, METHOD_NAME,
                                                "INTERNAL.TASK.0004",
                                                text);
         return;
@@ -105,7 +105,7 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
       // for diagnosis.
       if (doc == null) {
         // corrupt format
-        InternalTaskLogger.singleton().message(4L, this, METHOD_NAME,
+        InternalTaskLogger.singleton().message(InternalTaskLogger.MESSAGE_TYPE_ERROR, this, METHOD_NAME,
                                                "INTERNAL.TASK.0004",
                                                text);
         return;
@@ -113,7 +113,7 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
       // Only request messages are forwarded; an event or other payload without a request element
       // is rejected here.
       if (doc.getRequest() == null) {
-        InternalTaskLogger.singleton().message(4L, this, METHOD_NAME,
+        InternalTaskLogger.singleton().message(InternalTaskLogger.MESSAGE_TYPE_ERROR, this, METHOD_NAME,
                                                "INTERNAL.TASK.0005",
                                                "ibmprem:RequestType");
         return;
@@ -125,19 +125,19 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
         // and nothing is published for it.
         internalLocation = LocationConversionUtils.singleton().convertExternalFormatToInternalFormat(doc.getRequest().getLocation());
       } catch (ObjectNotFoundException onfe) {
-        InternalTaskLogger.singleton().message(4L, this, METHOD_NAME,
+        InternalTaskLogger.singleton().message(InternalTaskLogger.MESSAGE_TYPE_ERROR, this, METHOD_NAME,
                                                "INTERNAL.TASK.0000", 
                                                doc.getRequest().getLocation());
         return;
       } catch (Exception e) {
-        InternalTaskLogger.singleton().message(4L, this, METHOD_NAME,
+        InternalTaskLogger.singleton().message(InternalTaskLogger.MESSAGE_TYPE_ERROR, this, METHOD_NAME,
                                                "INTERNAL.TASK.0007", 
                                                doc.getRequest().getLocation(),
                                                e.getMessage());
-        InternalTaskLogger.singleton().traceException(8192L, this, METHOD_NAME, e);
+        InternalTaskLogger.singleton().traceException(InternalTaskLogger.TRACE_TYPE_DEBUG, this, METHOD_NAME, e);
         return;
       }
-      InternalTaskLogger.singleton().trace(2048L, this, METHOD_NAME,
+      InternalTaskLogger.singleton().trace(InternalTaskLogger.TRACE_TYPE_EVENT, this, METHOD_NAME,
                                            "\tReceived Start/Stop command: " + doc.getRequest().getType().getElementValue() + "\t\t" + doc.getRequest().getLocation() + "\t\t" + internalLocation);
       
       // now update current message with internal location name
@@ -151,18 +151,18 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
         LocatorHelper.singleton().getEventService().publish("start_stop_reading_internal",
                                                             out.toString("UTF-8"));
       } catch (Exception e) {
-        InternalTaskLogger.singleton().message(4L, this, METHOD_NAME,
+        InternalTaskLogger.singleton().message(InternalTaskLogger.MESSAGE_TYPE_ERROR, this, METHOD_NAME,
                                                "INTERNAL.TASK.0008",
                                                new Object[] { "start_stop_reading_internal",
                                                               out.toString(),
                                                               internalLocation });
-        InternalTaskLogger.singleton().traceException(8192L, this, METHOD_NAME, e);
+        InternalTaskLogger.singleton().traceException(InternalTaskLogger.TRACE_TYPE_DEBUG, this, METHOD_NAME, e);
         return;
       }
     } else {
       // Logged at a lower level than parse failures; the caller's class name, or "null" for a null
       // message, is reported with the one supported type.
-      InternalTaskLogger.singleton().message(2L, this, METHOD_NAME,
+      InternalTaskLogger.singleton().message(InternalTaskLogger.MESSAGE_TYPE_WARN, this, METHOD_NAME,
                                              "INTERNAL.TASK.0003",
                                              (msg == null) ? "null" : msg.getClass().getName(),
                                              SUPPORTED_MESSAGE_TYPES);

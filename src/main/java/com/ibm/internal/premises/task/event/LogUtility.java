@@ -46,7 +46,7 @@ public class LogUtility {
     try {
       myResourceBundle = ResourceBundle.getBundle(myResources);
     } catch (MissingResourceException mre) {
-      InternalTaskLogger.singleton().exception(4L, LogUtility.class, "{...}", mre);
+      InternalTaskLogger.singleton().exception(InternalTaskLogger.MESSAGE_TYPE_ERROR, LogUtility.class, "{...}", mre);
       // no available resources so leave null
     } // try to load resources
   } // static initialization block
@@ -132,7 +132,7 @@ public class LogUtility {
       if (prop != null) {
         result = prop;
       } else {
-        InternalTaskLogger.singleton().textMessage(4L, LogUtility.class, METHOD_NAME,
+        InternalTaskLogger.singleton().textMessage(InternalTaskLogger.MESSAGE_TYPE_ERROR, LogUtility.class, METHOD_NAME,
                                                    "property '"
                                                      + name 
                                                      + "' not found; default value of '" 
@@ -140,7 +140,7 @@ public class LogUtility {
                                                      + "' will be used");
       }
     } catch (Exception e) {
-      InternalTaskLogger.singleton().exception(4L, LogUtility.class, METHOD_NAME, e);
+      InternalTaskLogger.singleton().exception(InternalTaskLogger.MESSAGE_TYPE_ERROR, LogUtility.class, METHOD_NAME, e);
     }
     return result;
 

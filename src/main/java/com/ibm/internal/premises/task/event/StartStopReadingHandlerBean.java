@@ -66,7 +66,7 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
 		}
 		
   	} catch (Exception e) {
-  		InternalTaskLogger.singleton().trace(8192L,
+  		InternalTaskLogger.singleton().trace(InternalTaskLogger.TRACE_TYPE_DEBUG,
   										  this,
 										  "loadProperties",
 										  "unable to read property 'com.ibm.rfid.premises.event.startstop.filter'" +
@@ -122,7 +122,7 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
       ibmPremisesUnifiedFormat doc = (ibmPremisesUnifiedFormat)factory.loadDocument("ibmPremisesUnifiedFormat",
                                                                                     source);
 	  if( doc.getEvent() == null ) {
-	  	InternalTaskLogger.singleton().trace(8192L, this, "onMessage", "no contained event; message will be ignored");
+	  	InternalTaskLogger.singleton().trace(InternalTaskLogger.TRACE_TYPE_DEBUG, this, "onMessage", "no contained event; message will be ignored");
 	  	return;
 	  }
 								   
@@ -130,7 +130,7 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
 		locationId = doc.getEvent().getLocation();
 		locationId = LocationConversionUtils.singleton().convertInternalFormatToExternalFormat(locationId);
 		
-    	InternalTaskLogger.singleton().trace(2048L,
+    	InternalTaskLogger.singleton().trace(InternalTaskLogger.TRACE_TYPE_EVENT,
 										  this,
 										  "onMessage",
 									  	   "\tReceived Start/Stop event:   " +
@@ -151,7 +151,7 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
 		xmlOut.append("</event>");
 		xmlOut.append("</ibmprem:ibm-premises-unified-format>");
 										  
-    	InternalTaskLogger.singleton().trace(8192L,
+    	InternalTaskLogger.singleton().trace(InternalTaskLogger.TRACE_TYPE_DEBUG,
 										  this,
 										  "onMessage",
 									  	   "xmlOut: " + xmlOut.toString());
@@ -160,7 +160,7 @@ public class StartStopReadingHandlerBean implements MessageDrivenBean,
 		InternalTaskLogger.singleton().traceExit(this, "onMessage");
 	  
     } catch (Exception e) {
-    	InternalTaskLogger.singleton().exception(4L, this, "onMessage", e);
+    	InternalTaskLogger.singleton().exception(InternalTaskLogger.MESSAGE_TYPE_ERROR, this, "onMessage", e);
 	}
 
   } // onMessage()

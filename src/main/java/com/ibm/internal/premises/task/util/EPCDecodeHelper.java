@@ -94,7 +94,7 @@ public class EPCDecodeHelper {
 		if ((startURNIndex = tagUID.indexOf(s)) == -1) {
 
 			InternalTaskLogger.singleton().textMessage(
-					4L,
+					InternalTaskLogger.MESSAGE_TYPE_ERROR,
 					this,
 					"getEPCTagIDFromURN",
 					"EPCDecodeHelper received msg not in EPCglobal "
@@ -116,7 +116,7 @@ public class EPCDecodeHelper {
 
 		if (tagEncDelimIndex == -1) {
 			InternalTaskLogger.singleton().textMessage(
-					4L,
+					InternalTaskLogger.MESSAGE_TYPE_ERROR,
 					this,
 					"getEPCTagIDFromURN",
 					"EPCDecodeHelper received msg not in EPCglobal "
@@ -133,7 +133,7 @@ public class EPCDecodeHelper {
 		if (!tagEncoding.equalsIgnoreCase(SSCC64_ENCODING)) {
 			InternalTaskLogger
 					.singleton()
-					.textMessage(4L, this, "onMessage",
+					.textMessage(InternalTaskLogger.MESSAGE_TYPE_ERROR, this, "onMessage",
 							"EPCDecodeHelper received msg not in unsupported "
 									+ "EPCglobal encoding format ("
 									+ tagEncoding + ")");
@@ -158,7 +158,7 @@ public class EPCDecodeHelper {
 		// Get index of start of EPC Tag URN
 		if ((startURNIndex = tagUID.indexOf(s)) == -1) {
 			InternalTaskLogger.singleton().textMessage(
-					4L,
+					InternalTaskLogger.MESSAGE_TYPE_ERROR,
 					this,
 					"getEPCTagTypeFromURN",
 					"EPCDecodeHelper received msg not in EPCglobal "
@@ -178,7 +178,7 @@ public class EPCDecodeHelper {
 
 		if (tagEncDelimIndex == -1) {
 			InternalTaskLogger.singleton().textMessage(
-					4L,
+					InternalTaskLogger.MESSAGE_TYPE_ERROR,
 					this,
 					"getEPCTagTypeFromURN",
 					"EPCDecodeHelper received msg not in EPCglobal "
@@ -193,7 +193,7 @@ public class EPCDecodeHelper {
 		if (!tagEncoding.equalsIgnoreCase(SSCC64_ENCODING)) {
 			InternalTaskLogger
 					.singleton()
-					.textMessage(4L, this,
+					.textMessage(InternalTaskLogger.MESSAGE_TYPE_ERROR, this,
 									"getEPCTagTypeFromURN",
 									"EPCDecodeHelper received msg not in unsupported "
 									+ "EPCglobal encoding format ("+ tagEncoding + ")");
@@ -255,7 +255,7 @@ public class EPCDecodeHelper {
 		}
 		catch (Exception e) {
 			// If the lookup throws, EPCPrimFormat keeps its current value, which starts as RAW.
-			InternalTaskLogger.singleton().trace(8192L
+			InternalTaskLogger.singleton().trace(InternalTaskLogger.TRACE_TYPE_DEBUG
 					, this
 					, "loadEPCFormatProperties"
 					, "EPCDecodeHelper:loadEPCFormatProperties:"
@@ -278,7 +278,7 @@ public class EPCDecodeHelper {
 			}
 		}
 		catch (Exception e) {
-			InternalTaskLogger.singleton().trace(8192L
+			InternalTaskLogger.singleton().trace(InternalTaskLogger.TRACE_TYPE_DEBUG
 					, this
 					, "loadEPCFormatProperties"
 					, "EPCDecodeHelper:loadEPCFormatProperties:"
@@ -305,7 +305,7 @@ public class EPCDecodeHelper {
 		hexepc = tag.getTagid();
 
 		InternalTaskLogger.singleton()
-		.trace(8192L
+		.trace(InternalTaskLogger.TRACE_TYPE_DEBUG
 				, this
 				, "convertTagidToEPC"
 				,"EPCDecodeHelper:convertTagidToEPC: tagid to convert: " + hexepc);
@@ -328,7 +328,7 @@ public class EPCDecodeHelper {
 				// When the EPC cannot be built, the tag id becomes URN_RAW_PREFIX followed by the
 				// unconverted value, and the method returns early.
 				InternalTaskLogger.singleton()
-				.textMessage(4L,
+				.textMessage(InternalTaskLogger.MESSAGE_TYPE_ERROR,
 						this, "convertTagidToEPC",
 						"EPCDecodeHelper:convertTagidToEPC: Exception, could not convert tagid : "
 								+ hexepc + " to EPC");
@@ -365,7 +365,7 @@ public class EPCDecodeHelper {
 			}
 
 			InternalTaskLogger.singleton()
-			.trace(8192L
+			.trace(InternalTaskLogger.TRACE_TYPE_DEBUG
 					, this
 					, "convertTagidToEPC"
 					,"EPCDecodeHelper:convertTagidToEPC: converted tagid: " + hexepc + " to: " + tag.getTagid() + "primary epc format "
@@ -395,7 +395,7 @@ public class EPCDecodeHelper {
 			value = new HashMap();
 			
 			InternalTaskLogger.singleton()
-			.trace(8192L
+			.trace(InternalTaskLogger.TRACE_TYPE_DEBUG
 					, this
 					, "getSecondaryFormat"
 					,"EPCDecodeHelper:getSecondaryFormat: tagid to convert is: " + tagid 
@@ -421,7 +421,7 @@ public class EPCDecodeHelper {
 			// On a failed conversion the result is stored under "PREMISES_raw_uri" whatever
 			// secondary format was asked for.
 			InternalTaskLogger.singleton()
-			.textMessage(4L,
+			.textMessage(InternalTaskLogger.MESSAGE_TYPE_ERROR,
 					this, "getSecondaryFormat",
 					"EPCDecodeHelper:getSecondaryFormat: conversion exception trying to do a secondary convert on tagid : "
 							+ tagid);
@@ -463,7 +463,7 @@ public class EPCDecodeHelper {
 		}
 
 		InternalTaskLogger.singleton()
-		.trace(8192L
+		.trace(InternalTaskLogger.TRACE_TYPE_DEBUG
 				, this
 				, "getSecondaryFormat"
 				,"EPCDecodeHelper:getSecondaryFormat: secondary format is : " 

@@ -502,7 +502,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             EventServiceLogger
                     .singleton()
                     .trace(
-                            8192L,
+                            EventServiceLogger.TRACE_TYPE_DEBUG,
                             this,
                             "processTasks",
                             "unrecognized event format; neither location nor controller information was present");
@@ -526,7 +526,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             EventServiceLogger
                     .singleton()
                     .trace(
-                            8192L,
+                            EventServiceLogger.TRACE_TYPE_DEBUG,
                             this,
                             "processTasks",
                             "unrecognized event format; neither location nor controller information was present");
@@ -545,7 +545,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             EventServiceLogger
                     .singleton()
                     .trace(
-                            8192L,
+                            EventServiceLogger.TRACE_TYPE_DEBUG,
                             this,
                             "processTasks",
                             "unrecognized event format; neither location nor controller information was present");
@@ -577,7 +577,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                         EventServiceLogger
                                 .singleton()
                                 .trace(
-                                        8192L,
+                                        EventServiceLogger.TRACE_TYPE_DEBUG,
                                         this,
                                         "publish",
                                         "unrecognized message format; the message was not in one of the following groups: event, request, response, report");
@@ -592,7 +592,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                 EventServiceLogger
                         .singleton()
                         .exception(
-                                4L,
+                                EventServiceLogger.MESSAGE_TYPE_ERROR,
                                 this,
                                 "publish",
                                 exception);
@@ -604,14 +604,14 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                 EventServiceLogger
                         .singleton()
                         .exception(
-                                4L,
+                                EventServiceLogger.MESSAGE_TYPE_ERROR,
                                 this,
                                 "publish",
                                 exception);
             }
         } catch (Exception exception) {
             EventServiceLogger.singleton().exception(
-                    4L,
+                    EventServiceLogger.MESSAGE_TYPE_ERROR,
                     this,
                     "publish",
                     exception);
@@ -627,7 +627,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             publishToChannels(event, message);
         } catch (Exception exception) {
             EventServiceLogger.singleton().exception(
-                    4L,
+                    EventServiceLogger.MESSAGE_TYPE_ERROR,
                     this,
                     "publish",
                     exception);
@@ -636,7 +636,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             publishToTasks(event, message);
         } catch (Exception exception) {
             EventServiceLogger.singleton().exception(
-                    4L,
+                    EventServiceLogger.MESSAGE_TYPE_ERROR,
                     this,
                     "publish",
                     exception);
@@ -649,7 +649,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             publishToChannels(event, message, properties);
         } catch (Exception exception) {
             EventServiceLogger.singleton().exception(
-                    4L,
+                    EventServiceLogger.MESSAGE_TYPE_ERROR,
                     this,
                     "publish",
                     exception);
@@ -658,7 +658,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             publishToTasks(event, message, properties);
         } catch (Exception exception) {
             EventServiceLogger.singleton().exception(
-                    4L,
+                    EventServiceLogger.MESSAGE_TYPE_ERROR,
                     this,
                     "publish",
                     exception);
@@ -695,7 +695,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                     EventServiceLogger
                             .singleton()
                             .message(
-                                    4L,
+                                    EventServiceLogger.MESSAGE_TYPE_ERROR,
                                     this,
                                     "publishToTasks",
                                     "EVENT.SERVICE.0002",
@@ -705,7 +705,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                                             key,
                                             exception.getMessage() });
                     EventServiceLogger.singleton().traceException(
-                            8192L,
+                            EventServiceLogger.TRACE_TYPE_DEBUG,
                             this,
                             "publishToTasks",
                             exception);
@@ -744,7 +744,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                     EventServiceLogger
                             .singleton()
                             .message(
-                                    4L,
+                                    EventServiceLogger.MESSAGE_TYPE_ERROR,
                                     this,
                                     "publishToTasks",
                                     "EVENT.SERVICE.0002",
@@ -754,7 +754,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                                             key,
                                             exception.getMessage() });
                     EventServiceLogger.singleton().traceException(
-                            8192L,
+                            EventServiceLogger.TRACE_TYPE_DEBUG,
                             this,
                             "publishToTasks",
                             exception);
@@ -784,7 +784,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             EventServiceLogger
                     .singleton()
                     .message(
-                            4L,
+                            EventServiceLogger.MESSAGE_TYPE_ERROR,
                             this,
                             "publishToTasks",
                             "EVENT.SERVICE.0002",
@@ -794,7 +794,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                                     key,
                                     exception.getMessage() });
             EventServiceLogger.singleton().traceException(
-                    8192L,
+                    EventServiceLogger.TRACE_TYPE_DEBUG,
                     this,
                     "publishToTasks",
                     exception);
@@ -819,7 +819,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             EventServiceLogger
                     .singleton()
                     .message(
-                            4L,
+                            EventServiceLogger.MESSAGE_TYPE_ERROR,
                             this,
                             "publishToTasks",
                             "EVENT.SERVICE.0002",
@@ -829,7 +829,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                                     key,
                                     exception.getMessage() });
             EventServiceLogger.singleton().traceException(
-                    8192L,
+                    EventServiceLogger.TRACE_TYPE_DEBUG,
                     this,
                     "publishToTasks",
                     exception);
@@ -871,7 +871,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                     EventServiceLogger
                             .singleton()
                             .message(
-                                    4L,
+                                    EventServiceLogger.MESSAGE_TYPE_ERROR,
                                     this,
                                     "publishToChannels",
                                     "EVENT.SERVICE.0001",
@@ -880,7 +880,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                                             key,
                                             exception.getMessage() });
                     EventServiceLogger.singleton().traceException(
-                            8192L,
+                            EventServiceLogger.TRACE_TYPE_DEBUG,
                             this,
                             "publishToChannels",
                             exception);
@@ -938,7 +938,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                         EventServiceLogger
                                 .singleton()
                                 .message(
-                                        4L,
+                                        EventServiceLogger.MESSAGE_TYPE_ERROR,
                                         this,
                                         "publishToChannels",
                                         "EVENT.SERVICE.0001",
@@ -947,7 +947,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                                                 channelId,
                                                 exception.getMessage() });
                         EventServiceLogger.singleton().traceException(
-                                8192L,
+                                EventServiceLogger.TRACE_TYPE_DEBUG,
                                 this,
                                 "publishToChannels",
                                 exception);
@@ -1009,7 +1009,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                         EventServiceLogger
                                 .singleton()
                                 .message(
-                                        4L,
+                                        EventServiceLogger.MESSAGE_TYPE_ERROR,
                                         this,
                                         "publishToChannels",
                                         "EVENT.SERVICE.0001",
@@ -1018,7 +1018,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                                                 channelId,
                                                 exception.getMessage() });
                         EventServiceLogger.singleton().traceException(
-                                8192L,
+                                EventServiceLogger.TRACE_TYPE_DEBUG,
                                 this,
                                 "publishToChannels",
                                 exception);
@@ -1093,7 +1093,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 	                        EventServiceLogger
 	                                .singleton()
 	                                .trace(
-	                                        8192L,
+	                                        EventServiceLogger.TRACE_TYPE_DEBUG,
 	                                        this,
 	                                        "publishToChannels with TargetId",
 	                                        new StringBuffer(
@@ -1111,7 +1111,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 	                        EventServiceLogger
 	                                .singleton()
 	                                .trace(
-	                                        8192L,
+	                                        EventServiceLogger.TRACE_TYPE_DEBUG,
 	                                        this,
 	                                        "publishToChannels with TargetId",
 	                                        new StringBuffer(
@@ -1132,7 +1132,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 	            String dataformat = this.getDataFormat(currentTargetID);
 	            if (EventServiceLogger.singleton().isTraceEnabled())
 	                EventServiceLogger.singleton().trace(
-	                        8192L,
+	                        EventServiceLogger.TRACE_TYPE_DEBUG,
 	                        this,
 	                        "publishToChannels with TargetId",
 	                        new StringBuffer("topic to datacapture:").append(
@@ -1145,7 +1145,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 	            ArrayList matchedEventTemplates = findRealEventTemplates(targetEventType);
 	            if (EventServiceLogger.singleton().isTraceEnabled())
 	                EventServiceLogger.singleton().trace(
-	                        8192L,
+	                        EventServiceLogger.TRACE_TYPE_DEBUG,
 	                        this,
 	                        "publishToChannels with TargetId",
 	                        new StringBuffer("after finding the templates:")
@@ -1186,7 +1186,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 	                            EventServiceLogger
 	                                    .singleton()
 	                                    .message(
-	                                            4L,
+	                                            EventServiceLogger.MESSAGE_TYPE_ERROR,
 	                                            this,
 	                                            "publishToChannels",
 	                                            "EVENT.SERVICE.0001",
@@ -1197,7 +1197,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 	                            EventServiceLogger
 	                                    .singleton()
 	                                    .traceException(
-	                                            8192L,
+	                                            EventServiceLogger.TRACE_TYPE_DEBUG,
 	                                            this,
 	                                            "publishToChannels",
 	                                            exception);
@@ -1233,14 +1233,14 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                 EventServiceLogger
                         .singleton()
                         .message(
-                                4L,
+                                EventServiceLogger.MESSAGE_TYPE_ERROR,
                                 this,
                                 "publishToChannels",
                                 "EVENT.SERVICE.0001",
                                 new Object[] { message, channelId,
                                         exception.getMessage() });
                 EventServiceLogger.singleton().traceException(
-                        8192L,
+                        EventServiceLogger.TRACE_TYPE_DEBUG,
                         this,
                         "publishToChannels",
                         exception);
@@ -1269,14 +1269,14 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             EventServiceLogger
                     .singleton()
                     .message(
-                            4L,
+                            EventServiceLogger.MESSAGE_TYPE_ERROR,
                             this,
                             "publishToChannels",
                             "EVENT.SERVICE.0001",
                             new Object[] { message, channelId,
                                     exception.getMessage() });
             EventServiceLogger.singleton().traceException(
-                    8192L,
+                    EventServiceLogger.TRACE_TYPE_DEBUG,
                     this,
                     "publishToChannels",
                     exception);
@@ -1303,14 +1303,14 @@ public class EventServiceBean implements javax.ejb.SessionBean {
             EventServiceLogger
                     .singleton()
                     .message(
-                            4L,
+                            EventServiceLogger.MESSAGE_TYPE_ERROR,
                             this,
                             "publishToChannels",
                             "EVENT.SERVICE.0001",
                             new Object[] { message, channelId,
                                     exception.getMessage() });
             EventServiceLogger.singleton().traceException(
-                    8192L,
+                    EventServiceLogger.TRACE_TYPE_DEBUG,
                     this,
                     "publishToChannels",
                     exception);
@@ -1333,7 +1333,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                 channelId = (String) itr.next();
                 if (EventServiceLogger.singleton().isTraceEnabled())
                     EventServiceLogger.singleton().trace(
-                            8192L,
+                            EventServiceLogger.TRACE_TYPE_DEBUG,
                             this,
                             "publishToChannels with list and dataformt",
                             new StringBuffer("channelist:").append(list)
@@ -1361,7 +1361,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 
                             if (EventServiceLogger.singleton().isTraceEnabled())
                                 EventServiceLogger.singleton().trace(
-                                        8192L,
+                                        EventServiceLogger.TRACE_TYPE_DEBUG,
                                         this,
                                         "publishToChannels with list and dataformt",
                                         new StringBuffer("channelist:").append(
@@ -1377,7 +1377,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                                 EventServiceLogger
                                         .singleton()
                                         .traceException(
-                                                8192L,
+                                                EventServiceLogger.TRACE_TYPE_DEBUG,
                                                 this,
                                                 "publishToChannels with list and dataformt",
                                                 ex1);
@@ -1389,7 +1389,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                                     EventServiceLogger
                                             .singleton()
                                             .trace(
-                                                    8192L,
+                                                    EventServiceLogger.TRACE_TYPE_DEBUG,
                                                     this,
                                                     "publishToChannels with list and dataformt",
                                                     new StringBuffer(
@@ -1418,14 +1418,14 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                 EventServiceLogger
                         .singleton()
                         .message(
-                                4L,
+                                EventServiceLogger.MESSAGE_TYPE_ERROR,
                                 this,
                                 "publishToChannels",
                                 "EVENT.SERVICE.0001",
                                 new Object[] { message, channelId,
                                         exception.getMessage() });
                 EventServiceLogger.singleton().traceException(
-                        8192L,
+                        EventServiceLogger.TRACE_TYPE_DEBUG,
                         this,
                         "publishToChannels",
                         exception);
@@ -1503,9 +1503,9 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                 events_channels.put(type, channels_list);
         }
         if (EventServiceLogger.singleton().isTraceEnabled()) {
-            EventServiceLogger.singleton().trace(8192L,
+            EventServiceLogger.singleton().trace(EventServiceLogger.TRACE_TYPE_DEBUG,
                     this, "findAllChannels", new StringBuffer("event_templates:").append(event_templates).toString());
-            EventServiceLogger.singleton().trace(8192L,
+            EventServiceLogger.singleton().trace(EventServiceLogger.TRACE_TYPE_DEBUG,
                     this, "findAllChannels", new StringBuffer("events_channels:").append(events_channels).toString());
         }
     }
@@ -1564,9 +1564,9 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                 con.close();
         }
         if (EventServiceLogger.singleton().isTraceEnabled()) {
-            EventServiceLogger.singleton().trace(8192L,
+            EventServiceLogger.singleton().trace(EventServiceLogger.TRACE_TYPE_DEBUG,
                     this, "findAllChannelsJDBC", new StringBuffer("event_templates:").append(event_templates).toString());
-            EventServiceLogger.singleton().trace(8192L,
+            EventServiceLogger.singleton().trace(EventServiceLogger.TRACE_TYPE_DEBUG,
                     this, "findAllChannelsJDBC", new StringBuffer("events_channels:").append(events_channels).toString());
         }    
 
@@ -1596,7 +1596,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
     		while (itr.hasNext()) {
     			String eventtemplate = (String) itr.next();
     			if (EventServiceLogger.singleton().isTraceEnabled())
-    				EventServiceLogger.singleton().trace(8192L,
+    				EventServiceLogger.singleton().trace(EventServiceLogger.TRACE_TYPE_DEBUG,
     						this, "findRealEventTemplates", new StringBuffer("*****EVENTID******:").append(eventType).append(" *****EVENTTEMPLATE******:").append(eventtemplate).toString());
 
     			java.util.StringTokenizer st = new java.util.StringTokenizer(eventtemplate, TOPICSEPARATOR);
@@ -1635,7 +1635,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
     	}
 
     	if (EventServiceLogger.singleton().isTraceEnabled())
-    		EventServiceLogger.singleton().trace(8192L,
+    		EventServiceLogger.singleton().trace(EventServiceLogger.TRACE_TYPE_DEBUG,
     				this, "findRealEventTemplates", new StringBuffer("matches:").append(matchedTemplates).toString());
 
     	return matchedTemplates;
@@ -1835,7 +1835,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                 }
             }
         } catch (Exception ex){
-            EventServiceLogger.singleton().traceException(8192L, this, "getDataFormat", ex);
+            EventServiceLogger.singleton().traceException(EventServiceLogger.TRACE_TYPE_DEBUG, this, "getDataFormat", ex);
         }
         
         if(result == null){
@@ -1869,7 +1869,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                         this.intialize();
                     } else {
                         EventServiceLogger.singleton().message(
-                                4L,
+                                EventServiceLogger.MESSAGE_TYPE_ERROR,
                                 this,
                                 "setTargetType",
                                 "EVENT.SERVICE.0011",
@@ -1906,7 +1906,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
                         this.intialize();
                     } else {
                         EventServiceLogger.singleton().message(
-                                4L,
+                                EventServiceLogger.MESSAGE_TYPE_ERROR,
                                 this,
                                 "getTargetType",
                                 "EVENT.SERVICE.0011",

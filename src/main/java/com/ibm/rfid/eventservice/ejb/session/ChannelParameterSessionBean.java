@@ -98,7 +98,7 @@ public class ChannelParameterSessionBean implements SessionBean
 		{
 			// Logged here and rethrown unchanged, so callers see the original exception as well as
 			// the log entry.
-			EventServiceLogger.singleton().exception(4L, this, "findAllParameters",e);
+			EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this, "findAllParameters",e);
 			throw e;
 		}
 	}
@@ -129,7 +129,7 @@ public class ChannelParameterSessionBean implements SessionBean
 		} 
 		catch (Exception e) 
 		{
-			EventServiceLogger.singleton().exception(4L, this, "createAssociation",e);
+			EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this, "createAssociation",e);
 			throw e;
 		}
 	}
@@ -163,7 +163,7 @@ public class ChannelParameterSessionBean implements SessionBean
 		} 
 		catch (Exception e) 
 		{
-			EventServiceLogger.singleton().exception(4L, this, "removeAssociation",e);
+			EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this, "removeAssociation",e);
 			throw e;
 		}
 	}
@@ -192,7 +192,7 @@ public class ChannelParameterSessionBean implements SessionBean
 		} 
 		catch (Exception e) 
 		{
-			EventServiceLogger.singleton().exception(4L, this, "removeParameter",e);
+			EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this, "removeParameter",e);
 			throw e;
 		}
 	}
@@ -223,7 +223,7 @@ public class ChannelParameterSessionBean implements SessionBean
 		} 
 		catch (Exception e) 
 		{
-			EventServiceLogger.singleton().exception(4L, this, "removeAllAssociations",e);
+			EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this, "removeAllAssociations",e);
 			throw e;
 		}
 	}

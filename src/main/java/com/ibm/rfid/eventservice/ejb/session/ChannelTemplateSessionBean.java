@@ -91,7 +91,7 @@ public class ChannelTemplateSessionBean implements SessionBean
 		catch (Exception e)
 		{
 			// Logged and rethrown unchanged so callers still receive the original exception.
-			EventServiceLogger.singleton().exception(4L, this, "findAllTemplates",e);
+			EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this, "findAllTemplates",e);
 			throw e;
 		}
 	}
@@ -119,7 +119,7 @@ public class ChannelTemplateSessionBean implements SessionBean
 		}
 		catch (Exception e)
 		{
-			EventServiceLogger.singleton().exception(4L, this, "findAllChannelIds",e);
+			EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this, "findAllChannelIds",e);
 			throw e;
 		}
 	}
@@ -142,7 +142,7 @@ public class ChannelTemplateSessionBean implements SessionBean
 		}
 		catch (Exception e)
 		{
-			EventServiceLogger.singleton().exception(4L, this, "createAssociation",e);
+			EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this, "createAssociation",e);
 			throw e;
 		}
 	}
@@ -167,7 +167,7 @@ public class ChannelTemplateSessionBean implements SessionBean
 		}
 		catch (Exception e)
 		{
-			EventServiceLogger.singleton().exception(4L, this, "removeAssociation",e);
+			EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this, "removeAssociation",e);
 			throw e;
 		}
 	}

@@ -496,7 +496,7 @@ public class EventServiceAdminBean implements SessionBean {
 	catch(Exception e) {
 		// The error is logged and rethrown, so links removed before the failure are not restored
 		// here.
-		EventServiceLogger.singleton().exception(4L, this,"setEventTemplateChannels",e);
+		EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this,"setEventTemplateChannels",e);
 		throw e;
 	}
 	
@@ -523,7 +523,7 @@ public class EventServiceAdminBean implements SessionBean {
 		.findAllParameters(channelId,eventTemplateId);
 	}
 	catch(Exception e) {
-		EventServiceLogger.singleton().exception(4L, this,"getAssociatedParameters",e);
+		EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this,"getAssociatedParameters",e);
 		throw e;
 	}
 	

@@ -60,7 +60,7 @@ public class SimpleHttpClient implements Runnable {
             is.close();
         } catch (Exception e) {
             Object args[] = {url, e.getClass().getName(), e.getMessage()};
-            logger.warn("IBMRFID_ALE_EXCEPTION_TALKING_TO", (Object[])args);
+            logger.warn("IBMRFID_ALE_EXCEPTION_TALKING_TO", args);
         }
     }
 

@@ -527,7 +527,7 @@ public class OSLocator
         {
             // The lookup runs under the cache lock, so a slow naming service blocks every other
             // caller of this method for that time.
-            object = (Object)getInitialContext().lookup(jndiName);
+            object = getInitialContext().lookup(jndiName);
             object = javax.rmi.PortableRemoteObject.narrow(object, clazz);
             jndiRemoteObjects.put(jndiName, object);
         }

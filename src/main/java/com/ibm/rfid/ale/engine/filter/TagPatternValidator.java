@@ -637,6 +637,6 @@ public class TagPatternValidator {
 				pats.add(ep);
 			}
 		}
-		return (String[])(pats.toArray(new String[0]));
+		return pats.toArray(new String[0]);
 	}
 }

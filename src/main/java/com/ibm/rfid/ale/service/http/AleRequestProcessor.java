@@ -67,7 +67,7 @@ public class AleRequestProcessor {
 	Document createDocument(String root) {
 		// The factory must already be set up by parseDefineRequest, createNewInstance or
 		// loadExistingInstance, otherwise iECSpecFactory is null.
-		Document iDocument = (Document)iECSpecFactory.createDocument(root);
+		Document iDocument = iECSpecFactory.createDocument(root);
 		return initDocument(iDocument);
 	}
 
@@ -101,7 +101,7 @@ public class AleRequestProcessor {
 	 * @return the EPC object
 	 */
 	EPC createEPC(String root) {
-		EPC iEPC = (EPC)iECSpecFactory.createEPC(root);
+		EPC iEPC = iECSpecFactory.createEPC(root);
 		return initEPC(iEPC);
 	}
 
@@ -137,7 +137,7 @@ public class AleRequestProcessor {
         // Both iECSpecFactory and iECSpec are instance fields reset on every call, so one
         // processor must not parse two requests at once; copyECSpec and the print methods read
         // whatever this call loaded.
-        iECSpec = (ECSpec)iECSpecFactory.loadDocument(in);
+        iECSpec = iECSpecFactory.loadDocument(in);
 
         logger.debug("document loaded");
         // Logging runs before the copy and dereferences logical readers, boundary spec, report set
@@ -291,7 +291,7 @@ public class AleRequestProcessor {
 		
 		printECLogicalReaders(iECSpec.getLogicalReaders());
 		printECBoundarySpec(iECSpec.getBoundarySpec());
-		printECReportSpecs((ECReportSpecs)iECSpec.getReportSpecs());
+		printECReportSpecs(iECSpec.getReportSpecs());
 		logger.debug("Spec: " + iECSpec.getIncludeSpecInReports());
 		// The cast to Document relies on the loaded root bean also being a Document.
 		logger.debug(((Document)iECSpec).getCreationDate());
@@ -395,7 +395,7 @@ public class AleRequestProcessor {
 	 * @return the instance
 	 */
 	ECReportSetEnum createECReportSetEnum(String root) {
-		ECReportSetEnum iECReportSetEnum = (ECReportSetEnum)iECSpecFactory.createECReportSetEnum(root);
+		ECReportSetEnum iECReportSetEnum = iECSpecFactory.createECReportSetEnum(root);
 		((BaseType)iECReportSetEnum).updateElementValue("CURRENT");
 		return iECReportSetEnum;
 	}
@@ -414,7 +414,7 @@ public class AleRequestProcessor {
 	 * @return the  object
 	 */
 	ECTerminationCondition createECTerminationCondition(String root) {
-		ECTerminationCondition iECTerminationCondition = (ECTerminationCondition)iECSpecFactory.createECTerminationCondition(root);
+		ECTerminationCondition iECTerminationCondition = iECSpecFactory.createECTerminationCondition(root);
 		((BaseType)iECTerminationCondition).updateElementValue("TRIGGER");
 		return iECTerminationCondition;
 	}
@@ -433,7 +433,7 @@ public class AleRequestProcessor {
 	 * @return the  object
 	 */
 	ECTimeUnit createECTimeUnit(String root) {
-		ECTimeUnit iECTimeUnit = (ECTimeUnit)iECSpecFactory.createECTimeUnit(root);
+		ECTimeUnit iECTimeUnit = iECSpecFactory.createECTimeUnit(root);
 		((BaseType)iECTimeUnit).updateElementValue("MS");
 		return iECTimeUnit;
 	}
@@ -463,7 +463,7 @@ public class AleRequestProcessor {
 		iECSpecFactory.setEncoding("UTF8");
 		iECSpecFactory.setEncodingTag("UTF-8");
 		// The root must carry the "ale" prefix that matches the namespace set above.
-		iECSpec = (ECSpec)iECSpecFactory.createRoot("ale:ECSpec");
+		iECSpec = iECSpecFactory.createRoot("ale:ECSpec");
 		iECSpecFactory.save(filename);
 	}
 
@@ -476,7 +476,7 @@ public class AleRequestProcessor {
 		iECSpecFactory.setPackageName("com.ibm.rfid.ale.javabeans");
 		// Loading only needs the package name so the factory can map elements to bean classes; the
 		// schema settings are used when saving.
-		iECSpec = (ECSpec)iECSpecFactory.loadDocument(filename);
+		iECSpec = iECSpecFactory.loadDocument(filename);
 		printECSpec();
 	}	
 	

@@ -93,7 +93,7 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
 
         // The primary key is cast to String and used as the channel id; a duplicate key replaces
         // the earlier entry.
-        channelIdToSessionMap.put((String)emailLocal.getPrimaryKey(), (EMailChannelConfigLocal)emailLocal);
+        channelIdToSessionMap.put((String)emailLocal.getPrimaryKey(), emailLocal);
       }
     } catch (Exception excep) {
       // Any failure while loading configs becomes a CreateException carrying only the message

@@ -120,7 +120,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
        // the CreateException below.
        com.ibm.rfid.ejb.outputchannel.HttpChannelConfigLocal config = (com.ibm.rfid.ejb.outputchannel.HttpChannelConfigLocal)PortableRemoteObject.narrow(o, localClass);
 
-           channelIdToSessionMap.put((String)config.getPrimaryKey(), (HttpChannelConfigLocal)config);
+           channelIdToSessionMap.put((String)config.getPrimaryKey(), config);
          }
       } catch (Exception excep) {
          throw new javax.ejb.CreateException(excep.getMessage());

@@ -482,9 +482,9 @@ public class JMSTopicSessionBean extends
 		}
 		// Serialized objects cannot be transformed, so a configured XSL transform only produces a
 		// warning; the object is still published unchanged.
-		boolean terribleCond = topicConfig.getXslTransform() != null
+		boolean transformConfigured = topicConfig.getXslTransform() != null
 				& topicConfig.getXslTransform() != " ";
-		if (terribleCond) {
+		if (transformConfigured) {
 			com.ibm.rfid.outputchannel.util.OutputChannelLogger
 					.singleton()
 					.trace(

@@ -163,9 +163,9 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
     {
         // An unknown or null channelid finds no entry. It is logged and answered with FAIL without
         // touching MQ.
-        MQChannelConfigLocal topicConfig = (MQChannelConfigLocal) channelIdToSessionMap
+        MQChannelConfigLocal mqConfig = (MQChannelConfigLocal) channelIdToSessionMap
             .get(channelid);
-        if (topicConfig == null)
+        if (mqConfig == null)
         {
             OutputChannelLogger.singleton().trace(
                 8192L, this, "send",
@@ -178,7 +178,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
         {
             // The transform uses the channel's configured XSL. Any exception here ends the call
             // with FAIL before any connection is made.
-            msg = transform(msg, topicConfig.getXslTransform());
+            msg = transform(msg, mqConfig.getXslTransform());
         }
         catch (Exception e)
         {
@@ -189,7 +189,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
                     this,
                     "send",
                     "MQChannelSessionBean:send: Encountered an exception transforming message with xsl transform:"
-                        + topicConfig.getXslTransform());
+                        + mqConfig.getXslTransform());
             OutputChannelLogger.singleton().exception(4L,
                 this, "findAllRdrAgents", e);
             return "FAIL";
@@ -197,7 +197,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
         OutputChannelLogger.singleton().trace(
             8192L, this, "send",
             "MQChannelSessionBean:send:Attempt to send on queue="
-                + topicConfig.getQueue() + " with msg=" + msg);
+                + mqConfig.getQueue() + " with msg=" + msg);
         MQQueueManager qMgr = null;
         MQQueue queue = null;
         try
@@ -215,30 +215,30 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
             }
             // MQEnvironment settings are static, so the connection setup is serialized
             synchronized (runtimeClass) {
-	            MQEnvironment.hostname = topicConfig.getHostname();
-	            MQEnvironment.channel = topicConfig.getChannel();
+	            MQEnvironment.hostname = mqConfig.getHostname();
+	            MQEnvironment.channel = mqConfig.getChannel();
 	            // A null or non-numeric port throws NumberFormatException. It is caught below and
 	            // the result is FAIL.
-	            MQEnvironment.port = Integer.parseInt(topicConfig.getPort());
+	            MQEnvironment.port = Integer.parseInt(mqConfig.getPort());
 	            // MQEnvironment fields are static. When uid or pwd is null, the field is cleared so
 	            // no value from an earlier send on another channel is used.
-	            if (topicConfig.getUid() != null) {
-	            	MQEnvironment.userID = topicConfig.getUid();
+	            if (mqConfig.getUid() != null) {
+	            	MQEnvironment.userID = mqConfig.getUid();
 	            } else {
 	            	MQEnvironment.userID = null;
 	            }
-	            if (topicConfig.getPwd() != null) {
+	            if (mqConfig.getPwd() != null) {
 	            	// The password is trimmed, so leading or trailing blanks in the stored config
 	            	// are ignored.
-	            	MQEnvironment.password = topicConfig.getPwd().trim();
+	            	MQEnvironment.password = mqConfig.getPwd().trim();
 	            } else {
 	            	MQEnvironment.password = null;
 	            }
 	            MQEnvironment.properties.put("transport",
 	                "MQSeries");
-	            qMgr = new MQQueueManager(topicConfig.getQmanager());
+	            qMgr = new MQQueueManager(mqConfig.getQmanager());
 	            // Open option 16 is MQ's open-for-output flag, which is all a put needs.
-	            queue = qMgr.accessQueue(topicConfig.getQueue(),
+	            queue = qMgr.accessQueue(mqConfig.getQueue(),
 	                16);
             }
             // Building and putting the message happen outside the lock, since they use the already
@@ -281,9 +281,9 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
     public Object send (String channelid, String msg, Hashtable properties)
     {
         // Same flow as the two-argument send. The properties table is not read.
-        MQChannelConfigLocal topicConfig = (MQChannelConfigLocal) channelIdToSessionMap
+        MQChannelConfigLocal mqConfig = (MQChannelConfigLocal) channelIdToSessionMap
             .get(channelid);
-        if (topicConfig == null)
+        if (mqConfig == null)
         {
             OutputChannelLogger.singleton().trace(
                 8192L, this, "send",
@@ -294,7 +294,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
         // transform the message
         try
         {
-            msg = transform(msg, topicConfig.getXslTransform());
+            msg = transform(msg, mqConfig.getXslTransform());
         }
         catch (Exception e)
         {
@@ -305,7 +305,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
                     this,
                     "send",
                     "MQChannelSessionBean:send: Encountered an exception transforming message with xsl transform:"
-                        + topicConfig.getXslTransform());
+                        + mqConfig.getXslTransform());
             OutputChannelLogger.singleton().exception(4L,
                 this, "findAllRdrAgents", e);
             return "FAIL";
@@ -313,7 +313,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
         OutputChannelLogger.singleton().trace(
             8192L, this, "send",
             "MQChannelSessionBean:send:Attempt to send on queue="
-                + topicConfig.getQueue() + " with msg=" + msg);
+                + mqConfig.getQueue() + " with msg=" + msg);
         MQQueueManager qMgr = null;
         MQQueue queue = null;
         try
@@ -329,16 +329,16 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
             }
             // MQEnvironment settings are static, so the connection setup is serialized
             synchronized (runtimeClass) {
-	            MQEnvironment.hostname = topicConfig.getHostname();
-	            MQEnvironment.channel = topicConfig.getChannel();
-	            MQEnvironment.port = Integer.parseInt(topicConfig.getPort());
-	            if (topicConfig.getUid() != null) {
-	            	MQEnvironment.userID = topicConfig.getUid();
+	            MQEnvironment.hostname = mqConfig.getHostname();
+	            MQEnvironment.channel = mqConfig.getChannel();
+	            MQEnvironment.port = Integer.parseInt(mqConfig.getPort());
+	            if (mqConfig.getUid() != null) {
+	            	MQEnvironment.userID = mqConfig.getUid();
 	            } else {
 	            	MQEnvironment.userID = null;
 	            }
-	            if (topicConfig.getPwd() != null) {
-	            	MQEnvironment.password = topicConfig.getPwd().trim();
+	            if (mqConfig.getPwd() != null) {
+	            	MQEnvironment.password = mqConfig.getPwd().trim();
 	            } else {
 	            	MQEnvironment.password = null;
 	            }
@@ -346,8 +346,8 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
 	            // every call because the properties table is shared by all sends.
 	            MQEnvironment.properties.put("transport",
 	                "MQSeries");
-	            qMgr = new MQQueueManager(topicConfig.getQmanager());
-	            queue = qMgr.accessQueue(topicConfig.getQueue(),
+	            qMgr = new MQQueueManager(mqConfig.getQmanager());
+	            queue = qMgr.accessQueue(mqConfig.getQueue(),
 	                16);
             }
             MQMessage mqmsg = new MQMessage();
@@ -384,9 +384,9 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
     public Object send (String channelid, Serializable msg, Hashtable properties)
     {
         // An unknown or null channelid yields FAIL before any MQ work.
-        MQChannelConfigLocal topicConfig = (MQChannelConfigLocal) channelIdToSessionMap
+        MQChannelConfigLocal mqConfig = (MQChannelConfigLocal) channelIdToSessionMap
             .get(channelid);
-        if (topicConfig == null)
+        if (mqConfig == null)
         {
             OutputChannelLogger.singleton().trace(
                 8192L, this, "send",
@@ -395,7 +395,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
             return "FAIL";
         }
         // an XSL transform cannot be applied to a serialized object; only warn
-        if ((topicConfig.getXslTransform() != null) & !" ".equals(topicConfig.getXslTransform()))
+        if ((mqConfig.getXslTransform() != null) & !" ".equals(mqConfig.getXslTransform()))
         {
             OutputChannelLogger
                 .singleton()
@@ -404,7 +404,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
                     this,
                     "send",
                     "HttpChannelSessionBean:send: Encountered an problem transforming message with xsl transform:"
-                        + topicConfig.getXslTransform()
+                        + mqConfig.getXslTransform()
                         + ". Cannot apply transform to serialized object.");
             OutputChannelLogger
                 .singleton()
@@ -417,7 +417,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
         OutputChannelLogger.singleton().trace(
             8192L, this, "send",
             "MQChannelSessionBean:send:Attempt to send on queue="
-                + topicConfig.getQueue() + " with msg=" + msg);
+                + mqConfig.getQueue() + " with msg=" + msg);
         // Connection setup matches the String variants. Only the payload encoding differs.
         MQQueueManager qMgr = null;
         MQQueue queue = null;
@@ -434,23 +434,23 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
             }
             // MQEnvironment settings are static, so the connection setup is serialized
             synchronized (runtimeClass) {
-	            MQEnvironment.hostname = topicConfig.getHostname();
-	            MQEnvironment.channel = topicConfig.getChannel();
-	            MQEnvironment.port = Integer.parseInt(topicConfig.getPort());
-	            if (topicConfig.getUid() != null) {
-	            	MQEnvironment.userID = topicConfig.getUid();
+	            MQEnvironment.hostname = mqConfig.getHostname();
+	            MQEnvironment.channel = mqConfig.getChannel();
+	            MQEnvironment.port = Integer.parseInt(mqConfig.getPort());
+	            if (mqConfig.getUid() != null) {
+	            	MQEnvironment.userID = mqConfig.getUid();
 	            } else {
 	            	MQEnvironment.userID = null;
 	            }
-	            if (topicConfig.getPwd() != null) {
-	            	MQEnvironment.password = topicConfig.getPwd().trim();
+	            if (mqConfig.getPwd() != null) {
+	            	MQEnvironment.password = mqConfig.getPwd().trim();
 	            } else {
 	            	MQEnvironment.password = null;
 	            }
 	            MQEnvironment.properties.put("transport",
 	                "MQSeries");
-	            qMgr = new MQQueueManager(topicConfig.getQmanager());
-	            queue = qMgr.accessQueue(topicConfig.getQueue(),
+	            qMgr = new MQQueueManager(mqConfig.getQmanager());
+	            queue = qMgr.accessQueue(mqConfig.getQueue(),
 	                16);
             }
             MQMessage mqmsg = new MQMessage();

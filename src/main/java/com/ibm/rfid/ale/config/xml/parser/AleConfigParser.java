@@ -44,10 +44,10 @@ public class AleConfigParser
 		RepositoryDescriptor rpd = new RepositoryDescriptor();
 		// When the repository element is absent, the descriptor is still set but its location and
 		// type stay null.
-		RepositoryElement RepositoryElement1 = iAleConfig.getRepositoryElement();
-		if (RepositoryElement1 != null) {
-		    rpd.setLocation(RepositoryElement1.getDirectoryElement());
-		    rpd.setType(RepositoryElement1.getType());
+		RepositoryElement repositoryElement = iAleConfig.getRepositoryElement();
+		if (repositoryElement != null) {
+		    rpd.setLocation(repositoryElement.getDirectoryElement());
+		    rpd.setType(repositoryElement.getType());
 		}
 		// set aleID as RFIDEngineID
 		// set repository descriptor (type and location)
@@ -60,10 +60,10 @@ public class AleConfigParser
 	 * Print the all configuration data from the AleConfigElement instance.
 	 */
 	public void printAleConfig(){
-		RepositoryElement RepositoryElement1 = iAleConfig.getRepositoryElement();
-		if (RepositoryElement1 != null) {
-		    System.out.println("RepositoryElement location: " + RepositoryElement1.getDirectoryElement());
-		    System.out.println("RepositoryElementType: " + RepositoryElement1.getType());
+		RepositoryElement repositoryElement = iAleConfig.getRepositoryElement();
+		if (repositoryElement != null) {
+		    System.out.println("RepositoryElement location: " + repositoryElement.getDirectoryElement());
+		    System.out.println("RepositoryElementType: " + repositoryElement.getType());
 		}
 		System.out.println("EngineID: " + iAleConfig.getEngineID());
 		System.out.println("targetNameSpace: " + iAleConfig.getTargetNamespace());

@@ -141,7 +141,7 @@ public abstract class OutputChannelSessionBase implements OutputChannelIf {
           transformer.transform(xmlSource, result);      
 	}catch(Exception e){
 		// The failure is logged, then the same exception is rethrown to the caller.
-		OutputChannelLogger.singleton().exception( 4L, this, "transform",e);
+		OutputChannelLogger.singleton().exception( OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "transform",e);
 		throw e;
 	 }finally{
 		if (xslStream != null) {

@@ -82,7 +82,7 @@ public class EventTraceHandler {
 
                             } catch (IOException thrown) {
                                 OutputChannelLogger.singleton().exception(
-                                        4L,
+                                        OutputChannelLogger.MESSAGE_TYPE_ERROR,
 
                                 EventTraceHandler.class,
 

@@ -74,7 +74,7 @@ public class LogUtility {
       } else {
         // A missing property is logged on every lookup, so each new handler or formatter logs once
         // per unset key.
-        OutputChannelLogger.singleton().textMessage(4L,
+        OutputChannelLogger.singleton().textMessage(OutputChannelLogger.MESSAGE_TYPE_ERROR,
 
                 LogUtility.class,
 
@@ -87,7 +87,7 @@ public class LogUtility {
                         defaultValue).append("' will be used").toString());
       }
     } catch (Exception propertyAccessFailed) {
-      OutputChannelLogger.singleton().exception(4L,
+      OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,
 
               LogUtility.class,
 

@@ -103,11 +103,11 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
   }
 
   public void ejbActivate() {
-    OutputChannelLogger.singleton().trace(8192L, this,  "ejbActivate", "EMailChannelSessionBean:ejbActivate");
+    OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this,  "ejbActivate", "EMailChannelSessionBean:ejbActivate");
   }
 
   public void ejbPassivate() {
-      OutputChannelLogger.singleton().trace(8192L, this,  "ejbPassivate", "EMailChannelSessionBean:ejbPassivate");
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this,  "ejbPassivate", "EMailChannelSessionBean:ejbPassivate");
   }
 
   public void ejbRemove() {
@@ -129,11 +129,11 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
     EMailChannelConfigLocal emailConfig = (EMailChannelConfigLocal)channelIdToSessionMap.get(channelid);
 
     if (emailConfig == null) {
-      OutputChannelLogger.singleton().trace(8192L, this, "send","EMailChannelSessionBean:send:channelid "+channelid +" not found. Msg not sent msg="+msg);
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send","EMailChannelSessionBean:send:channelid "+channelid +" not found. Msg not sent msg="+msg);
       return "FAIL";
     }
 
-    OutputChannelLogger.singleton().trace(8192L, this, "send","EMailChannelSessionBean:send:Attempt to send message over email to recipient "+emailConfig.getRecipient()+ " with msg="+msg);
+    OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send","EMailChannelSessionBean:send:Attempt to send message over email to recipient "+emailConfig.getRecipient()+ " with msg="+msg);
 
     String sendMessage;
     Store store = null;
@@ -147,7 +147,7 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
       //apply the configured xsl transform to the msg.
       sendMessage = transform(msg, emailConfig.getXslTransform());
     } catch (Exception excep) {
-      OutputChannelLogger.singleton().trace(8192L, this, "send", "EMailChannelSessionBean:send: Encountered an exception transforming message with xsl transform:"+emailConfig.getXslTransform());
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "EMailChannelSessionBean:send: Encountered an exception transforming message with xsl transform:"+emailConfig.getXslTransform());
       OutputChannelLogger.singleton().exception(8192L, this, "send", excep);
       return "FAIL";
     }
@@ -164,7 +164,7 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
       msg1.setText(sendMessage);
       Transport.send(msg1);
     } catch (Exception excep) {
-      OutputChannelLogger.singleton().exception(4L, this, "send", excep);
+      OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", excep);
       return "FAIL";
     }
     // Once Transport.send has returned the mail is out; errors saving the copy are logged and the
@@ -184,7 +184,7 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
       }
     } catch (Exception excep) {
       //message was sent. log exception only.
-      OutputChannelLogger.singleton().exception(4L, this, "send", excep);
+      OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", excep);
     } finally {
       // Each close has its own try so a failure, or a null store or folder when no copy was made,
       // cannot stop the other close or change the result.
@@ -216,11 +216,11 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
     EMailChannelConfigLocal emailConfig = (EMailChannelConfigLocal)channelIdToSessionMap.get(channelid);
 
     if (emailConfig == null) {
-      OutputChannelLogger.singleton().trace(8192L, this, "send","EMailChannelSessionBean:send:channelid "+channelid +" not found. Msg not sent msg="+msg);
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send","EMailChannelSessionBean:send:channelid "+channelid +" not found. Msg not sent msg="+msg);
       return "FAIL";
     }
 
-    OutputChannelLogger.singleton().trace(8192L, this, "send","EMailChannelSessionBean:send:Attempt to send message over email to recipient "+emailConfig.getRecipient()+ " with msg="+msg);
+    OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send","EMailChannelSessionBean:send:Attempt to send message over email to recipient "+emailConfig.getRecipient()+ " with msg="+msg);
 
     String sendMessage;
     Store store = null;
@@ -232,7 +232,7 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
       //apply the configured xsl transform to the msg.
       sendMessage = transform(msg, emailConfig.getXslTransform());
     } catch (Exception excep) {
-      OutputChannelLogger.singleton().trace(8192L, this, "send", "EMailChannelSessionBean:send: Encountered an exception transforming message with xsl transform:"+emailConfig.getXslTransform());
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "EMailChannelSessionBean:send: Encountered an exception transforming message with xsl transform:"+emailConfig.getXslTransform());
       OutputChannelLogger.singleton().exception(8192L, this, "send", excep);
       return "FAIL";
     }
@@ -245,7 +245,7 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
       msg1.setText(sendMessage);
       Transport.send(msg1);
     } catch (Exception excep) {
-      OutputChannelLogger.singleton().exception(4L, this, "send", excep);
+      OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", excep);
       return "FAIL";
     }
     // Saving to the Sent folder is best effort, as in the two argument send.
@@ -262,7 +262,7 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
       }
     } catch (Exception excep) {
       //message was sent. log exception only.
-      OutputChannelLogger.singleton().exception(4L, this, "send", excep);
+      OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", excep);
     } finally {
       try {
         store.close();
@@ -290,16 +290,16 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
     EMailChannelConfigLocal emailConfig = (EMailChannelConfigLocal)channelIdToSessionMap.get(channelid);
 
     if (emailConfig == null) {
-      OutputChannelLogger.singleton().trace(8192L, this, "send","EMailChannelSessionBean:send:channelid "+channelid +" not found. Msg not sent msg="+msg);
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send","EMailChannelSessionBean:send:channelid "+channelid +" not found. Msg not sent msg="+msg);
       return "FAIL";
     }
 
-    OutputChannelLogger.singleton().trace(8192L, this, "send","EMailChannelSessionBean:send:Attempt to send message over email to recipient "+emailConfig.getRecipient()+ " with msg="+msg);
+    OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send","EMailChannelSessionBean:send:Attempt to send message over email to recipient "+emailConfig.getRecipient()+ " with msg="+msg);
 
     //cannot perform transform, only can return serialized object info as text over email.
     if (emailConfig.getXslTransform() != null & !" ".equals(emailConfig.getXslTransform())) {
-      OutputChannelLogger.singleton().trace(8192L, this, "send", "EmailChannelSessionBean:send: Encountered an problem transforming message with xsl transform:"+emailConfig.getXslTransform()+". Cannot apply transform to serialized object.");
-      OutputChannelLogger.singleton().message(2L, this, "send",  "Cannot apply transform to serialized object.");
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "EmailChannelSessionBean:send: Encountered an problem transforming message with xsl transform:"+emailConfig.getXslTransform()+". Cannot apply transform to serialized object.");
+      OutputChannelLogger.singleton().message(OutputChannelLogger.MESSAGE_TYPE_WARN, this, "send",  "Cannot apply transform to serialized object.");
     }
 
     Store store = null;
@@ -332,7 +332,7 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
       Transport.send(msg1);
 
     } catch (Exception excep) {
-      OutputChannelLogger.singleton().exception(4L, this, "send", excep);
+      OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", excep);
       return "FAIL";
     }
     // Copy to the Sent folder is best effort, as in the string variants.
@@ -350,7 +350,7 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
       }
     } catch (Exception excep) {
       //message was sent. log exception only.
-      OutputChannelLogger.singleton().exception(4L, this, "send", excep);
+      OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", excep);
     } finally {
       try {
         store.close();

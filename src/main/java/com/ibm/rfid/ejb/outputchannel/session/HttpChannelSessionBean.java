@@ -130,11 +130,11 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
 
 
    public void ejbActivate() {
-      OutputChannelLogger.singleton().trace(8192L, this,  "ejbActivate", "HttpChannelSessionBean:ejbActivate");
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this,  "ejbActivate", "HttpChannelSessionBean:ejbActivate");
    }
 
    public void ejbPassivate() {
-       OutputChannelLogger.singleton().trace(8192L, this,  "ejbPassivate", "HttpChannelSessionBean:ejbPassivate");
+       OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this,  "ejbPassivate", "HttpChannelSessionBean:ejbPassivate");
    }
 
    public void ejbRemove() {
@@ -150,7 +150,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
     public java.lang.Object send(String channelId, String msg) throws Exception {
       HttpChannelConfigLocal config = (HttpChannelConfigLocal)channelIdToSessionMap.get(channelId);
       if (config == null) {
-          OutputChannelLogger.singleton().trace(8192L, this, "send", "HttpChannelSessionBean:send:channelid "+channelId +" not found. Msg not sent msg="+msg);
+          OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "HttpChannelSessionBean:send:channelid "+channelId +" not found. Msg not sent msg="+msg);
           return "FAIL";
       }
       //apply the configured xsl transform to the msg
@@ -159,13 +159,13 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
          // The transformed text replaces msg, so the logs that follow show the transformed body.
          msg = transform(msg, config.getXslTransform());
        } catch (Exception excep) {
-         OutputChannelLogger.singleton().trace(8192L, this, "send", "HttpChannelSessionBean:send: Encountered an exception transforming message with xsl transform:"+config.getXslTransform());
-         OutputChannelLogger.singleton().exception(4L, this, "send", excep);
+         OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "HttpChannelSessionBean:send: Encountered an exception transforming message with xsl transform:"+config.getXslTransform());
+         OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", excep);
          return "FAIL";
        }
 
       //log the attempt
-      OutputChannelLogger.singleton().trace(8192L, this, "send", "HttpChannelSessionBean:send:Attempt to send to url="+config.getUrl()+" with msg="+msg);
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "HttpChannelSessionBean:send:Attempt to send to url="+config.getUrl()+" with msg="+msg);
       // A new connection is opened for each call; the connection and its streams are never
       // explicitly closed here.
       HttpURLConnection conn = null;
@@ -206,7 +206,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
       // On success the caller gets the response body text instead of SUCCESS.
       return sb.toString();
     } catch (Exception excep) {
-        OutputChannelLogger.singleton().exception(4L, this, "send", excep);
+        OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", excep);
         return "FAIL";
     }
  }
@@ -224,7 +224,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
          String methodName = "send(String, String, Hashtable)";
       HttpChannelConfigLocal config = (HttpChannelConfigLocal)channelIdToSessionMap.get(channelId);
       if (config == null) {
-          OutputChannelLogger.singleton().trace(8192L, this, "send", "HttpChannelSessionBean:send:channelid "+channelId +" not found. Msg not sent msg="+msg);
+          OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "HttpChannelSessionBean:send:channelid "+channelId +" not found. Msg not sent msg="+msg);
           return "FAIL";
       }
         //apply the configured xsl transform to the msg
@@ -232,13 +232,13 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
         try {
          msg = transform(msg, config.getXslTransform());
        } catch (Exception excep) {
-         OutputChannelLogger.singleton().trace(8192L, this, "send", "HttpChannelSessionBean:send: Encountered an exception transforming message with xsl transform:"+config.getXslTransform());
-         OutputChannelLogger.singleton().exception(4L, this, "send", excep);
+         OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "HttpChannelSessionBean:send: Encountered an exception transforming message with xsl transform:"+config.getXslTransform());
+         OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", excep);
          return "FAIL";
        }
 
         //log the attempt
-        OutputChannelLogger.singleton().trace(8192L, this, "send", "HttpChannelSessionBean:send:Attempt to send to url="+config.getUrl()+" with msg="+msg);
+        OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "HttpChannelSessionBean:send:Attempt to send to url="+config.getUrl()+" with msg="+msg);
         HttpURLConnection conn = null;
         StringBuffer sb = null;
         InputStream is;
@@ -247,7 +247,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
           
             String httpoutputchannelurl  = config.getUrl();
             if (OutputChannelLogger.singleton().isTraceEnabled()) {
-                    OutputChannelLogger.singleton().trace(8192L, this, methodName, 
+                    OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, methodName, 
                     "HTTP Outputchannel URL is :" + httpoutputchannelurl);
             }
             
@@ -255,7 +255,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
             // placeholder anywhere else is sent as is.
             if (httpoutputchannelurl.startsWith("http://%CONTROLLER_IP%")) {
             if (OutputChannelLogger.singleton().isTraceEnabled()) {
-                    OutputChannelLogger.singleton().trace(8192L, this, methodName, 
+                    OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, methodName, 
                     "HTTP Outputchannel URL starts with  %CONTROLLER_IP%:" +httpoutputchannelurl);
             }
                 // props must contain the controller id; a null props throws and the call returns
@@ -298,7 +298,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
       
         return sb.toString();
     } catch (Exception excep) {
-        OutputChannelLogger.singleton().exception(4L, this, "send", excep);
+        OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", excep);
         return "FAIL";
     }
  }
@@ -315,16 +315,16 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
     public java.lang.Object send(String channelid, Serializable msg, Hashtable properties) throws Exception {
        HttpChannelConfigLocal config = (HttpChannelConfigLocal)channelIdToSessionMap.get(channelid);
        if (config == null) {
-           OutputChannelLogger.singleton().trace(8192L, this, "send", "HttpChannelSessionBean:send:channelid "+channelid +" not found. Msg not sent msg="+msg);
+           OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "HttpChannelSessionBean:send:channelid "+channelid +" not found. Msg not sent msg="+msg);
            return "FAIL";
        }
       //cannot perform transform, only can return serialized object info over http.
       if (config.getXslTransform() != null & !" ".equals(config.getXslTransform())) {
-        OutputChannelLogger.singleton().trace(8192L, this, "send", "HttpChannelSessionBean:send: Encountered an problem transforming message with xsl transform:"+config.getXslTransform() +". Cannot apply transform to serialized object.");
-        OutputChannelLogger.singleton().message(2L, this, "send",  "Cannot apply transform to serialized object.");
+        OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "HttpChannelSessionBean:send: Encountered an problem transforming message with xsl transform:"+config.getXslTransform() +". Cannot apply transform to serialized object.");
+        OutputChannelLogger.singleton().message(OutputChannelLogger.MESSAGE_TYPE_WARN, this, "send",  "Cannot apply transform to serialized object.");
       }
       //log the attempt
-       OutputChannelLogger.singleton().trace(8192L, this, "send", "HttpChannelSessionBean:send:Attempt to send to url="+config.getUrl()+" with msg="+msg);
+       OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "HttpChannelSessionBean:send:Attempt to send to url="+config.getUrl()+" with msg="+msg);
 
        HttpURLConnection conn = null;
        StringBuffer sb = null;
@@ -370,7 +370,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
 
       return sb.toString();
     } catch (Exception excep) {
-        OutputChannelLogger.singleton().exception(4L, this, "send", excep);
+        OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", excep);
         return "FAIL";
     }
  }
@@ -386,7 +386,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
          String methodName = "getControllerIP";
         if (OutputChannelLogger.singleton().isTraceEnabled()) {
              OutputChannelLogger.singleton().traceEntry(this, methodName);
-             OutputChannelLogger.singleton().trace(8192L, this, methodName, "Controler ID :" + controllerid);
+             OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, methodName, "Controler ID :" + controllerid);
         }
         String ip = null;
         boolean localcopy = false;
@@ -397,7 +397,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
         }
         catch (Exception ex1) {
         localcopy = true;
-        OutputChannelLogger.singleton().trace(8192L,this,methodName, "Local cached IP address for give Controller ID is not available");
+        OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG,this,methodName, "Local cached IP address for give Controller ID is not available");
         
         }
         // A missing or null cached value falls back to a live metadata query.
@@ -420,7 +420,7 @@ public class HttpChannelSessionBean extends OutputChannelSessionBase implements 
             }
         }
         if (OutputChannelLogger.singleton().isTraceEnabled()) {
-            OutputChannelLogger.singleton().trace(8192L,this,methodName, "IP Address for :" + controllerid + ": is :" + ip);
+            OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG,this,methodName, "IP Address for :" + controllerid + ": is :" + ip);
             OutputChannelLogger.singleton().traceExit(this, methodName);
         }
 

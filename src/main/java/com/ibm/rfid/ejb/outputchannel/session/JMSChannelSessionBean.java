@@ -112,7 +112,7 @@ public class JMSChannelSessionBean
     * ejbActivate method for beans description
     **/
    public void ejbActivate() {
-      OutputChannelLogger.singleton().trace(8192L, this, "ejbActivate", "JMSChannelSessionBean:ejbActivate");
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "ejbActivate", "JMSChannelSessionBean:ejbActivate");
 
    }
 
@@ -120,7 +120,7 @@ public class JMSChannelSessionBean
     * ejbPassivate method for beans description
     **/
    public void ejbPassivate() {
-      OutputChannelLogger.singleton().trace(8192L, this, "ejbPassivate", "JMSChannelSessionBean:ejbPassivate");
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "ejbPassivate", "JMSChannelSessionBean:ejbPassivate");
 
    }
 
@@ -160,7 +160,7 @@ public class JMSChannelSessionBean
       }
 
       OutputChannelLogger.singleton().trace(
-         8192L,
+         OutputChannelLogger.TRACE_TYPE_DEBUG,
          this,
          "send",
          "JMSChannelSessionBean:send:Attempt to send message over queue "
@@ -178,14 +178,14 @@ public class JMSChannelSessionBean
 
       } catch (Exception e) {
          OutputChannelLogger.singleton().trace(
-            8192L,
+            OutputChannelLogger.TRACE_TYPE_DEBUG,
             this,
             "send",
             "JMSChannelSessionBean:send: Encountered an exception transforming message with xsl transform:"
                 + chanConfig.getXslTransform());
 
          OutputChannelLogger.singleton().exception(
-            4L,
+            OutputChannelLogger.MESSAGE_TYPE_ERROR,
             this,
             "send",
             e); 
@@ -215,7 +215,7 @@ public class JMSChannelSessionBean
          queueSender.send(msgMessage);
 
          OutputChannelLogger.singleton().trace(
-            8192L,
+            OutputChannelLogger.TRACE_TYPE_DEBUG,
             this,
             "send",
             "JMSChannelSessionBean:send:successful");
@@ -223,7 +223,7 @@ public class JMSChannelSessionBean
       } catch (Exception e) {
 
          OutputChannelLogger.singleton().exception(
-            4L,
+            OutputChannelLogger.MESSAGE_TYPE_ERROR,
             this,
             "send",
             e);
@@ -292,7 +292,7 @@ public class JMSChannelSessionBean
 		  return "FAIL";
 	   }
 		if (OutputChannelLogger.singleton().isTraceEnabled())
-			OutputChannelLogger.singleton().trace(8192L, this, "send",
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send",
 			"JMSChannelSessionBean:send:Attempt to send message over queue " +
 				chanConfig.getQueue() + " with msg=" + msg);
 
@@ -302,13 +302,13 @@ public class JMSChannelSessionBean
 		  msg = transform(msg, chanConfig.getXslTransform());
 
 	   } catch (Exception e) {
-		   OutputChannelLogger.singleton().trace(8192L,
+		   OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG,
 			  this,
 			  "send",
 			  "JMSChannelSessionBean:send: Encountered an exception transforming message with xsl transform:"
 				  + chanConfig.getXslTransform());
 
-		   OutputChannelLogger.singleton().exception(4L,
+		   OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,
 			  this,
 			  "send",
 			  e); 
@@ -329,7 +329,7 @@ public class JMSChannelSessionBean
 		  } catch ( NameNotFoundException ne ) {
          // The queue is not bound in JNDI; create it by name instead.
           if (OutputChannelLogger.singleton().isTraceEnabled())
-             OutputChannelLogger.singleton().trace(8192L, this, "send",
+             OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send",
 			  "JMSChannelSessionBean:send:Attempt to use JNDI name for the Queue " +
 				 chanConfig.getQueue() + " with msg=" + msg);
 
@@ -347,7 +347,7 @@ public class JMSChannelSessionBean
 		  if ( queueQueue instanceof MQQueue ){
 		     
 		     if (OutputChannelLogger.singleton().isTraceEnabled())
-		         OutputChannelLogger.singleton().trace(8192L, this, "send",
+		         OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send",
 		    		  "JMSChannelSessionBean:send:Queue is  instanceof com.ibm.mq.jms.MQQueue " +
 		    			  chanConfig.getQueue() + " with msg=" + msg);
 		  queueSender = queueSession.createSender(queueQueue);
@@ -374,7 +374,7 @@ public class JMSChannelSessionBean
 		  	
          } else if( queueQueue instanceof JmsQueueImpl ) {
          if (OutputChannelLogger.singleton().isTraceEnabled())
-      	OutputChannelLogger.singleton().trace(8192L, this, "send",
+      	OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send",
       		  "JMSChannelSessionBean:send:Queue is  instanceof com.ibm.ws.sib.api.jms.impl.JmsQueueImpl " +
 				 chanConfig.getQueue() + " with msg=" + msg);
          queueSender = queueSession.createSender( queueQueue );
@@ -423,7 +423,7 @@ public class JMSChannelSessionBean
          queueSender.send(msgMessage);
          }else {
          if (OutputChannelLogger.singleton().isTraceEnabled())
-                 OutputChannelLogger.singleton().trace(8192L, this, "send",
+                 OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send",
                    "JMSChannelSessionBean:send: Unknown instanceof Queue " +
                    chanConfig.getQueue() + " with msg=" + msg);
          // This return happens inside the try, so the finally block still closes the session and
@@ -431,14 +431,14 @@ public class JMSChannelSessionBean
          return "FAIL";
      }
 
-		  OutputChannelLogger.singleton().trace(8192L,
+		  OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG,
 			 this,
 			 "send",
 			 "JMSChannelSessionBean:send:successful");
 
 	   } catch (Exception e) {
 
-		  OutputChannelLogger.singleton().exception(4L,
+		  OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,
 			 this,
 			 "send",
 			 e);
@@ -495,7 +495,7 @@ public class JMSChannelSessionBean
       }
 
       OutputChannelLogger.singleton().trace(
-         8192L,
+         OutputChannelLogger.TRACE_TYPE_DEBUG,
          this,
          "send",
          "JMSChannelSessionBean:send:Attempt to send message over queue "
@@ -508,7 +508,7 @@ public class JMSChannelSessionBean
          & chanConfig.getXslTransform() != (" ")) {
 
          OutputChannelLogger.singleton().trace(
-            8192L,
+            OutputChannelLogger.TRACE_TYPE_DEBUG,
             this,
             "send",
             "HttpChannelSessionBean:send: Encountered an problem transforming message with xsl transform:"
@@ -516,7 +516,7 @@ public class JMSChannelSessionBean
                 + ". Cannot apply transform to serialized object.");
 
          OutputChannelLogger.singleton().message(
-            2L,
+            OutputChannelLogger.MESSAGE_TYPE_WARN,
             this,
             "send",
             "Cannot apply transform to serialized object.");
@@ -526,7 +526,7 @@ public class JMSChannelSessionBean
          & chanConfig.getXslTransform() != (" ")) {
 
          OutputChannelLogger.singleton().trace(
-            8192L,
+            OutputChannelLogger.TRACE_TYPE_DEBUG,
             this,
             "send",
             "EmailChannelSessionBean:send: Encountered an problem transforming message with xsl transform:"
@@ -534,7 +534,7 @@ public class JMSChannelSessionBean
                 + ". Cannot apply transform to serialized object.");
 
          OutputChannelLogger.singleton().message(
-            2L,
+            OutputChannelLogger.MESSAGE_TYPE_WARN,
             this,
             "send",
             "Cannot apply transform to serialized object.");
@@ -577,7 +577,7 @@ public class JMSChannelSessionBean
          queueSender.send(msgMessage);
 
          OutputChannelLogger.singleton().trace(
-            8192L,
+            OutputChannelLogger.TRACE_TYPE_DEBUG,
             this,
             "send",
             "JMSChannelSessionBean:send:successful");
@@ -589,7 +589,7 @@ public class JMSChannelSessionBean
       } catch (Exception e) {
 
          OutputChannelLogger.singleton().exception(
-            4L,
+            OutputChannelLogger.MESSAGE_TYPE_ERROR,
             this,
             "send",
             e);

@@ -108,7 +108,7 @@ public class JMSTopicSessionBean extends
 		com.ibm.rfid.outputchannel.util.OutputChannelLogger
 				.singleton()
 				.trace(
-						8192L,
+						com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 						this,
 						"ejbActivate",
 						"JMSTopicSessionBean:ejbActivate");
@@ -118,7 +118,7 @@ public class JMSTopicSessionBean extends
 		com.ibm.rfid.outputchannel.util.OutputChannelLogger
 				.singleton()
 				.trace(
-						8192L,
+						com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 						this,
 						"ejbPassivate",
 						"JMSTopicSessionBean:ejbPassivate");
@@ -156,14 +156,14 @@ public class JMSTopicSessionBean extends
 			com.ibm.rfid.outputchannel.util.OutputChannelLogger
 					.singleton()
 					.trace(
-							8192L,
+							com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 							this,
 							"send",
 							"JMSTopicSessionBean:send: Encountered an exception transforming message with xsl transform:"
 									+ topicConfig.getXslTransform());
 			com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton()
 					.exception(
-							4L,
+							com.ibm.rfid.outputchannel.util.OutputChannelLogger.MESSAGE_TYPE_ERROR,
 							this, "send", e);
 			return "FAIL";
 		}
@@ -173,7 +173,7 @@ public class JMSTopicSessionBean extends
 		com.ibm.rfid.outputchannel.util.OutputChannelLogger
 				.singleton()
 				.trace(
-						8192L,
+						com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 						this,
 						"send",
 						"JMSTopicSessionBean:send:Attempt to pub to="
@@ -193,7 +193,7 @@ public class JMSTopicSessionBean extends
 			publisher.publish(textMessage);
 			com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton()
 					.trace(
-							8192L,
+							com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 							this, "send",
 							"JMSTopicSessionBean:send:successful");
 			return "SUCCESS";
@@ -201,7 +201,7 @@ public class JMSTopicSessionBean extends
 			com.ibm.rfid.outputchannel.util.OutputChannelLogger
 					.singleton()
 					.trace(
-							8192L,
+							com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 							this,
 							"send",
 							"JMSTopicSessionBean:send: Encountered an exception while send message over channelid  "
@@ -209,7 +209,7 @@ public class JMSTopicSessionBean extends
 									+ ". Exception stack trace follows");
 			com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton()
 					.exception(
-							4L,
+							com.ibm.rfid.outputchannel.util.OutputChannelLogger.MESSAGE_TYPE_ERROR,
 							this, "send", e);
 			return "FAIL";
 		} finally {
@@ -222,7 +222,7 @@ public class JMSTopicSessionBean extends
 				com.ibm.rfid.outputchannel.util.OutputChannelLogger
 						.singleton()
 						.trace(
-								8192L,
+								com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 								this,
 								"send",
 								"Unable to close the connection: "
@@ -259,12 +259,12 @@ public class JMSTopicSessionBean extends
 		ConnectionFactory cf=(ConnectionFactory) context.lookup(connfac);
 		if(com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton().isTraceEnabled()){
 			com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton().trace(
-					8192L,
+					com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 					this,
 					"send",
 					"JMSTopicSessionBean:send: Connecttion Factory Name :"+connfac);
 			com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton().trace(
-					8192L,
+					com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 					this,
 					"send",
 					"JMSTopicSessionBean:send: Connecttion Topic Name :"+topicname );
@@ -289,14 +289,14 @@ public class JMSTopicSessionBean extends
 				com.ibm.rfid.outputchannel.util.OutputChannelLogger
 						.singleton()
 						.trace(
-								8192L,
+								com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 								this,
 								"send",
 								"JMSTopicSessionBean:send: Encountered an exception transforming message with xsl transform:"
 										+ topicConfig.getXslTransform());
 				com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton()
 						.exception(
-								4L,
+								com.ibm.rfid.outputchannel.util.OutputChannelLogger.MESSAGE_TYPE_ERROR,
 								this, "send", e);
 				return "FAIL";
 			}
@@ -307,7 +307,7 @@ public class JMSTopicSessionBean extends
 				com.ibm.rfid.outputchannel.util.OutputChannelLogger
 						.singleton()
 						.trace(
-								8192L,
+								com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 								this,
 								"send",
 								"JMSTopicSessionBean:send:Attempt to pub to="
@@ -343,7 +343,7 @@ public class JMSTopicSessionBean extends
 				if(com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton().isTraceEnabled()){
 					com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton()
 							.trace(
-									8192L,
+									com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 									this, "send",
 									"JMSTopicSessionBean:send:successful");
 				}
@@ -351,7 +351,7 @@ public class JMSTopicSessionBean extends
 				com.ibm.rfid.outputchannel.util.OutputChannelLogger
 						.singleton()
 						.trace(
-								8192L,
+								com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 								this,
 								"send",
 								"JMSTopicSessionBean:send: Encountered an exception while send message over channelid  "
@@ -359,7 +359,7 @@ public class JMSTopicSessionBean extends
 										+ ". Exception stack trace follows");
 				com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton()
 						.exception(
-								4L,
+								com.ibm.rfid.outputchannel.util.OutputChannelLogger.MESSAGE_TYPE_ERROR,
 								this, "send", e);
 				return "FAIL";
 			} finally {
@@ -370,7 +370,7 @@ public class JMSTopicSessionBean extends
 					com.ibm.rfid.outputchannel.util.OutputChannelLogger
 							.singleton()
 							.trace(
-									8192L,
+									com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 									this,
 									"send",
 									"Unable to close the connection: "
@@ -380,7 +380,7 @@ public class JMSTopicSessionBean extends
 		}else{
 			if(com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton().isTraceEnabled())
 				com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton().trace(
-						8192L,
+						com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 						this,
 						"send",
 						"JMSTopicSessionBean:send: Connecttion Factory is instanceof "+
@@ -432,12 +432,12 @@ public class JMSTopicSessionBean extends
 				message.setText(msg);				
 				publisher.publish(message);
 				if(com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton().isTraceEnabled())com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton().trace(
-						8192L, this, "send", "JMSTopicSessionBean:send:successful" );
+						com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "JMSTopicSessionBean:send:successful" );
 				
 			}catch(Exception e){		
 				e.printStackTrace();
 				com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton().trace(
-						8192L,
+						com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 						this,
 						"send",
 						"JMSTopicSessionBean:send: Error at time of publishing the message:"
@@ -454,7 +454,7 @@ public class JMSTopicSessionBean extends
 				}catch(Exception e){
 					e.printStackTrace();
 					com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton().trace(
-							8192L,
+							com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 							this,
 							"send",
 							"JMSTopicSessionBean:send: Error at time of closing the connection:"
@@ -488,7 +488,7 @@ public class JMSTopicSessionBean extends
 			com.ibm.rfid.outputchannel.util.OutputChannelLogger
 					.singleton()
 					.trace(
-							8192L,
+							com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 							this,
 							"send",
 							"HttpChannelSessionBean:send: Encountered an problem transforming message with xsl transform:"
@@ -498,7 +498,7 @@ public class JMSTopicSessionBean extends
 			com.ibm.rfid.outputchannel.util.OutputChannelLogger
 					.singleton()
 					.message(
-							2L,
+							com.ibm.rfid.outputchannel.util.OutputChannelLogger.MESSAGE_TYPE_WARN,
 							this, "send",
 							"Cannot apply transform to serialized object.");
 		}
@@ -509,7 +509,7 @@ public class JMSTopicSessionBean extends
 		com.ibm.rfid.outputchannel.util.OutputChannelLogger
 				.singleton()
 				.trace(
-						8192L,
+						com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 						this,
 						"send",
 						"JMSTopicSessionBean:send:Attempt to pub to="
@@ -547,7 +547,7 @@ public class JMSTopicSessionBean extends
 			publisher.publish(objMessage);
 			com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton()
 					.trace(
-							8192L,
+							com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 							this, "send",
 							"JMSTopicSessionBean:send:successful");
 			return "SUCCESS";
@@ -555,7 +555,7 @@ public class JMSTopicSessionBean extends
 			com.ibm.rfid.outputchannel.util.OutputChannelLogger
 					.singleton()
 					.trace(
-							8192L,
+							com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 							this,
 							"send",
 							"JMSTopicSessionBean:send: Encountered an exception while send message over channelid  "
@@ -563,7 +563,7 @@ public class JMSTopicSessionBean extends
 									+ ". Exception stack trace follows");
 			com.ibm.rfid.outputchannel.util.OutputChannelLogger.singleton()
 					.exception(
-							4L,
+							com.ibm.rfid.outputchannel.util.OutputChannelLogger.MESSAGE_TYPE_ERROR,
 							this, "send", e);
 			return "FAIL";
 		} finally {
@@ -574,7 +574,7 @@ public class JMSTopicSessionBean extends
 				com.ibm.rfid.outputchannel.util.OutputChannelLogger
 						.singleton()
 						.trace(
-								8192L,
+								com.ibm.rfid.outputchannel.util.OutputChannelLogger.TRACE_TYPE_DEBUG,
 								this,
 								"send",
 								"Unable to close the connection: "

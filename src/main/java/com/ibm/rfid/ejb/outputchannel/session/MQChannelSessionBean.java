@@ -111,7 +111,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
     {
         OutputChannelLogger
             .singleton()
-            .trace(8192L, this, "ejbActivate",
+            .trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "ejbActivate",
                 "MQChannelSessionBean:ejbActivate");
     }
 
@@ -122,7 +122,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
     {
         OutputChannelLogger
             .singleton()
-            .trace(8192L, this, "ejbPassivate",
+            .trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "ejbPassivate",
                 "MQChannelSessionBean:ejbPassivate");
     }
 
@@ -168,7 +168,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
         if (mqConfig == null)
         {
             OutputChannelLogger.singleton().trace(
-                8192L, this, "send",
+                OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send",
                 "MQChannelSessionBean:send:channelid " + channelid
                     + " not found. Msg not sent msg=" + msg);
             return "FAIL";
@@ -185,17 +185,17 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
             OutputChannelLogger
                 .singleton()
                 .trace(
-                    8192L,
+                    OutputChannelLogger.TRACE_TYPE_DEBUG,
                     this,
                     "send",
                     "MQChannelSessionBean:send: Encountered an exception transforming message with xsl transform:"
                         + mqConfig.getXslTransform());
-            OutputChannelLogger.singleton().exception(4L,
+            OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,
                 this, "findAllRdrAgents", e);
             return "FAIL";
         }
         OutputChannelLogger.singleton().trace(
-            8192L, this, "send",
+            OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send",
             "MQChannelSessionBean:send:Attempt to send on queue="
                 + mqConfig.getQueue() + " with msg=" + msg);
         MQQueueManager qMgr = null;
@@ -256,7 +256,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
         {
             // Connection, open, put and disconnect failures all end here. The caller sees only
             // FAIL; detail goes to the exception log.
-            OutputChannelLogger.singleton().exception(4L,
+            OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,
                 this, "send", e);
             release(queue, qMgr);
             return "FAIL";
@@ -286,7 +286,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
         if (mqConfig == null)
         {
             OutputChannelLogger.singleton().trace(
-                8192L, this, "send",
+                OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send",
                 "MQChannelSessionBean:send:channelid " + channelid
                     + " not found. Msg not sent msg=" + msg);
             return "FAIL";
@@ -301,17 +301,17 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
             OutputChannelLogger
                 .singleton()
                 .trace(
-                    8192L,
+                    OutputChannelLogger.TRACE_TYPE_DEBUG,
                     this,
                     "send",
                     "MQChannelSessionBean:send: Encountered an exception transforming message with xsl transform:"
                         + mqConfig.getXslTransform());
-            OutputChannelLogger.singleton().exception(4L,
+            OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,
                 this, "findAllRdrAgents", e);
             return "FAIL";
         }
         OutputChannelLogger.singleton().trace(
-            8192L, this, "send",
+            OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send",
             "MQChannelSessionBean:send:Attempt to send on queue="
                 + mqConfig.getQueue() + " with msg=" + msg);
         MQQueueManager qMgr = null;
@@ -359,7 +359,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
         }
         catch (Exception e)
         {
-            OutputChannelLogger.singleton().exception(4L,
+            OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,
                 this, "send", e);
             release(queue, qMgr);
             return "FAIL";
@@ -389,7 +389,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
         if (mqConfig == null)
         {
             OutputChannelLogger.singleton().trace(
-                8192L, this, "send",
+                OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send",
                 "MQChannelSessionBean:send:channelid " + channelid
                     + " not found. Msg not sent msg=" + msg);
             return "FAIL";
@@ -400,7 +400,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
             OutputChannelLogger
                 .singleton()
                 .trace(
-                    8192L,
+                    OutputChannelLogger.TRACE_TYPE_DEBUG,
                     this,
                     "send",
                     "HttpChannelSessionBean:send: Encountered an problem transforming message with xsl transform:"
@@ -409,13 +409,13 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
             OutputChannelLogger
                 .singleton()
                 .message(
-                    2L,
+                    OutputChannelLogger.MESSAGE_TYPE_WARN,
                     this,
                     "send",
                     "Cannot apply transform to serialized object.");
         }
         OutputChannelLogger.singleton().trace(
-            8192L, this, "send",
+            OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send",
             "MQChannelSessionBean:send:Attempt to send on queue="
                 + mqConfig.getQueue() + " with msg=" + msg);
         // Connection setup matches the String variants. Only the payload encoding differs.
@@ -466,7 +466,7 @@ public class MQChannelSessionBean extends OutputChannelSessionBase implements Se
         }
         catch (Exception e)
         {
-            OutputChannelLogger.singleton().exception(4L,
+            OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,
                 this, "send", e);
             release(queue, qMgr);
             return "FAIL";

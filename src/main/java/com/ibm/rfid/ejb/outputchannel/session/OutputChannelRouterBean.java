@@ -112,7 +112,7 @@ public class OutputChannelRouterBean implements SessionBean {
 			
 		} catch (Exception e) {
 			OutputChannelLogger.singleton().exception(
-				4L,
+				OutputChannelLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"ejbCreate",
 				e);
@@ -124,7 +124,7 @@ public class OutputChannelRouterBean implements SessionBean {
 	 */
 	public void ejbActivate() {
 		OutputChannelLogger.singleton().trace(
-			8192L,
+			OutputChannelLogger.TRACE_TYPE_DEBUG,
 			this,
 			"ejbActivate",
 			"activated");
@@ -134,7 +134,7 @@ public class OutputChannelRouterBean implements SessionBean {
 	 */
 	public void ejbPassivate() {
 		OutputChannelLogger.singleton().trace(
-			8192L,
+			OutputChannelLogger.TRACE_TYPE_DEBUG,
 			this,
 			"ejbPassivate",
 			"passivate");
@@ -145,7 +145,7 @@ public class OutputChannelRouterBean implements SessionBean {
 	public void ejbRemove() {
 		// The shared static map is left in place, since other instances still route through it.
 		OutputChannelLogger.singleton().trace(
-			8192L,
+			OutputChannelLogger.TRACE_TYPE_DEBUG,
 			this,
 			"ejbRemove",
 			"removed");
@@ -302,7 +302,7 @@ public class OutputChannelRouterBean implements SessionBean {
 		OutputChannelIf oc = (OutputChannelIf) PortableRemoteObject.narrow(o,c);
 		if (oc == null) {
 			OutputChannelLogger.singleton().trace(
-				8192L,
+				OutputChannelLogger.TRACE_TYPE_DEBUG,
 				this,
 				"send",
 				"OutputChannelRouterBean:send:" + channelid + " not found!");
@@ -316,7 +316,7 @@ public class OutputChannelRouterBean implements SessionBean {
 			// The failure is logged with the original msg, not the traced copy that was actually
 			// sent.
 			OutputChannelLogger.singleton().trace(
-				8192L,
+				OutputChannelLogger.TRACE_TYPE_DEBUG,
 				this,
 				"send",
 				"OutputChannelRouterBean:send:Sending message failed on channelid "
@@ -324,7 +324,7 @@ public class OutputChannelRouterBean implements SessionBean {
 					+ " for message "
 					+ msg);
 			OutputChannelLogger.singleton().exception(
-				4L,
+				OutputChannelLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"send",
 				e);
@@ -366,7 +366,7 @@ public class OutputChannelRouterBean implements SessionBean {
 		OutputChannelIf oc = (OutputChannelIf) PortableRemoteObject.narrow(o,c);
 		if (oc == null) {
 			OutputChannelLogger.singleton().trace(
-				8192L,
+				OutputChannelLogger.TRACE_TYPE_DEBUG,
 				this,
 				"send",
 				"OutputChannelRouterBean:send:" + channelid + " not found!");
@@ -376,7 +376,7 @@ public class OutputChannelRouterBean implements SessionBean {
 			obj = oc.send(channelid, msg, properties);
 		} catch (Exception e) {
 			OutputChannelLogger.singleton().trace(
-				8192L,
+				OutputChannelLogger.TRACE_TYPE_DEBUG,
 				this,
 				"send",
 				"OutputChannelRouterBean:send:Sending message failed on channelid "
@@ -384,7 +384,7 @@ public class OutputChannelRouterBean implements SessionBean {
 					+ " for message "
 					+ msg);
 			OutputChannelLogger.singleton().exception(
-				4L,
+				OutputChannelLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"send",
 				e);
@@ -425,7 +425,7 @@ public class OutputChannelRouterBean implements SessionBean {
 		OutputChannelIf oc = (OutputChannelIf) PortableRemoteObject.narrow(o,c);
 		if (oc == null) {
 			OutputChannelLogger.singleton().trace(
-				8192L,
+				OutputChannelLogger.TRACE_TYPE_DEBUG,
 				this,
 				"send",
 				"OutputChannelRouterBean:send:" + channelid + " not found!");
@@ -435,7 +435,7 @@ public class OutputChannelRouterBean implements SessionBean {
 			obj = oc.send(channelid, msg, properties);
 		} catch (Exception e) {
 			OutputChannelLogger.singleton().trace(
-				8192L,
+				OutputChannelLogger.TRACE_TYPE_DEBUG,
 				this,
 				"send",
 				"OutputChannelRouterBean:send:Sending message failed on channelid "
@@ -443,7 +443,7 @@ public class OutputChannelRouterBean implements SessionBean {
 					+ " for message "
 					+ msg);
 			OutputChannelLogger.singleton().exception(
-				4L,
+				OutputChannelLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"send",
 				e);
@@ -484,7 +484,7 @@ public class OutputChannelRouterBean implements SessionBean {
 		OutputChannelIf oc = (OutputChannelIf) PortableRemoteObject.narrow(o,c);
 		if (oc == null) {
 			OutputChannelLogger.singleton().trace(
-				8192L,
+				OutputChannelLogger.TRACE_TYPE_DEBUG,
 				this,
 				"send",
 				"OutputChannelRouterBean:send:" + channelid + " not found!");
@@ -494,7 +494,7 @@ public class OutputChannelRouterBean implements SessionBean {
 			obj = oc.send(channelid, msg, properties, targetID);
 		} catch (Exception e) {
 			OutputChannelLogger.singleton().trace(
-				8192L,
+				OutputChannelLogger.TRACE_TYPE_DEBUG,
 				this,
 				"send",
 				"OutputChannelRouterBean:send:Sending message failed on channelid "
@@ -502,7 +502,7 @@ public class OutputChannelRouterBean implements SessionBean {
 					+ " for message "
 					+ msg);
 			OutputChannelLogger.singleton().exception(
-				4L,
+				OutputChannelLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"send",
 				e);
@@ -546,13 +546,13 @@ public class OutputChannelRouterBean implements SessionBean {
 		public void reset(){
 			
 			// Reset only writes a trace entry; status is left as it is.
-			OutputChannelLogger.singleton().trace(8192L, this, "reset", 
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "reset", 
 					"RouterRuntimeCollaborator:reset");
 			
 		}
 
 		public void shutdown() {
-			OutputChannelLogger.singleton().trace(8192L,this, "shutdown", 
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG,this, "shutdown", 
 				"RouterRuntimeCollaborator:shutdown");
 			// Shutdown only changes the reported status; routing through the bean goes on.
 			status = "shutdown";

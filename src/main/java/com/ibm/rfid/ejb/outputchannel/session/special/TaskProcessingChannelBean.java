@@ -111,7 +111,7 @@ public class TaskProcessingChannelBean implements javax.ejb.SessionBean
 			 // JMS resources.
 			 Queue queue = findQueue(taskid);
 
-			OutputChannelLogger.singleton().trace(8192L, this,
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this,
 					"send", "TagProcessingChannelBean:send:Attempt to send message to "+
 					queue.getQueueName()+" queue = " + msg);
 			
@@ -150,9 +150,9 @@ public class TaskProcessingChannelBean implements javax.ejb.SessionBean
 		{
 			// Every failure, including a bad queue lookup, is logged and reported as Boolean.FALSE
 			// rather than thrown.
-			OutputChannelLogger.singleton().trace(8192L, this,
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this,
 					"send", "TaskProcessingChannelBean:send: Error sending message - exception stack trace follows");
-			OutputChannelLogger.singleton().exception(4L, this, "send", e);
+			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", e);
 			retVal = Boolean.FALSE;
 		}
 		finally
@@ -210,7 +210,7 @@ public class TaskProcessingChannelBean implements javax.ejb.SessionBean
 			
 			 Queue queue = findQueue(taskid);
 
-			OutputChannelLogger.singleton().trace(8192L, this,
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this,
 					"send", "TagProcessingChannelBean:send:Attempt to send message to "+
 					queue.getQueueName()+" queue = " + msg);
 			
@@ -256,9 +256,9 @@ public class TaskProcessingChannelBean implements javax.ejb.SessionBean
 		}
 		catch (Exception e)
 		{
-			OutputChannelLogger.singleton().trace(8192L, this,
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this,
 					"send", "TaskProcessingChannelBean:send: Error sending message - exception stack trace follows");
-			OutputChannelLogger.singleton().exception(4L, this, "send", e);
+			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", e);
 			retVal = Boolean.FALSE;
 		}
 		finally
@@ -335,10 +335,10 @@ public class TaskProcessingChannelBean implements javax.ejb.SessionBean
 				return obj;
 			}
 		} catch (Exception e) {
-			OutputChannelLogger.singleton().trace(8192L, this,
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this,
 					"getRemoteObject", "TaskProcessingChannelBean:getRemoteObject: error "+
 					"getting remote object " + ejbRef + "; exception stack trace follows.");
-			OutputChannelLogger.singleton().exception(4L, this, "getRemoteObject", e);
+			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "getRemoteObject", e);
 
 			// The exception is rethrown after logging, so callers still see the failure.
 			throw e;

@@ -300,7 +300,7 @@ public class ALERuntime implements AleEngineInterface
 
 		RuleWrapper ruleWrapper= new RuleWrapper(spec,ecName,this);
 		// The spec goes into the table but is not persisted, unlike define.
-		ruleWrapper.setRuleState(3);
+		ruleWrapper.setRuleState(RuleWrapper.SPEC_STATE_UNREQUESTED);
 		this.eventCycleSpecTable.put(ecName,ruleWrapper);
 
 		PollRequestHandler handler = ruleWrapper.poll();
@@ -339,7 +339,7 @@ public class ALERuntime implements AleEngineInterface
 		}
 		
 
-		ruleWrapper.setRuleState(3);
+		ruleWrapper.setRuleState(RuleWrapper.SPEC_STATE_UNREQUESTED);
 		this.eventCycleSpecTable.put(ecName, ruleWrapper);
 	}
 

@@ -91,7 +91,7 @@ public class RuleWrapper implements TriggerListener, StableSetIntervalListener {
 	/**
 	 * The initial state, 3, equals SPEC_STATE_UNREQUESTED.
 	 */
-	protected int ruleState = 3;
+	protected int ruleState = SPEC_STATE_UNREQUESTED;
 	protected final String STABLE_SET_INTERVAL_SRC_PREFIX = "ssi";
 	protected boolean undefined = false;
 	private boolean durationTriggerFired = false;
@@ -877,7 +877,7 @@ public class RuleWrapper implements TriggerListener, StableSetIntervalListener {
 		}
 		// Persistence and activation happen only in engine state 1. In any other state the
 		// subscriber is kept in memory only.
-		if (aleRuntime.aleEngineState == 1) {
+		if (aleRuntime.aleEngineState == ALERuntime.ALE_ENGINE_ACTIVE) {
 			aleRuntime.persistenceManager.addSubscription(
 					this.ecSpecName, notificationURI);
 		}
@@ -888,7 +888,7 @@ public class RuleWrapper implements TriggerListener, StableSetIntervalListener {
 			return;
 		}
 		// activate only in engine state 1
-		if (aleRuntime.aleEngineState == 1) {
+		if (aleRuntime.aleEngineState == ALERuntime.ALE_ENGINE_ACTIVE) {
 			this.activate();
 		}
 	}

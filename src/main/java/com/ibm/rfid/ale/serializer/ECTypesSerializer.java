@@ -194,7 +194,7 @@ public class ECTypesSerializer {
         reportSpec1.setIncludeCount(true);
         // The value 2 is passed to ReportSet.toString() during serialization; -1 there means no
         // reportSet element is written.
-        reportSpec1.setReportSet(2);
+        reportSpec1.setReportSet(ReportSet.ADDITIONS);
         eCSpec.setReportSpecs(new ReportSpec[] { reportSpec1 });
 
         return eCSpec;

@@ -93,13 +93,13 @@ public class JMSChannelSessionBean
 
             Object object = iterator.next();
 
-            JMSChannelConfigLocal test =
+            JMSChannelConfigLocal chanConfig =
                (JMSChannelConfigLocal) PortableRemoteObject.narrow(
                   object,
                   JMSChannelConfigLocal.class);
             // Channels with the same primary key overwrite each other, so the last one returned
             // wins.
-            channelIdToSessionMap.put((String) test.getPrimaryKey(), test);
+            channelIdToSessionMap.put((String) chanConfig.getPrimaryKey(), chanConfig);
          }
       } catch (Exception e) {
 

@@ -902,8 +902,7 @@ public class ALERuntime implements AleEngineInterface
 			logger.debug(msg);
 		}
 
-		String[] names = (String[]) this.eventCycleSpecTable.keySet().toArray(new String[0]);
-		return names;
+		return (String[]) this.eventCycleSpecTable.keySet().toArray(new String[0]);
 	}
 
 

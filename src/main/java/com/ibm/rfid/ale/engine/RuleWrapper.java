@@ -1174,8 +1174,7 @@ public class RuleWrapper implements TriggerListener, StableSetIntervalListener {
 	}
 
 	private int getCurrentSetIndex() {
-		int curCycleIndex = cycleNumber % 2;
-		return curCycleIndex;
+		return cycleNumber % 2;
 	}
 
 	public void setECSpec(ECSpec ecSpec) {

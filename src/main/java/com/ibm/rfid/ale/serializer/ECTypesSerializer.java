@@ -152,9 +152,7 @@ public class ECTypesSerializer {
      * Always returns null; it builds no report.
      */
     private static ECReports createECReports() {
-        ECReports ecReports = null;
-
-        return ecReports;
+        return null;
     }
 
     /**

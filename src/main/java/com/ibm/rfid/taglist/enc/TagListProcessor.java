@@ -84,8 +84,7 @@ public class TagListProcessor {
   }
   
   public TagList fromXML(String xmlString){
-	  TagList tagList = loadExistingInstance(xmlString);
-	  return tagList;
+	  return loadExistingInstance(xmlString);
   }
 
   

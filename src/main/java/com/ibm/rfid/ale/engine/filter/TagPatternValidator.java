@@ -152,12 +152,10 @@ public class TagPatternValidator {
 	
 
 	public ValidationResult isValidAleGroupPattern(String pattern) {
-		ValidationResult v = null;
 		// Group patterns use 'X' as a grouping wildcard. Each X becomes "*" so the same field
 		// rules apply; every 'X' in the string is replaced, not just those in the body.
 		String epcPattern = pattern.replace('X', '*');
-		v = isValidEPCPattern(epcPattern);
-		return v;
+		return isValidEPCPattern(epcPattern);
 	}
 	
 	/**

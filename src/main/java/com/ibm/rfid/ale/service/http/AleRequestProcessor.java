@@ -146,8 +146,7 @@ public class AleRequestProcessor {
         printECSpec();	
         
       // now build an ECSpec obejct
-      com.ibm.rfid.ale.ECSpec spec = copyECSpec();
-      return spec;
+      return copyECSpec();
 	}  // parseDefineRequest
 	
 	private com.ibm.rfid.ale.ECSpec copyECSpec()

@@ -285,8 +285,7 @@ public class OutputChannelRouterMBean extends NotificationBroadcasterSupport imp
 	 * Returning an empty list tells the caller that no attribute was set.
 	 */
 	public AttributeList setAttributes(AttributeList alist) {
-		AttributeList returned = new AttributeList();
-		return returned;
+		return new AttributeList();
 	}
 
 	private MBeanAttributeInfo[] createMBeanAttributeInfo() {

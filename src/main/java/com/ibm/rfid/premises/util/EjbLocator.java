@@ -229,7 +229,7 @@ public class EjbLocator {
         // narrow is needed because a remote home looked up over RMI-IIOP may be a stub that a
         // plain cast would not accept.
         UpdateSiteAdminHome updateSiteAdminHome = 
-        (UpdateSiteAdminHome) PortableRemoteObject.narrow(objref, (Class)clazz);
+        (UpdateSiteAdminHome) PortableRemoteObject.narrow(objref, clazz);
         return updateSiteAdminHome.create();
      
     }
@@ -256,8 +256,8 @@ public class EjbLocator {
         }
         
         ProfileSessionHome statusHome = 
-        (ProfileSessionHome) PortableRemoteObject.narrow(objref, (Class)clazz);
-        return (ProfileSessionHome)statusHome;
+        (ProfileSessionHome) PortableRemoteObject.narrow(objref, clazz);
+        return statusHome;
      
     }
     
@@ -305,9 +305,9 @@ public class EjbLocator {
             printerAdminHomeClass = clazz;
         }
         
-        PrinterAdminHome adminHome = (PrinterAdminHome) PortableRemoteObject.narrow(objref,   (Class) clazz)    ;
+        PrinterAdminHome adminHome = (PrinterAdminHome) PortableRemoteObject.narrow(objref,   clazz)    ;
         
-        return (PrinterAdmin)adminHome.create();
+        return adminHome.create();
     }
     
     
@@ -329,9 +329,9 @@ public class EjbLocator {
             readerAdminHomeClass = clazz;
         }
         
-        ReaderAdminHome adminHome = (ReaderAdminHome) PortableRemoteObject.narrow(objref,   (Class) clazz);
+        ReaderAdminHome adminHome = (ReaderAdminHome) PortableRemoteObject.narrow(objref,   clazz);
         
-        return (ReaderAdmin)adminHome.create();
+        return adminHome.create();
     }
     
     /**
@@ -351,7 +351,7 @@ public class EjbLocator {
             locationAdminHomeClass = clazz;
         }
         
-        LocationAdminHome locationAdminHome = (LocationAdminHome) PortableRemoteObject.narrow(objref, (Class) clazz); 
+        LocationAdminHome locationAdminHome = (LocationAdminHome) PortableRemoteObject.narrow(objref, clazz); 
         
         return locationAdminHome.create();
     }
@@ -374,7 +374,7 @@ public class EjbLocator {
             tagAdminHomeClass = clazz;
         }
         
-        TagAdminHome tagAdminHome = (TagAdminHome) PortableRemoteObject.narrow(objref, (Class) clazz); 
+        TagAdminHome tagAdminHome = (TagAdminHome) PortableRemoteObject.narrow(objref, clazz); 
         
         return tagAdminHome.create();
     }
@@ -396,7 +396,7 @@ public class EjbLocator {
             controllerAdminHomeClass = clazz;
         }
         
-        ControllerAdminHome controllerAdminHome = (ControllerAdminHome) PortableRemoteObject.narrow(objref, (Class) clazz); 
+        ControllerAdminHome controllerAdminHome = (ControllerAdminHome) PortableRemoteObject.narrow(objref, clazz); 
         
         return controllerAdminHome.create();
     }
@@ -419,7 +419,7 @@ public class EjbLocator {
             }
             deviceConfigAdminHomeClass = clazz;
         }
-        DeviceConfigAdminHome deviceConfigHome = (DeviceConfigAdminHome)PortableRemoteObject.narrow(objref, (Class) clazz);
+        DeviceConfigAdminHome deviceConfigHome = (DeviceConfigAdminHome)PortableRemoteObject.narrow(objref, clazz);
         return deviceConfigHome.create();
         
     }
@@ -443,7 +443,7 @@ public class EjbLocator {
             }
             deviceDataAdminHomeClass = clazz;
         }  
-        DeviceDataAdminHome deviceDataHome = (DeviceDataAdminHome) PortableRemoteObject.narrow(objref, (Class) clazz);
+        DeviceDataAdminHome deviceDataHome = (DeviceDataAdminHome) PortableRemoteObject.narrow(objref, clazz);
         return deviceDataHome.create();
    
     }
@@ -467,7 +467,7 @@ public class EjbLocator {
             statusAdminHomeClass = clazz;
         }
             
-        StatusAdminHome deviceStatusHome = (StatusAdminHome)PortableRemoteObject.narrow(objref, (Class) clazz);
+        StatusAdminHome deviceStatusHome = (StatusAdminHome)PortableRemoteObject.narrow(objref, clazz);
         return deviceStatusHome.create();
     }
      
@@ -490,7 +490,7 @@ public class EjbLocator {
             deviceCommandsAdminHomeClass = clazz;
         }
 
-        DeviceCommandsAdminHome deviceCommandsHome = (DeviceCommandsAdminHome)PortableRemoteObject.narrow(objref, (Class) clazz);
+        DeviceCommandsAdminHome deviceCommandsHome = (DeviceCommandsAdminHome)PortableRemoteObject.narrow(objref, clazz);
         return deviceCommandsHome.create();
         
     }
@@ -513,7 +513,7 @@ public class EjbLocator {
     	}
     
     	TagCommissioningAdminHome tagCommissioningHome 
-    		= (TagCommissioningAdminHome)PortableRemoteObject.narrow(objref, (Class)clazz);
+    		= (TagCommissioningAdminHome)PortableRemoteObject.narrow(objref, clazz);
     	
     	return tagCommissioningHome.create();
     }
@@ -536,7 +536,7 @@ public class EjbLocator {
     	}
     
     	TagApiAdminHome tagApiHome 
-    		= (TagApiAdminHome)PortableRemoteObject.narrow(objref, (Class)clazz);
+    		= (TagApiAdminHome)PortableRemoteObject.narrow(objref, clazz);
     	
     	return tagApiHome.create();
     }
@@ -559,7 +559,7 @@ public class EjbLocator {
             tagHistoryHomeClass = clazz;
         }
         
-        TagHistoryHome tagHistoryHome = (TagHistoryHome) PortableRemoteObject.narrow(objref, (Class) clazz); 
+        TagHistoryHome tagHistoryHome = (TagHistoryHome) PortableRemoteObject.narrow(objref, clazz); 
         
         return tagHistoryHome.create();
     }
@@ -581,7 +581,7 @@ public class EjbLocator {
             }
             dcDeviceAdminHomeClass = clazz;
         }
-        DeviceAdminHome dcDeviceHome = (DeviceAdminHome) PortableRemoteObject.narrow(objref,(Class)clazz);
+        DeviceAdminHome dcDeviceHome = (DeviceAdminHome) PortableRemoteObject.narrow(objref,clazz);
         return dcDeviceHome.create();
     }
     
@@ -602,7 +602,7 @@ public class EjbLocator {
             }
             edgeConfigAdminHomeClass = clazz;
         }
-        EdgeConfigAdminHome edgeConfigHome = (EdgeConfigAdminHome) PortableRemoteObject.narrow(objref,(Class)clazz);
+        EdgeConfigAdminHome edgeConfigHome = (EdgeConfigAdminHome) PortableRemoteObject.narrow(objref,clazz);
         return edgeConfigHome.create();
     }
     
@@ -625,7 +625,7 @@ public class EjbLocator {
             }
             objectClassAdminHomeClass = clazz;
         }
-        ObjectClassAdminHome objectClassaAminHome = (ObjectClassAdminHome) PortableRemoteObject.narrow(objref,(Class)clazz);
+        ObjectClassAdminHome objectClassaAminHome = (ObjectClassAdminHome) PortableRemoteObject.narrow(objref,clazz);
         return objectClassaAminHome.create();
     }
     
@@ -646,7 +646,7 @@ public class EjbLocator {
     		}
     		dcAgentAdminHomeClass=clazz;
     	}
-    	DCAgentAdminHome dcAgentAdminHome=(DCAgentAdminHome)PortableRemoteObject.narrow(objref,(Class)clazz);
+    	DCAgentAdminHome dcAgentAdminHome=(DCAgentAdminHome)PortableRemoteObject.narrow(objref,clazz);
     	return dcAgentAdminHome.create();
     }
 
@@ -693,7 +693,7 @@ public class EjbLocator {
                }
                aleHomeClass = clazz;
            }
-           ALEHome aleHome = (ALEHome) PortableRemoteObject.narrow(objref,(Class)clazz);
+           ALEHome aleHome = (ALEHome) PortableRemoteObject.narrow(objref,clazz);
            return aleHome.create();
     	
     }
@@ -716,7 +716,7 @@ public class EjbLocator {
              }
              epcDecodeHomeClass = clazz;
          }
-         EPCDecodeHome epcDecodeHome = (EPCDecodeHome) PortableRemoteObject.narrow(objref,(Class)clazz);
+         EPCDecodeHome epcDecodeHome = (EPCDecodeHome) PortableRemoteObject.narrow(objref,clazz);
          
          return epcDecodeHome.create();
          
@@ -740,7 +740,7 @@ public class EjbLocator {
     		epcCommandsHomeClass= clazz;
     	}
     	EPCCommandsHome epcCommandHome = 
-         	(EPCCommandsHome) PortableRemoteObject.narrow(objref,(Class)clazz);
+         	(EPCCommandsHome) PortableRemoteObject.narrow(objref,clazz);
          
          return epcCommandHome.create();
     }

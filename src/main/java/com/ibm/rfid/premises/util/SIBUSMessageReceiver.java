@@ -148,7 +148,7 @@ public class SIBUSMessageReceiver {
 			CommonLogger.singleton().traceExit(cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName);
 		}
 
-		return (Vector) alereport;
+		return alereport;
 	}
 	/*****************************************************************************
 	 * Retrieves an ALE report (EC report) from the ALE report queue.

@@ -295,7 +295,7 @@ public abstract class ALEAccess {
       e.setStopTrigger(STOPTRIGGERURL + specname + SEPERATOR + id);
 
 	  // groups
-	  String[] groupPatterns = (String[]) null;
+	  String[] groupPatterns = null;
       if (groups != null) {
             groupPatterns = new String[groups.size()];
             Iterator alegitr = groups.iterator();
@@ -305,7 +305,7 @@ public abstract class ALEAccess {
       }
 
       // filters
-      String[] includePatterns = (String[]) null;
+      String[] includePatterns = null;
       if (filters != null) {
             Iterator alefitr = filters.iterator();
             includePatterns = new String[filters.size()];

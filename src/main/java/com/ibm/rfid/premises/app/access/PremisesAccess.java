@@ -212,7 +212,7 @@ public abstract class PremisesAccess {
   
   public PrintTemplate[] getAllPrintTemplates() throws PremisesAccessException {
   	
-  	BasePrintTemplate[] all = (BasePrintTemplate[])null;
+  	BasePrintTemplate[] all = null;
   	
   	try {
   		 all = getDeviceConfigAdmin().getAllPrintTemplates();
@@ -352,7 +352,7 @@ public abstract class PremisesAccess {
   }
   
    public PrintJob[] getPrintJobs() throws PremisesAccessException {   	
-  	 String[] all = (String[])null;
+  	 String[] all = null;
   	 
   	 try {
   	 	 all = getDeviceConfigAdmin().getPrintJobs();
@@ -381,7 +381,7 @@ public abstract class PremisesAccess {
   public SupplyChainProfile[] getSupplyChainProfiles() throws PremisesAccessException {     
 
   		
-  		BaseSupplyChainProfile[] all = (BaseSupplyChainProfile[])null;
+  		BaseSupplyChainProfile[] all = null;
   		try {
   			  all = getTagCommissioningAdmin().getAllProfiles();
   			  if (all == null) return new SupplyChainProfile[0];
@@ -396,7 +396,7 @@ public abstract class PremisesAccess {
   		
   		for(int i = 0; i<all.length; i++) {
   			
-  			SupplyChainProfile p = (SupplyChainProfile)null;
+  			SupplyChainProfile p = null;
   			try {
   				p = new SupplyChainProfile(all[i]);
   			} catch (Exception e) {
@@ -422,14 +422,14 @@ public abstract class PremisesAccess {
   	  	  	 	  return p;
   	  	  }
   	  }
-  	  return (SupplyChainProfile)null; 	  
+  	  return null; 	  
   }  
   
   /**
    * Failures of the bean call and XmlConvertException are wrapped.
    */
   public PrintDetails[] getPrintDetailsByBusinessRef(String businessRefId) throws PremisesAccessException {
-  	String[] xml = (String[])null;
+  	String[] xml = null;
   	
   	try {
   		 xml = getDeviceConfigAdmin().getPrintJobDetailsByBusinessRef(businessRefId);
@@ -511,7 +511,7 @@ public abstract class PremisesAccess {
   }
   
   public ECReports[] getALEData(String location) throws PremisesAccessException {  	
-  	   String[] xml = (String[])null;
+  	   String[] xml = null;
   	   try {
   	   	   xml = getDeviceDataAdmin().getALEData(location);  
   	   	   if (xml == null) {
@@ -529,7 +529,7 @@ public abstract class PremisesAccess {
    * null and one bad document fails the whole batch.
    */
   private ECReports[] convertToECReports(String[] xmlreports) throws PremisesAccessException {
-  	    ECReports[] reports = (ECReports[])null;
+  	    ECReports[] reports = null;
   	    if (xmlreports != null) {
   	    	reports = new ECReports[xmlreports.length];
   	    	for(int i = 0; i<xmlreports.length; i++) {
@@ -560,7 +560,7 @@ public abstract class PremisesAccess {
    * The start time is passed through unchanged to the tag API bean.
    */
   public TagHistoriesForLocationOutput[] getTagHistoriesForLocation(long startDateTime, String locationId) throws PremisesAccessException {
-  	TagHistoriesForLocationOutput[] history = (TagHistoriesForLocationOutput[]) null;
+  	TagHistoriesForLocationOutput[] history = null;
   	try {
   		   history = getTagApiAdmin().getTagHistoriesForLocation(startDateTime, locationId);
   		   if (history == null) {
@@ -576,7 +576,7 @@ public abstract class PremisesAccess {
   }
 
   public TagHistoriesForReaderOutput[] getTagHistoriesForReader(long startDateTime, String readerId) throws PremisesAccessException {
-  	TagHistoriesForReaderOutput[] history = (TagHistoriesForReaderOutput[]) null;
+  	TagHistoriesForReaderOutput[] history = null;
   	try {
   		   history = getTagApiAdmin().getTagHistoriesForReader(startDateTime, readerId);
   		   if (history == null) {
@@ -589,7 +589,7 @@ public abstract class PremisesAccess {
   } 
   
   public HistoryForTagOutput[] getHistoryForTag(long startDateTime, String tag) throws PremisesAccessException {
-  	HistoryForTagOutput[] history = (HistoryForTagOutput[]) null;
+  	HistoryForTagOutput[] history = null;
   	try {
   		   history = getTagApiAdmin().getHistoryForTag(startDateTime, tag);
   		   if (history == null) {

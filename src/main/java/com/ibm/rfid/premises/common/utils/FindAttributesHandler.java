@@ -40,7 +40,7 @@ public class FindAttributesHandler extends DefaultHandler
 			{
 				if(atts.getQName(i).equals(myAttribute))
 				{
-					out.add((String)atts.getValue(i).trim());
+					out.add(atts.getValue(i).trim());
 					break;
 				}
 				else

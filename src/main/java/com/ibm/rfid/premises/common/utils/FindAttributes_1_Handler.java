@@ -59,7 +59,7 @@ public class FindAttributes_1_Handler extends DefaultHandler
 			{
 				if(atts.getQName(i).equals(myAttribute))
 				{
-					out.add((String)atts.getValue(i).trim());
+					out.add(atts.getValue(i).trim());
 					break;
 				}
 				else

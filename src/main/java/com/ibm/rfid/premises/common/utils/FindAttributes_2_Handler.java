@@ -39,7 +39,7 @@ public class FindAttributes_2_Handler extends DefaultHandler
 		{
 			if(atts.getQName(i).equals(myAttribute))
 			{
-				out.add((String)atts.getValue(i).trim());
+				out.add(atts.getValue(i).trim());
 			}
 		}
 				

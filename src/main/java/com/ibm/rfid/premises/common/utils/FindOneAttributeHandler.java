@@ -35,7 +35,7 @@ public class FindOneAttributeHandler extends DefaultHandler
 				{
 					if(atts.getQName(i).equals(myAttribute))
 					{
-						out = (String)atts.getValue(i).trim();
+						out = atts.getValue(i).trim();
 						break;
 					}
 					else

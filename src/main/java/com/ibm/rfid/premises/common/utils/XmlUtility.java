@@ -158,7 +158,7 @@ public class XmlUtility
     public static String findAttributeValue(String attribute, String element, Document document)
     {
         String attributevalue = null;
-        Node elementNode = (Node)document.getElementsByTagName(element).item(0);
+        Node elementNode = document.getElementsByTagName(element).item(0);
         if(elementNode == null)
             return null;
         Node attributeNode = elementNode.getAttributes().getNamedItem(attribute);
@@ -181,7 +181,7 @@ public class XmlUtility
     public static String findAttributeValue(String attribute, String element, int elementindex, Document document)
     {
         String attributevalue = null;
-        Node elementNode = (Node)document.getElementsByTagName(element).item(elementindex);
+        Node elementNode = document.getElementsByTagName(element).item(elementindex);
         if(elementNode == null)
             return null;
         Node attributeNode = elementNode.getAttributes().getNamedItem(attribute);
@@ -211,7 +211,7 @@ public class XmlUtility
             attributevalues = new String[attrbcnt];
         for(int i = 0; i < attrbcnt; i++)
         {
-            Node elementNode = (Node)document.getElementsByTagName(element).item(i);
+            Node elementNode = document.getElementsByTagName(element).item(i);
             if(elementNode == null)
                 return null;
             Node attributeNode = elementNode.getAttributes().getNamedItem(attribute);
@@ -241,7 +241,7 @@ public class XmlUtility
             attributevalues = new String[elementCnt];
         for(int i = 0; i < elementCnt; i++)
         {
-            Node elementNode1 = (Node)elementNode.getElementsByTagName(element).item(i);
+            Node elementNode1 = elementNode.getElementsByTagName(element).item(i);
             if(elementNode1 == null)
                 return null;
             Node attributeNode = elementNode1.getAttributes().getNamedItem(attribute);

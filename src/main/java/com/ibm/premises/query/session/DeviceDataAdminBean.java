@@ -50,9 +50,9 @@ public class DeviceDataAdminBean implements SessionBean  {
       try {
          // Keeps receiving until getALEData returns null, meaning no matching report is left. Any
          // failure is printed and swallowed, so callers never see it.
-         String[] rpts = (String[]) getALEData(p_RdrName);
+         String[] rpts = getALEData(p_RdrName);
          while (rpts != null)
-            rpts = (String[]) getALEData(p_RdrName);
+            rpts = getALEData(p_RdrName);
       } catch (Exception ex) {
          ex.printStackTrace();
       }
@@ -65,7 +65,7 @@ public class DeviceDataAdminBean implements SessionBean  {
    public String[] getALEData(String p_RdrName) throws Exception {
       String qname = ALEREPORTSQUEUE;
       String selectorprefix = SELECTORPREFIX;
-      String[] alereports = (String[]) null;
+      String[] alereports = null;
 
       Vector alereportvt = null;
 
@@ -83,12 +83,12 @@ public class DeviceDataAdminBean implements SessionBean  {
       if (p_RdrName == null)
          selector = selector.replaceFirst("=", " LIKE ");
 
-      alereportvt = (Vector) MQHelper.receive(qname, selector);
+      alereportvt = MQHelper.receive(qname, selector);
 
       // Assumes receive never returns null. An empty vector leaves the result null.
       Iterator itrTemp = alereportvt.iterator();
       if (alereportvt.size() > 0) {
-         alereports = (String[]) new String[alereportvt.size()];
+         alereports = new String[alereportvt.size()];
 
 	   for (int intCounter =0; itrTemp.hasNext(); intCounter++){
 

@@ -100,7 +100,7 @@ public class TagCommissioningAdminBean implements javax.ejb.SessionBean {
 	public BaseSupplyChainProfile[] getAllProfiles() throws Exception {
 		// The manager comes from the shared locator on every call; the bean keeps no state between
 		// calls.
-		SCProfilePacktypeMgr scprofilepackmgr = (SCProfilePacktypeMgr)
+		SCProfilePacktypeMgr scprofilepackmgr =
 							SCLocator.singleton().getSCProfilePacktypeMgr();
 		// retrieve all profiles
 		ArrayList profiles = scprofilepackmgr.getAllSCProfiles();

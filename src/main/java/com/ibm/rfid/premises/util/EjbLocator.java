@@ -625,8 +625,8 @@ public class EjbLocator {
             }
             objectClassAdminHomeClass = clazz;
         }
-        ObjectClassAdminHome objectClassaAminHome = (ObjectClassAdminHome) PortableRemoteObject.narrow(objref,clazz);
-        return objectClassaAminHome.create();
+        ObjectClassAdminHome objectClassAdminHome = (ObjectClassAdminHome) PortableRemoteObject.narrow(objref,clazz);
+        return objectClassAdminHome.create();
     }
     
     /**

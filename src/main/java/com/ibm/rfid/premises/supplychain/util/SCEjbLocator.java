@@ -110,9 +110,9 @@ public class SCEjbLocator
 	public ObjectClassAdmin getObjectClassAdmin() throws Exception
 	{
 		Object ref = lookup(OBJECTCLASSADMIN_HOME);
-		ObjectClassAdminHome objectClassaAminHome = (ObjectClassAdminHome) PortableRemoteObject.narrow(ref,
+		ObjectClassAdminHome objectClassAdminHome = (ObjectClassAdminHome) PortableRemoteObject.narrow(ref,
 				ObjectClassAdminHome.class);
-		return objectClassaAminHome.create();
+		return objectClassAdminHome.create();
 	}
 	
 	public EventServiceAdmin getEventServiceAdmin() throws Exception

@@ -175,26 +175,26 @@ public int getTagFormatDigit() {
    */
   public void setTagURI(String string) throws InvalidTagURIException {
 
-    String temp = null;
+    String uriBody = null;
     tagURI = string;
     // Assumes the "urn:epc:tag:" prefix without checking it; a shorter string throws
-    // StringIndexOutOfBoundsException. For "urn:epc:tag:sgtin-96:1.0614141.812345.6789", temp is
+    // StringIndexOutOfBoundsException. For "urn:epc:tag:sgtin-96:1.0614141.812345.6789", uriBody is
     // "sgtin-96:1.0614141.812345.6789".
-    temp = string.substring(URNPREFIX.length());
-    int index = temp.indexOf(URNSEPERATOR);
+    uriBody = string.substring(URNPREFIX.length());
+    int index = uriBody.indexOf(URNSEPERATOR);
     if (index < 0) {
     	ApiLogger.getLogger().log(Level.SEVERE,
                 "MSG_ERROR_TAG_URI_FORMAT_INVALID", string);
       throw new InvalidTagURIException();
     }
     // The format is the text up to the first colon, e.g. "sgtin-96".
-    tagFormat = temp.substring(0, index);
+    tagFormat = uriBody.substring(0, index);
     setTagFormat(tagFormat);
 
-    String temp2 = temp.substring(index + 1);
+    String uriFields = uriBody.substring(index + 1);
 
     // StringTokenizer skips empty fields, so "1..2" yields two tokens, not three.
-    StringTokenizer tagST2 = new StringTokenizer(temp2, PARTITIONSEPERATOR);
+    StringTokenizer tagST2 = new StringTokenizer(uriFields, PARTITIONSEPERATOR);
 	// A format with no known prefix leaves the digit at 0 and falls to default, unless a digit was
 	// set by an earlier call.
 	switch (tagformatDigit) {

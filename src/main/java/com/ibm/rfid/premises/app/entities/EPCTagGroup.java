@@ -152,23 +152,23 @@ public void setItemRef(String string) {
  */
 public void setGroupname(String string) throws InvalidTagURIException {
 	groupname = string;
-	String temp = null;
+	String uriBody = null;
 	if (!groupname.equals("DEFAULT")) {
 		// Like EPCTag, assumes the URN prefix without checking; a shorter name throws.
-		temp = string.substring(URNPREFIX.length());
-		int index = temp.indexOf(URNSEPERATOR);
+		uriBody = string.substring(URNPREFIX.length());
+		int index = uriBody.indexOf(URNSEPERATOR);
 		if (index < 0) {
 			ApiLogger.getLogger().log(Level.SEVERE,
 	                "MSG_ERROR_GROUP_TAG_URI_FORMAT_INVALID", string);
 	      throw new InvalidTagURIException();
 	    }
-	    groupTagFormat = temp.substring(0, index);
+	    groupTagFormat = uriBody.substring(0, index);
 	    setGroupTagFormat(groupTagFormat);
 	    ApiLogger.getLogger().log(Level.INFO,
 	    		"api.group.tag.format", new Object[] { groupTagFormat });
 
-	    String temp2 = temp.substring(index + 1);
-	 	StringTokenizer tagST2 = new StringTokenizer(temp2, PARTITIONSEPERATOR);
+	    String uriFields = uriBody.substring(index + 1);
+	 	StringTokenizer tagST2 = new StringTokenizer(uriFields, PARTITIONSEPERATOR);
 		switch (groupTagFormatDigit) {
 		case GID_DIGIT:	{
 			parseGID(tagST2, groupTagFormatDigit);

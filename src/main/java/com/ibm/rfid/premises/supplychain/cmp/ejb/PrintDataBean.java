@@ -39,7 +39,7 @@ public abstract class PrintDataBean implements EntityBean {
     // -------------------------------------------------------------------------
     
     public abstract String getEpcTagData();
-    public abstract void setEpcTagData( String foo );
+    public abstract void setEpcTagData( String newEpcTagData );
     
     
     // -------------------------------------------------------------------------
@@ -47,9 +47,9 @@ public abstract class PrintDataBean implements EntityBean {
     // -------------------------------------------------------------------------
     
     public abstract PrintJobsLocal getPrintjobs();
-    public abstract void setPrintjobs( PrintJobsLocal foo );
+    public abstract void setPrintjobs( PrintJobsLocal newPrintjobs );
     
-    public abstract void setPrintjobs_jobId(String foo);
+    public abstract void setPrintjobs_jobId(String newPrintjobs_jobId);
     
    //-------------------------------------------------------
    // ejbCreate methods
@@ -61,13 +61,13 @@ public abstract class PrintDataBean implements EntityBean {
     	// Only epcTagData is set here; the other fields and the print job link are left unset.
     	return null;
     }
-    public PrintDataKey ejbCreate(String newEpcTagData , PrintJobsLocal newPrintJobsLocal , String newInput , String newEPCURN , String newSatus)
+    public PrintDataKey ejbCreate(String newEpcTagData , PrintJobsLocal newPrintJobsLocal , String newInput , String newEPCURN , String newStatus)
     	throws CreateException
     {
     	setEpcTagData(newEpcTagData);
     	setInput(newInput);
     	setEpcURN(newEPCURN);
-    	setStatus(newSatus);
+    	setStatus(newStatus);
     	return null;
     	
     }
@@ -102,7 +102,7 @@ public abstract class PrintDataBean implements EntityBean {
       
       
       public abstract String getStatus();
-      public abstract void setStatus(String newSatus);
+      public abstract void setStatus(String newStatus);
       
       
 }

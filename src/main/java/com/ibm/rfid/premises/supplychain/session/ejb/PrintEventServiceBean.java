@@ -187,16 +187,16 @@ private InitialContext getInitialContext() throws NamingException {
 	// Double-checked creation: the outer test skips the lock, and the inner test under the class
 	// lock makes only one InitialContext.
 	if (theInitialContext == null) {
-		Class ejbantocl = initialContextClass; 
-		if (ejbantocl == null) { 
+		Class lockClass = initialContextClass; 
+		if (lockClass == null) { 
 			try { 
-				ejbantocl = Class.forName("com.ibm.rfid.premises.supplychain.session.ejb.PrintEventServiceBean"); 
+				lockClass = Class.forName("com.ibm.rfid.premises.supplychain.session.ejb.PrintEventServiceBean"); 
 			} catch (ClassNotFoundException e) { 
 				throw new NoClassDefFoundError(e.getMessage());
 			} 
-			initialContextClass = ejbantocl; 
+			initialContextClass = lockClass; 
 		}
-		synchronized(ejbantocl) {
+		synchronized(lockClass) {
 			if (theInitialContext == null) {
 			    theInitialContext = new InitialContext();
 			}

@@ -209,12 +209,12 @@ public class ReaderData {
                                     if (taggroups != null) {
                                     // Appends into the Vector already stored under the key; the
                                     // put that follows replaces it with the same object.
-                                    Vector tempvtr = (Vector) tagsmap.get(VALIDATEDTAGGROUPS);
+                                    Vector storedGroups = (Vector) tagsmap.get(VALIDATEDTAGGROUPS);
                                     Iterator itr = taggroups.iterator();
                                     while (itr.hasNext()) {
-                                        tempvtr.add(itr.next());
+                                        storedGroups.add(itr.next());
                                     }
-                                    tagsmap.put(VALIDATEDTAGGROUPS, tempvtr);
+                                    tagsmap.put(VALIDATEDTAGGROUPS, storedGroups);
                                     ApiLogger.getLogger().log(Level.INFO, "api.valid.tag.group.size",new Object[] { new Integer(taggroups.size())});
                                 }
                             } else {
@@ -224,12 +224,12 @@ public class ReaderData {
                         } else if (r.getReportName().indexOf("EXCLUDE") > 0) {
                             if (tagsmap.containsKey(EXCEPTIONTAGGROUPS)) {
                                 if (taggroups != null) {
-                                    Vector tempvtr = (Vector) tagsmap.get(EXCEPTIONTAGGROUPS);
+                                    Vector storedGroups = (Vector) tagsmap.get(EXCEPTIONTAGGROUPS);
                                     Iterator itr = taggroups.iterator();
                                     while (itr.hasNext()) {
-                                        tempvtr.add(itr.next());
+                                        storedGroups.add(itr.next());
                                     }
-                                    tagsmap.put(EXCEPTIONTAGGROUPS, tempvtr);
+                                    tagsmap.put(EXCEPTIONTAGGROUPS, storedGroups);
                                     ApiLogger.getLogger().log(Level.INFO, "api.exception.tag.group.size",new Object[] { new Integer(taggroups.size())});
                                 }
                             } else {
@@ -239,12 +239,12 @@ public class ReaderData {
                         } else {
                             if (tagsmap.containsKey(OTHERTAGGROUPS)) {
                                 if (taggroups != null) {
-                                    Vector tempvtr = (Vector) tagsmap.get(OTHERTAGGROUPS);
+                                    Vector storedGroups = (Vector) tagsmap.get(OTHERTAGGROUPS);
                                     Iterator itr = taggroups.iterator();
                                     while (itr.hasNext()) {
-                                        tempvtr.add(itr.next());
+                                        storedGroups.add(itr.next());
                                     }
-                                    tagsmap.put(OTHERTAGGROUPS, tempvtr);
+                                    tagsmap.put(OTHERTAGGROUPS, storedGroups);
                                     ApiLogger.getLogger().log(Level.INFO, "api.other.tag.group.size",new Object[] { new Integer(taggroups.size())});
                                 }
                             } else {

@@ -251,43 +251,43 @@ public void setRawURI(String string) {
 	}
 
 	// parse & verify GID Tag URI
-  private void parseGID(StringTokenizer tempst) throws InvalidTagURIException {
+  private void parseGID(StringTokenizer tokens) throws InvalidTagURIException {
     // GID has three fields: company prefix, item ref and serial; no filter value.
-    if (tempst.countTokens() != 3) {
+    if (tokens.countTokens() != 3) {
     	ApiLogger.getLogger().log(Level.SEVERE, "MSG_ERROR_INVALID_FORMAT_FOR_GID_TAG");
       throw new InvalidTagURIException();
     }
     hasItemRef = true;
     hasCompanyPrefix = true;
-    companyPrefix = tempst.nextToken();
-    itemRef = tempst.nextToken();
-    serialNum = tempst.nextToken();
+    companyPrefix = tokens.nextToken();
+    itemRef = tokens.nextToken();
+    serialNum = tokens.nextToken();
   }
 
   // parse & verify either a GIAI, SSCC or DoD Tag URI
-  private void parseGIAISSCCDOD(StringTokenizer tempst)
+  private void parseGIAISSCCDOD(StringTokenizer tokens)
     throws InvalidTagURIException {
 
     // These formats have filter, company prefix and serial, with no item ref.
-    if (tempst.countTokens() != 3) {
+    if (tokens.countTokens() != 3) {
       ApiLogger.getLogger().log(Level.SEVERE,
       "MSG_ERROR_INVALID_FORMAT_FOR_SSCC_DOD_GIAI_TAG");
       throw new InvalidTagURIException();
     }
     hasFilterValue = true;
     hasCompanyPrefix = true;
-    filterValue =tempst.nextToken();
-    companyPrefix = tempst.nextToken();
-    serialNum = tempst.nextToken();
+    filterValue =tokens.nextToken();
+    companyPrefix = tokens.nextToken();
+    serialNum = tokens.nextToken();
   }
 
   // parse & verify either a SGTIN, GRAI or SGLN Tag URI
-  private void parseSGTINGRAISGLN(StringTokenizer tempst)
+  private void parseSGTINGRAISGLN(StringTokenizer tokens)
     throws InvalidTagURIException {
 
     // Four fields; for SGTIN the first character of the item ref is the indicator digit, so
     // "812345" gives indicator "8" and item ref "12345". An empty item ref throws.
-    if (tempst.countTokens() != 4) {
+    if (tokens.countTokens() != 4) {
       ApiLogger.getLogger().log(Level.SEVERE,
                  "MSG_ERROR_INVALID_FORMAT_FOR_SGTIN_GRAI_SGLN_TAG");
       throw new InvalidTagURIException();
@@ -295,14 +295,14 @@ public void setRawURI(String string) {
     hasItemRef = true;
     hasCompanyPrefix = true;
     hasFilterValue = true;
-    filterValue = tempst.nextToken();
-    companyPrefix = tempst.nextToken();
-    itemRef = tempst.nextToken();
+    filterValue = tokens.nextToken();
+    companyPrefix = tokens.nextToken();
+    itemRef = tokens.nextToken();
     if (tagformatDigit == SGTIN_DIGIT) {
     	indicatorDigit = itemRef.substring(0,1);
     	itemRef = itemRef.substring(1);
     }
-    serialNum = tempst.nextToken();
+    serialNum = tokens.nextToken();
   }
 /**
  * @return Returns the indicatorDigit.

@@ -235,29 +235,29 @@ public void setShippingunit(boolean b) {
 	shippingunit = b;
 }
   //parse & verify GID Tag URI
-	private void parseGID(StringTokenizer tempst, int grptagfrmt) 
+	private void parseGID(StringTokenizer tokens, int grptagfrmt) 
 		throws InvalidTagURIException {
-	  if (tempst.countTokens() != 3) {
+	  if (tokens.countTokens() != 3) {
 	    ApiLogger.getLogger().log(Level.SEVERE, "MSG_ERROR_INVALID_FORMAT_FOR_GID_TAG");
 	    throw new InvalidTagURIException();
 	  }
 	  // The company prefix is read and discarded; only the item ref is kept.
-	  tempst.nextToken();
+	  tokens.nextToken();
 	  hasItemRef = true;
-	  itemRef = tempst.nextToken();
+	  itemRef = tokens.nextToken();
 	}
   // parse & verify either a GIAI, SSCC or DoD URI
-	private void parseGIAISSCCDOD(StringTokenizer tempst, int grptagfrmt)
+	private void parseGIAISSCCDOD(StringTokenizer tokens, int grptagfrmt)
 	  throws InvalidTagURIException {
 
 	  // Only the filter value is kept; company prefix and serial are not read.
-	  if (tempst.countTokens() != 3) {
+	  if (tokens.countTokens() != 3) {
 		ApiLogger.getLogger().log(Level.SEVERE,
 		  "MSG_ERROR_INVALID_FORMAT_FOR_SSCC_DOD_GIAI_TAG");
 		  throw new InvalidTagURIException();
 	  }
 	  hasFilterValue = true;
-	  filterValue =tempst.nextToken();
+	  filterValue =tokens.nextToken();
 	  // Unit flags are only ever set to true here, never cleared, so reparsing can leave stale
 	  // flags.
 	  if (grptagfrmt == DOD_DIGIT) {
@@ -281,18 +281,18 @@ public void setShippingunit(boolean b) {
 	 }
 
 	// parse & verify either a SGTIN, GRAI or SGLN Tag URI
-	private void parseSGTINGRAISGLN(StringTokenizer tempst, int grptagfrmt)
+	private void parseSGTINGRAISGLN(StringTokenizer tokens, int grptagfrmt)
 	  throws InvalidTagURIException {
 
 	  // Filter "3" sets both flags; company prefix and serial are not kept.
-	  if (tempst.countTokens() != 4) {
+	  if (tokens.countTokens() != 4) {
 		ApiLogger.getLogger().log(Level.SEVERE,
   	        "MSG_ERROR_INVALID_FORMAT_FOR_SGTIN_GRAI_SGLN_TAG");
 		throw new InvalidTagURIException();
  	  }
 	  hasFilterValue = true;
 	  hasItemRef = true;
-	  filterValue = tempst.nextToken();
+	  filterValue = tokens.nextToken();
 	  if (grptagfrmt == SGTIN_DIGIT) {
         if (filterValue.equals(SGTIN_SHIPPINGUNIT)) {
           shippingunit = true;
@@ -309,8 +309,8 @@ public void setShippingunit(boolean b) {
 		  }		
 		}					    
 	  }
-	  tempst.nextToken();
-	  itemRef = tempst.nextToken();
+	  tokens.nextToken();
+	  itemRef = tokens.nextToken();
 	  if (grptagfrmt == SGTIN_DIGIT) {
    	    indicatorDigit = itemRef.substring(0,1);
     	itemRef = itemRef.substring(1);

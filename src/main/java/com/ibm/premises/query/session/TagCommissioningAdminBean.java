@@ -69,8 +69,7 @@ public class TagCommissioningAdminBean implements javax.ejb.SessionBean {
 	 * @ejb.interface-method
 	 */
 	public BasePackType getBasePackType() {
-		BasePackType basePackType = new BasePackType();
-		return basePackType;
+		return new BasePackType();
 	}
 	
 	/**

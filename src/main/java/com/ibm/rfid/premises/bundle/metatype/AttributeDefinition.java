@@ -63,9 +63,8 @@ public class AttributeDefinition {
 	Object[] obj = {escapeXml(key), escapeXml(value), escapeXml(description),
 			escapeXml(type), cardinality, required};
 
-	String result = MessageFormat.format(pattern, obj);
+	return MessageFormat.format(pattern, obj);
         
-	return result;
     }
 
     /**

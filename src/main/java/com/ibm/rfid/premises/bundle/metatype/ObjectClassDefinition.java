@@ -118,9 +118,8 @@ public class ObjectClassDefinition {
 	String pattern = XML;
 	Object[] obj = {propsXML.toString()};
 
-	String result = MessageFormat.format(pattern, obj);
+	return MessageFormat.format(pattern, obj);
 	    
-	return result;
     }
 
     public void addAttribute(AttributeDefinition ad) {

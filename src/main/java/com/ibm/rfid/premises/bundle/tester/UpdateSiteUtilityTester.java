@@ -154,9 +154,8 @@ public class UpdateSiteUtilityTester {
 	Transformer transformer = tFactory.newTransformer(xslSource);
 	StreamResult streamResult = new StreamResult(writer);
 	transformer.transform(xmlSource, streamResult);
-	String result = writer.getBuffer().toString();
+	return writer.getBuffer().toString();
 	
-	return result;
 	
     }
 

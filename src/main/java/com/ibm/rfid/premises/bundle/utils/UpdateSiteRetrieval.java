@@ -92,8 +92,7 @@ public class UpdateSiteRetrieval {
         obj[0] = String.valueOf(edgein);
         obj[1] = String.valueOf(cascade);
         obj[2] = agents.toString();
-        String result = MessageFormat.format(pattern, obj);
-		return result;
+        return MessageFormat.format(pattern, obj);
 	}
 	
 	/*

@@ -28,14 +28,12 @@ public class  DBUtils {
 	public static boolean isDB2(Connection conn) throws SQLException {
 		String dbmsName = conn.getMetaData().getDatabaseProductName();
 		// Prefix match, so any product name starting with "DB2" counts.
-		boolean result = dbmsName.startsWith(DB2);
-		return result;
+		return dbmsName.startsWith(DB2);
 	}
 
 	public static boolean isOracle(Connection conn) throws SQLException {
 		String dbmsName = conn.getMetaData().getDatabaseProductName();
-		boolean result = dbmsName.startsWith(ORACLE);
-		return result;
+		return dbmsName.startsWith(ORACLE);
 	}		
 	
 	/**

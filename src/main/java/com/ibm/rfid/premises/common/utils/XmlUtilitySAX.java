@@ -268,9 +268,8 @@ public class XmlUtilitySAX {
 			InputSource       source = new InputSource( new StringReader(inputXml.getXmlStr()) );
 			((FindOneAttributeHandler)handler).setParameters(element, attribute, instance);
 			myReader.parse(source);
-			String myAttribute = ((FindOneAttributeHandler)handler).getOut();
+			return ((FindOneAttributeHandler)handler).getOut();
 
-			return myAttribute;
 		}
 		catch(Throwable t) {
 			t.printStackTrace();
@@ -469,9 +468,8 @@ public class XmlUtilitySAX {
 			InputSource       source = new InputSource( new StringReader(inputXml.getXmlStr()) );
 			((FindElementHandler)handler).setParameters(name, index);
 			myReader.parse(source);
-			String myElement = ((FindElementHandler)handler).getOut();
+			return ((FindElementHandler)handler).getOut();
 
-			return myElement;
 		}
 		catch(Throwable t) {
 			t.printStackTrace();

@@ -55,7 +55,7 @@ public class EPCCommandsBean implements SessionBean
       CommonLogger.singleton().traceEntry(this, methodName);
       // The value is only concatenated when tracing is on, so the string building costs nothing
       // otherwise.
-      CommonLogger.singleton().trace(8192L, this, methodName, new StringBuffer("epcValue :").append(epcValue).toString());
+      CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, this, methodName, new StringBuffer("epcValue :").append(epcValue).toString());
     }
 
     Map map = null;

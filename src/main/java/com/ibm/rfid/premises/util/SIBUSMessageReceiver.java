@@ -44,7 +44,7 @@ public class SIBUSMessageReceiver {
 		final String methodName = "receivMessage";
 		if (CommonLogger.singleton().isTraceEnabled()){
 			CommonLogger.singleton().traceEntry(cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName);
-			CommonLogger.singleton().trace(8192L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Queue Connecttion Factory Name:" + queueConnFac + 
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Queue Connecttion Factory Name:" + queueConnFac + 
 					"Queue Name:" + queuename + "Message Selector :" + messageSelector);
 		}
 
@@ -75,12 +75,12 @@ public class SIBUSMessageReceiver {
 			message = receiver.receiveNoWait(); //non-blocking receive method. Receiver call.
 			if (message!=null){
 				if (CommonLogger.singleton().isTraceEnabled()){
-					CommonLogger.singleton().trace(8192L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message from the SI-BUS Queue :" + message);
+					CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message from the SI-BUS Queue :" + message);
 				}
 				if (message instanceof BytesMessage) 
 				{
 					if (CommonLogger.singleton().isTraceEnabled()){
-						CommonLogger.singleton().trace(8192L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message is instanceof BytesMessage ");
+						CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message is instanceof BytesMessage ");
 					}
 					BytesMessage bytesMessage = (BytesMessage) message;
 					byte[] bytes = new byte[(int) bytesMessage.getBodyLength()];
@@ -89,14 +89,14 @@ public class SIBUSMessageReceiver {
 
 					if(CommonLogger.singleton().isTraceEnabled()){
 						System.out.println("ECReports in XML Format:" + xmlMessageBody);
-						CommonLogger.singleton().trace(8192L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message in XML String format :" + xmlMessageBody);
+						CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message in XML String format :" + xmlMessageBody);
 					}
 
 					alereport.add(xmlMessageBody);
 
 				}else if(message instanceof ObjectMessage){
 					if (CommonLogger.singleton().isTraceEnabled()){
-						CommonLogger.singleton().trace(8192L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message is instanceof ObjectMessage");
+						CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message is instanceof ObjectMessage");
 					}
 
 					ObjectMessage objectmessage = (ObjectMessage) message;	
@@ -108,7 +108,7 @@ public class SIBUSMessageReceiver {
 					String xmlMessageBody = outputStream.toString("UTF-8");
 					if(CommonLogger.singleton().isTraceEnabled()){
 						System.out.println("ECReports in XML Format:" + xmlMessageBody);
-						CommonLogger.singleton().trace(8192L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message in XML String format " + xmlMessageBody);
+						CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message in XML String format " + xmlMessageBody);
 					}
 					alereport.add(xmlMessageBody);
 				}else {
@@ -117,7 +117,7 @@ public class SIBUSMessageReceiver {
 				message.acknowledge();
 			}else{
 				if (CommonLogger.singleton().isTraceEnabled()){
-					CommonLogger.singleton().trace(8192L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message is NULL or Queue is empty ");
+					CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message is NULL or Queue is empty ");
 				}
 				return null;
 			}
@@ -164,7 +164,7 @@ public class SIBUSMessageReceiver {
 
 		if (CommonLogger.singleton().isTraceEnabled()){
 			CommonLogger.singleton().traceEntry(cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName);
-			CommonLogger.singleton().trace(8192L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message Selector :" + messageSelector);
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Message Selector :" + messageSelector);
 		}
 
 		Vector alereport = receivMessage("jms/ibmsensoreventQCF", "jms/ale.report.bus.q", messageSelector);
@@ -184,7 +184,7 @@ public class SIBUSMessageReceiver {
 
 		if (CommonLogger.singleton().isTraceEnabled()){
 			CommonLogger.singleton().traceEntry(cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName);
-			CommonLogger.singleton().trace(8192L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "QueueConnectionFactory :" + queueConnFac);
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "QueueConnectionFactory :" + queueConnFac);
 		}
 
 		QueueConnectionFactory qcfObj = null;
@@ -210,7 +210,7 @@ public class SIBUSMessageReceiver {
 
 		if (CommonLogger.singleton().isTraceEnabled()){
 			CommonLogger.singleton().traceEntry(cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName);
-			CommonLogger.singleton().trace(8192L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "JNDI Name for Lookup :" + name);
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "JNDI Name for Lookup :" + name);
 		}
 
 		Context jndiContext = null;
@@ -242,7 +242,7 @@ public class SIBUSMessageReceiver {
 
 		if (CommonLogger.singleton().isTraceEnabled()){
 			CommonLogger.singleton().traceEntry(cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName);
-			CommonLogger.singleton().trace(8192L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Queue Name :" + name);
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, "Queue Name :" + name);
 		}
 
 		Queue objRef = null;

@@ -26,7 +26,7 @@ public class SMBEException extends Exception {
         this.strMessage = strMessage;  
         // Building an instance traces its message through the shared logger at once, whether or
         // not the exception is ever thrown.
-        CommonLogger.singleton().trace(8192L,
+        CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG,
                 this,
                 "SMBEException",
                 strMessage);

@@ -474,7 +474,7 @@ public class XmlUtility
 
                     public void error(SAXParseException exception)
                     {
-                        BaseLogger.singleton().trace(8192L, this, "initializeDocumentBuilder", "recoverable error in XML document");
+                        BaseLogger.singleton().trace(BaseLogger.TRACE_TYPE_DEBUG, this, "initializeDocumentBuilder", "recoverable error in XML document");
                     }
 
                     public void fatalError(SAXParseException exception)
@@ -484,7 +484,7 @@ public class XmlUtility
 
                     public void warning(SAXParseException exception)
                     {
-                        BaseLogger.singleton().trace(8192L, this, "initializeDocumentBuilder", "warning in XML document");
+                        BaseLogger.singleton().trace(BaseLogger.TRACE_TYPE_DEBUG, this, "initializeDocumentBuilder", "warning in XML document");
                     }
 
                 }
@@ -506,7 +506,7 @@ public class XmlUtility
 
                     public void error(TransformerException exception)
                     {
-                        BaseLogger.singleton().trace(8192L, this, "initializeDocumentBuilder", "recoverable error in XML document");
+                        BaseLogger.singleton().trace(BaseLogger.TRACE_TYPE_DEBUG, this, "initializeDocumentBuilder", "recoverable error in XML document");
                     }
 
                     public void fatalError(TransformerException exception)
@@ -516,7 +516,7 @@ public class XmlUtility
 
                     public void warning(TransformerException exception)
                     {
-                        BaseLogger.singleton().trace(8192L, this, "initializeDocumentBuilder", "warning in XML document");
+                        BaseLogger.singleton().trace(BaseLogger.TRACE_TYPE_DEBUG, this, "initializeDocumentBuilder", "warning in XML document");
                     }
 
                 }

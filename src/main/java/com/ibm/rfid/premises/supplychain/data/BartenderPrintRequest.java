@@ -374,7 +374,7 @@ public class BartenderPrintRequest extends PrintRequest {
 					}
 				}
 
-				SCLogger.singleton().trace(16L, this, methodName,
+				SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, methodName,
 						new StringBuffer().append("dd Output filename: ")
 								.append(fileName).toString());
 

@@ -331,7 +331,7 @@ public abstract class PrintRequest implements Serializable
             businessReference = printJobType.getBusinessRefId();
             requestDescription = printJobType.getLabelPrintJobDesc();
 
-            SCLogger.singleton().trace(16L, this, methodName,
+            SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, methodName,
                      "\nsc_labelprint"
                               + " ELEMENT:" + "\n\tATTRIBUTES: " + "\n\tPrinter name:" + getPrinterName() + "\n\tBusiness Reference Id:"
                               + getBusinessReference() + "\n\tJob description:" + getRequestDescription());
@@ -387,7 +387,7 @@ public abstract class PrintRequest implements Serializable
          return null;
       }
 		
-      SCLogger.singleton().trace(16L, this, "processLabelPrintRequest", "\nSC_Labels ELEMENT.");
+      SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, "processLabelPrintRequest", "\nSC_Labels ELEMENT.");
       SC_LabelsType labelSet = labelPrintRequest.getSC_Labels(0);
       Hashtable defFormData = getDefFormDataForLabelSet(labelSet);
       if (defFormData == null) {
@@ -499,7 +499,7 @@ public abstract class PrintRequest implements Serializable
          printData.setEpcTagData(epcData);
 
 
-         SCLogger.singleton().trace(16L, this, "processLabelPrintRequest",
+         SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, "processLabelPrintRequest",
                   "\nSC_Label ELEMENT " + (k + 1) + " of " + numLabelsInSet + ", ATTRIBUTES:" + "\n\tQuantity:" + quantity + "\n\tTemplate EPC key: "
                            + templateEPCKey + "\n\tTemplate name: " + templateName + "\n\tDuplicates: " + duplicates);
 
@@ -575,7 +575,7 @@ public abstract class PrintRequest implements Serializable
             SupplyChainLoggerHelper.logException(4L, this, "getRfidForLabel", "SUPPLY.CHAIN.PRINT.UNSUPPORTED.MODE", printMode);
             return null;
          }
-         SCLogger.singleton().trace(16L, this, "getRfidForLabel",
+         SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, "getRfidForLabel",
                   "\nSC_EPCData ATTRIBUTES:" + "\n\tprintmode: " + printMode + "\n\tInput: " + input + "\n\tEPC: " + hexEPC + "\n\tURN: "
                            + epcURI);
 
@@ -673,7 +673,7 @@ public abstract class PrintRequest implements Serializable
 					epcURI = epc.toStringTagURI();
             
 
-         SCLogger.singleton().trace(16L, this, "getRfidForLabel",
+         SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, "getRfidForLabel",
                   "\nSC_EPCData ATTRIBUTES:" + "\n\tPrintmode: " + printMode + "\n\tCompany Prefix: " + companyPrefix + "\n\tEncoding: "
                            + epcEncodingString + "\n\tFilter: " + filterValue + "\n\tIndicator Digit: " + indicatorDigit + "\n\tInput type: "
                            + inputType + "\n\tInput: " + input + "\n\tHex EPC: " + hexEPC + "\n\tTag URI: " + epcURI);
@@ -742,7 +742,7 @@ public abstract class PrintRequest implements Serializable
 			}
 
          if (SCLogger.singleton().isTraceEnabled()) {
-            SCLogger.singleton().trace(16L, this, "getFormDataForLabel",
+            SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, "getFormDataForLabel",
                      "\nSC_FormData ELEMENT " + (l + 1) + " of " + numFormData + ", ATTRIBUTES:" + "Name: " + dataName + "\tValue: "
                               + dataValue);
          }
@@ -782,7 +782,7 @@ public abstract class PrintRequest implements Serializable
          }
 
          if (SCLogger.singleton().isTraceEnabled()) {
-            SCLogger.singleton().trace(16L, this, "getDefFormDataForLabelSet", "\nSC_DefFormData ELEMENT " + (j + 1) + " of "
+            SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, "getDefFormDataForLabelSet", "\nSC_DefFormData ELEMENT " + (j + 1) + " of "
                      + numDefFormData + "\n\tATTRIBUTES:" + "\n\tName:" + dataName + "\n\tValue:" + dataValue);
          }
 
@@ -803,7 +803,7 @@ public abstract class PrintRequest implements Serializable
          return true;
       } catch (DuplicateKeyException dke) {
          // the print job already exists, so only its status is updated
-         SCLogger.singleton().trace(16L, PrintRequest.class, "start", "Print job already created (API client?), will update status.");
+         SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, PrintRequest.class, "start", "Print job already created (API client?), will update status.");
          try {
             SCLocator.singleton().getPrintRFIDTagSession().setPrintJobStatus(requestId, "LABEL.PRINT.STATUS.STARTED.JOB", null);
             return true;

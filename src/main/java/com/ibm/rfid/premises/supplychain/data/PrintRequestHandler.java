@@ -61,7 +61,7 @@ public class PrintRequestHandler {
 		else {
 			updatePrintJobStatus(sessionBean, requestId, "LABEL.PRINT.STATUS.PROCESSING.JOB");		
 		}
-        SCLogger.singleton().trace(16L,
+        SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA,
         		this,
         		methodName,
         		"Created/updated print job.");
@@ -80,7 +80,7 @@ public class PrintRequestHandler {
 		else {
 			updatePrintJobStatus(sessionBean, requestId, "LABEL.PRINT.STATUS.QUEUING.JOB");		
 		}
-        SCLogger.singleton().trace(16L,
+        SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA,
         		this,
         		methodName,
         		"Processed print job.");
@@ -94,7 +94,7 @@ public class PrintRequestHandler {
 		else {
 			updatePrintJobStatus(sessionBean, requestId, "LABEL.PRINT.STATUS.QUEUED.JOB");		
 		}
-        SCLogger.singleton().trace(16L,
+        SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA,
         		this,
         		methodName,
         		"Sent print job to printer.");
@@ -109,7 +109,7 @@ public class PrintRequestHandler {
 		else {
 			updatePrintJobStatus(sessionBean, requestId, "LABEL.PRINT.STATUS.QUEUED.JOB");		
 		}
-        SCLogger.singleton().trace(16L,
+        SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA,
         		this,
         		methodName,
         		"Finished print job.");

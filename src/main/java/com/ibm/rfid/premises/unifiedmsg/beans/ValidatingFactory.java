@@ -96,7 +96,7 @@ public class ValidatingFactory extends Factory {
                 XMLSchemaValidationLogger.singleton().traceExit(this, methodName);
                 return null;
             } else if (handler.validationWarning) {
-                XMLSchemaValidationLogger.singleton().message(2L, this, methodName, "XML.VALIDATION.WARNING"
+                XMLSchemaValidationLogger.singleton().message(XMLSchemaValidationLogger.MESSAGE_TYPE_WARN, this, methodName, "XML.VALIDATION.WARNING"
                         , handler.saxParseException.getMessage());
             }
             // Get the root element.
@@ -196,7 +196,7 @@ public class ValidatingFactory extends Factory {
             validationError = true;
             saxParseException = exception;
             // output Error message
-            XMLSchemaValidationLogger.singleton().message(4L, this, methodName, "XML.VALIDATION.EXCEPTION"
+            XMLSchemaValidationLogger.singleton().message(XMLSchemaValidationLogger.MESSAGE_TYPE_ERROR, this, methodName, "XML.VALIDATION.EXCEPTION"
                     , saxParseException.getMessage());
         }
 
@@ -210,7 +210,7 @@ public class ValidatingFactory extends Factory {
             saxParseException = exception;
             // output fatal error message
 
-            XMLSchemaValidationLogger.singleton().message(4L, this, methodName, "XML.VALIDATION.EXCEPTION"
+            XMLSchemaValidationLogger.singleton().message(XMLSchemaValidationLogger.MESSAGE_TYPE_ERROR, this, methodName, "XML.VALIDATION.EXCEPTION"
                     , saxParseException.getMessage());
         }
 

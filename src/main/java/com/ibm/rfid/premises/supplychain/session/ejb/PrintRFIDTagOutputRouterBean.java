@@ -131,7 +131,7 @@ public class PrintRFIDTagOutputRouterBean implements SessionBean {
 
 			//send message
 			queueSender.send(bytesMessage);
-			SCLogger.singleton().trace(16L,this,"send",new StringBuffer("Label print job sent to output channel '")
+			SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA,this,"send",new StringBuffer("Label print job sent to output channel '")
 			.append(channelId)
 			.append("' successfully").toString());
 		} catch (Exception e) {
@@ -251,7 +251,7 @@ public class PrintRFIDTagOutputRouterBean implements SessionBean {
 
 		} catch (Exception ex) {
 			channelDetails = new HashMap();
-			SCLogger.singleton().message(4L, this, methodName, "LABEL.PRINT.PUBLISH.ERROR", ex.getMessage());
+			SCLogger.singleton().message(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "LABEL.PRINT.PUBLISH.ERROR", ex.getMessage());
 		}
 	}
 

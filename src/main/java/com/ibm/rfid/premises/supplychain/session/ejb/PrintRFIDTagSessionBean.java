@@ -460,7 +460,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 
 		// An empty or null status is rejected before any lookup, so no row is touched.
 		if (statusKey == null || statusKey.equals("")) {
-			SCLogger.singleton().trace(16L, this, methodName, new StringBuffer("Called ").append(methodName).append(" with null or empty status.").toString());
+			SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, methodName, new StringBuffer("Called ").append(methodName).append(" with null or empty status.").toString());
 			return false;
 		} // end-if
 
@@ -500,7 +500,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 		final String methodName = "setPrintJobStatus";
 
 		if (statusKey == null || statusKey.equals("")) {
-			SCLogger.singleton().trace(16L, this, methodName, new StringBuffer("Called ").append(methodName).append(" with null or empty status.").toString());
+			SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, methodName, new StringBuffer("Called ").append(methodName).append(" with null or empty status.").toString());
 			return false;
 		} // end-if
 
@@ -538,7 +538,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 		final String methodName = "createPrintJob";
 
 		if (statusKey == null || statusKey.equals("")) {
-			SCLogger.singleton().trace(16L, this, methodName, "Called createPrintJob with null or empty status.");
+			SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, methodName, "Called createPrintJob with null or empty status.");
 			return false;
 		} // end-if
 
@@ -732,7 +732,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 		final String methodName = "setPrintTagSatus";
 
 		if (status == null || status.equals("")) {
-			SCLogger.singleton().trace(16L, this, methodName, new StringBuffer("Called ").append(methodName).append(" with null or empty status.").toString());
+			SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, methodName, new StringBuffer("Called ").append(methodName).append(" with null or empty status.").toString());
 			return false;
 		} // end-if
 

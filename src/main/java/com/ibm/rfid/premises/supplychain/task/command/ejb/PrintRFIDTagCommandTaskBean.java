@@ -80,7 +80,7 @@ public class PrintRFIDTagCommandTaskBean implements javax.ejb.MessageDrivenBean,
 						methodName, "LABEL.PRINT.MISSING.JOB.ID", xmlMessage);
 				return;
 			}
-			SCLogger.singleton().trace(16L, this, methodName, new StringBuffer("$JOBID: ").append(requestId).toString());
+			SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, methodName, new StringBuffer("$JOBID: ").append(requestId).toString());
 
 			//Pass the message text and the job id to the PrintRequestHandler
 			PrintRequestHandler requestHandler = new PrintRequestHandler();

@@ -83,7 +83,7 @@ public class DeviceStatusEventTaskBean implements MessageDrivenBean, MessageList
       {
          // Every failure, parse or store, is logged and swallowed, so the message is never
          // redelivered for retry.
-         CommonLogger.singleton().exception(4L, this, "onMessage", e);
+         CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, "onMessage", e);
       }
    }
 

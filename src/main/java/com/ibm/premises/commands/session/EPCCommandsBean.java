@@ -63,11 +63,11 @@ public class EPCCommandsBean implements SessionBean
       map = EjbLocator.singleton().getEPCDecodeHome().decodeEPC(epcValue);
     }
     catch (RemoteException rme) {
-      CommonLogger.singleton().exception(4L, this, methodName, rme);
+      CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, rme);
     }
     catch (Exception e)
     {
-      CommonLogger.singleton().exception(4L, this, methodName, e);
+      CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
     }
     if (CommonLogger.singleton().isTraceEnabled()) {
       CommonLogger.singleton().traceExit(this, methodName);

@@ -123,7 +123,7 @@ public class SIBUSMessageReceiver {
 			}
 
 		}catch(Exception e){
-			CommonLogger.singleton().exception(4L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, e);	
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, e);	
 			e.printStackTrace();
 
 		}finally{
@@ -193,7 +193,7 @@ public class SIBUSMessageReceiver {
 			qcfObj = (QueueConnectionFactory)jndiLookup(queueConnFac);
 		} catch (Exception e)
 		{
-			CommonLogger.singleton().exception(4L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, e);	
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, e);	
 		}
 
 		if (CommonLogger.singleton().isTraceEnabled()){
@@ -224,7 +224,7 @@ public class SIBUSMessageReceiver {
 			objRef = jndiContext.lookup(name);
 		} 
 		catch (NamingException ne) {
-			CommonLogger.singleton().exception(4L, cachedClass == null ? (cachedClass  = SIBUSMessageReceiver.class) : cachedClass , methodName,ne);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, cachedClass == null ? (cachedClass  = SIBUSMessageReceiver.class) : cachedClass , methodName,ne);
 
 
 		}
@@ -252,7 +252,7 @@ public class SIBUSMessageReceiver {
 		}
 		catch(Exception e)
 		{
-			CommonLogger.singleton().exception(4L, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, e);	
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, cachedClass == null ? (cachedClass = SIBUSMessageReceiver.class) : cachedClass, methodName, e);	
 		}
 		return objRef;
 	}

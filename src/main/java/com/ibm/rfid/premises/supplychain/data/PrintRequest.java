@@ -737,7 +737,7 @@ public abstract class PrintRequest implements Serializable
 			} 
    		catch(UnsupportedEncodingException e) 
    		{
-				SCLogger.singleton().exception(4L, this, methodName, e);
+				SCLogger.singleton().exception(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 				e.printStackTrace();
 			}
 

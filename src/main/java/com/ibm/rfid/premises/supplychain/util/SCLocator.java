@@ -485,7 +485,7 @@ public PrintEventServiceHome getPrintEventServiceHome() throws Exception
 						cce));
 
 			// The 4L passed to the logger is the same value used in getSCProfilePacktypeMgr.
-			SCLogger.singleton().exception(4L, this, M, sppe);
+			SCLogger.singleton().exception(SCLogger.MESSAGE_TYPE_ERROR, this, M, sppe);
 			throw sppe;
 		}
 	}
@@ -520,7 +520,7 @@ public PrintEventServiceHome getPrintEventServiceHome() throws Exception
 						"SUPPLY_CHAIN_FAILURE",
 						re));
 
-			SCLogger.singleton().exception(4L, this, M, sppe);
+			SCLogger.singleton().exception(SCLogger.MESSAGE_TYPE_ERROR, this, M, sppe);
 			throw sppe;
 		}
 	}

@@ -112,11 +112,11 @@ public class ValidatingFactory extends Factory {
             return this.newInstance(rootElement, qualifiedBeanName);
 
         } catch (ParserConfigurationException ex) {
-            XMLSchemaValidationLogger.singleton().exception(4L, this, methodName, ex);
+            XMLSchemaValidationLogger.singleton().exception(XMLSchemaValidationLogger.MESSAGE_TYPE_ERROR, this, methodName, ex);
         } catch (Exception e) {
             // Any other failure, including a parse exception or a bad encoding, is logged and ends
             // in a null return.
-            XMLSchemaValidationLogger.singleton().exception(4L, this, methodName, e);
+            XMLSchemaValidationLogger.singleton().exception(XMLSchemaValidationLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
         }
         XMLSchemaValidationLogger.singleton().traceExit(this, methodName);
         return null;

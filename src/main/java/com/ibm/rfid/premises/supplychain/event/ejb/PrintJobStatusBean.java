@@ -84,7 +84,7 @@ public class PrintJobStatusBean implements MessageDrivenBean, MessageListener
                     return;
                 }
             } catch (JMSException jmsexception) {
-                SCLogger.singleton().exception(4, this, "onMessage", jmsexception);
+                SCLogger.singleton().exception(SCLogger.MESSAGE_TYPE_ERROR, this, "onMessage", jmsexception);
                 return;
             }
         }
@@ -125,7 +125,7 @@ public class PrintJobStatusBean implements MessageDrivenBean, MessageListener
             }
             
         } catch (Exception exception) {
-            SCLogger.singleton().exception(4, this, "onMessage", exception);
+            SCLogger.singleton().exception(SCLogger.MESSAGE_TYPE_ERROR, this, "onMessage", exception);
             return;
         }
     }

@@ -135,7 +135,7 @@ public class PrintRFIDTagOutputRouterBean implements SessionBean {
 			.append(channelId)
 			.append("' successfully").toString());
 		} catch (Exception e) {
-			SCLogger.singleton().exception(4L, this, "Label print job was not sent to output channel successfully", e);
+			SCLogger.singleton().exception(SCLogger.MESSAGE_TYPE_ERROR, this, "Label print job was not sent to output channel successfully", e);
 			// Any failure, including the misconfiguration error above, is rethrown as a generic
 			// SUPPLY_CHAIN_FAILURE.
 			throw new SupplyChainException(SCLogger.singleton().formatMessage("SUPPLY_CHAIN_FAILURE"));

@@ -140,7 +140,7 @@ public class AgentAdminSessionBean implements SessionBean {
           catch (Exception e) {
              // The failure is logged and then rethrown unchanged, so callers still see the
              // original exception.
-             SysMgmtLogger.singleton().exception(4L, this, "findAllRdrAgents", e);
+             SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllRdrAgents", e);
              throw e;
           }
           finally {
@@ -183,7 +183,7 @@ public class AgentAdminSessionBean implements SessionBean {
              return result;
           }
           catch (Exception e) {
-             SysMgmtLogger.singleton().exception(4L, this, "findAllReaderLocations", e);
+             SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllReaderLocations", e);
              throw e;
           }
           finally {
@@ -218,7 +218,7 @@ public class AgentAdminSessionBean implements SessionBean {
              return result;
           }
           catch (Exception e) {
-             SysMgmtLogger.singleton().exception(4L, this, "findAllRdrAgentsForLocation", e);
+             SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllRdrAgentsForLocation", e);
              throw e;
           }
           finally {
@@ -252,7 +252,7 @@ public class AgentAdminSessionBean implements SessionBean {
              return result;
           }
           catch (Exception e) {
-             SysMgmtLogger.singleton().exception(4L, this, "findAllLocationsForRdrAgent", e);
+             SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllLocationsForRdrAgent", e);
              throw e;
           }
           finally {
@@ -287,7 +287,7 @@ public class AgentAdminSessionBean implements SessionBean {
               return result;
            }
            catch (Exception e) {
-              SysMgmtLogger.singleton().exception(4L, this, "findPropsByRdrAgentAndLocation", e);
+              SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findPropsByRdrAgentAndLocation", e);
               throw e;
            }    	  
            finally {
@@ -327,7 +327,7 @@ public class AgentAdminSessionBean implements SessionBean {
                     return tblList;
               }
               catch (Exception e) {
-               SysMgmtLogger.singleton().exception(4L, this, "findAllColsReaderAgent", e);
+               SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllColsReaderAgent", e);
                throw e;
              }
              finally {
@@ -454,7 +454,7 @@ public class AgentAdminSessionBean implements SessionBean {
     			return ret;
     	      }
     	      catch (Exception e) {
-    	          SysMgmtLogger.singleton().exception(4L, this, "addReaderAgentAndProperties", e);
+    	          SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "addReaderAgentAndProperties", e);
     	          throw e;
     	      }
     	      finally {
@@ -508,7 +508,7 @@ public class AgentAdminSessionBean implements SessionBean {
           	    return ret;
           }
           catch (Exception e) {
-              SysMgmtLogger.singleton().exception(4L, this, "addReaderAgentNewProperties", e);
+              SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "addReaderAgentNewProperties", e);
               throw e;
           }        
           finally {
@@ -541,7 +541,7 @@ public class AgentAdminSessionBean implements SessionBean {
           		return updateCount;
           }
           catch (Exception e) {
-              SysMgmtLogger.singleton().exception(4L, this, "updatePropValueByRdrAgentAndLocation", e);
+              SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "updatePropValueByRdrAgentAndLocation", e);
               throw e;
           }        
           finally {
@@ -582,7 +582,7 @@ public class AgentAdminSessionBean implements SessionBean {
       			  return ret;
             }
             catch (Exception e) {
-                SysMgmtLogger.singleton().exception(4L, this, "deleteReaderAgent", e);
+                SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "deleteReaderAgent", e);
                 throw e;
             }
             finally {
@@ -619,7 +619,7 @@ public class AgentAdminSessionBean implements SessionBean {
           		return ret;
             }
             catch (Exception e) {
-                SysMgmtLogger.singleton().exception(4L, this, "deletePropValueForReaderAgentAndLocation", e);
+                SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "deletePropValueForReaderAgentAndLocation", e);
                 throw e;
             }
             finally {
@@ -650,7 +650,7 @@ public class AgentAdminSessionBean implements SessionBean {
             return result;
          }
          catch (Exception e) {
-            SysMgmtLogger.singleton().exception(4L, this, "findAllControllerAgents", e);
+            SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllControllerAgents", e);
             throw e;
          }
          finally {
@@ -682,7 +682,7 @@ public class AgentAdminSessionBean implements SessionBean {
             return result;
          }
          catch (Exception e) {
-            SysMgmtLogger.singleton().exception(4L, this, "findAllControllerIds", e);
+            SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllControllerIds", e);
             throw e;
          }
          finally {
@@ -719,7 +719,7 @@ public class AgentAdminSessionBean implements SessionBean {
            return tblList;
       }
       catch (Exception e) {
-         SysMgmtLogger.singleton().exception(4L, this, "findAllColsControllerAgent", e);
+         SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllColsControllerAgent", e);
          throw e;
       }
       finally {
@@ -753,7 +753,7 @@ public class AgentAdminSessionBean implements SessionBean {
           return result;
        }
        catch (Exception e) {
-          SysMgmtLogger.singleton().exception(4L, this, "findAllControllerAgentsForId", e);
+          SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllControllerAgentsForId", e);
           throw e;
        }
        finally {
@@ -788,7 +788,7 @@ public class AgentAdminSessionBean implements SessionBean {
               return result;
        }
        catch (Exception e) {
-          SysMgmtLogger.singleton().exception(4L, this, "findAllEntitiesForControllerAgent", e);
+          SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllEntitiesForControllerAgent", e);
           throw e;
        }
        finally {
@@ -824,7 +824,7 @@ public class AgentAdminSessionBean implements SessionBean {
            return result;
         }
         catch (Exception e) {
-           SysMgmtLogger.singleton().exception(4L, this, "findPropsByControllerAgentAndId", e);
+           SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findPropsByControllerAgentAndId", e);
            throw e;
         }    	  
         finally {
@@ -858,7 +858,7 @@ public class AgentAdminSessionBean implements SessionBean {
         		return updateCount;
         }
         catch (Exception e) {
-            SysMgmtLogger.singleton().exception(4L, this, "updatePropValueByControllerAgentAndId", e);
+            SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "updatePropValueByControllerAgentAndId", e);
             throw e;
         }        
         finally {
@@ -987,7 +987,7 @@ public class AgentAdminSessionBean implements SessionBean {
       }
 
      catch (Exception e) {
-          SysMgmtLogger.singleton().exception(4L, this, "addControllerAgentAndProperties", e);
+          SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "addControllerAgentAndProperties", e);
           throw e;
      }
      finally {
@@ -1038,7 +1038,7 @@ public class AgentAdminSessionBean implements SessionBean {
          	    return ret;
          }
          catch (Exception e) {
-             SysMgmtLogger.singleton().exception(4L, this, "addControllerAgentNewProperties", e);
+             SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "addControllerAgentNewProperties", e);
              throw e;
          }        
          finally {
@@ -1078,7 +1078,7 @@ public class AgentAdminSessionBean implements SessionBean {
         			return ret;
             }
             catch (Exception e) {
-                SysMgmtLogger.singleton().exception(4L, this, "deleteControllerAgent", e);
+                SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "deleteControllerAgent", e);
                 throw e;
             }
             finally {
@@ -1115,7 +1115,7 @@ public class AgentAdminSessionBean implements SessionBean {
         	return ret;
         }
         catch (Exception e) {
-            SysMgmtLogger.singleton().exception(4L, this, "deletePropValueForControllerAgentAndId", e);
+            SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "deletePropValueForControllerAgentAndId", e);
             throw e;
         }
         finally {

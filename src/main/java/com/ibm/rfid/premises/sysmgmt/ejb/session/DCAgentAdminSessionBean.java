@@ -506,7 +506,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 		} 
 		catch (Exception e) {
-			SysMgmtLogger.singleton().exception(4L, this, "addReaderAgentAndProperties", e);
+			SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "addReaderAgentAndProperties", e);
 			throw e;
 		}
 		finally {
@@ -563,7 +563,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 
 		} catch (Exception e){
-			SysMgmtLogger.singleton().exception( 4L,this,"addReaderAgentNewProperties", e);
+			SysMgmtLogger.singleton().exception( SysMgmtLogger.MESSAGE_TYPE_ERROR,this,"addReaderAgentNewProperties", e);
 			throw e;
 		}
 		finally {

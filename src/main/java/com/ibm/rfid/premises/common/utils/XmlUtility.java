@@ -479,7 +479,7 @@ public class XmlUtility
 
                     public void fatalError(SAXParseException exception)
                     {
-                        BaseLogger.singleton().textMessage(4L, this, "initializeDocumentBuilder", "unrecoverable error in XML document");
+                        BaseLogger.singleton().textMessage(BaseLogger.MESSAGE_TYPE_ERROR, this, "initializeDocumentBuilder", "unrecoverable error in XML document");
                     }
 
                     public void warning(SAXParseException exception)
@@ -511,7 +511,7 @@ public class XmlUtility
 
                     public void fatalError(TransformerException exception)
                     {
-                        BaseLogger.singleton().textMessage(4L, this, "initializeDocumentBuilder", "unrecoverable error in XML document");
+                        BaseLogger.singleton().textMessage(BaseLogger.MESSAGE_TYPE_ERROR, this, "initializeDocumentBuilder", "unrecoverable error in XML document");
                     }
 
                     public void warning(TransformerException exception)

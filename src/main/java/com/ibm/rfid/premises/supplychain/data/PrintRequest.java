@@ -180,7 +180,7 @@ public abstract class PrintRequest implements Serializable
 
       if (SCLogger.singleton().isTraceEnabled()) {
          SCLogger.singleton().traceEntry(this, methodName);
-         SCLogger.singleton().textMessage(1L, this, methodName, "requestId :" + requestId + " : requestXML :" + requestXML);
+         SCLogger.singleton().textMessage(SCLogger.MESSAGE_TYPE_INFO, this, methodName, "requestId :" + requestId + " : requestXML :" + requestXML);
       }
 
       this.requestXML = requestXML;
@@ -294,7 +294,7 @@ public abstract class PrintRequest implements Serializable
 						String value = property.getValue();
 						
 						if (SCLogger.singleton().isTraceEnabled()) {
-							SCLogger.singleton().textMessage(1L, this, methodName, 
+							SCLogger.singleton().textMessage(SCLogger.MESSAGE_TYPE_INFO, this, methodName, 
 								"Logical Printer Property Name :" + name + " : Logical Printer Property Value:" + value);
 						}
 						
@@ -302,7 +302,7 @@ public abstract class PrintRequest implements Serializable
 						// and the printer name; any other property is left out, so its default applies.
 						if(value == null){
 							if (SCLogger.singleton().isTraceEnabled()) {
-								SCLogger.singleton().textMessage(1L, this, methodName, 
+								SCLogger.singleton().textMessage(SCLogger.MESSAGE_TYPE_INFO, this, methodName, 
 										"Property value is NULL for the Property Name:" + name);
 							}
 						
@@ -858,7 +858,7 @@ public abstract class PrintRequest implements Serializable
 			configGrpName = device.getConfigGrp();
 			
 			if (SCLogger.singleton().isTraceEnabled()) {
-				SCLogger.singleton().textMessage(1L, this, methodName, 
+				SCLogger.singleton().textMessage(SCLogger.MESSAGE_TYPE_INFO, this, methodName, 
 				"Logical Printer Congiguration Group Name :" + configGrpName + " : Logical Printer ID:" + deviceid);
 			}
 		} 	

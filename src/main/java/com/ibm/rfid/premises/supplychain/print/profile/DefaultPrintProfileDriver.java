@@ -104,17 +104,17 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
     	if (osname.indexOf("windows") == -1)
     		isWindows = false;
     	if (EventLogger.singleton().isTraceEnabled())
-    		EventLogger.singleton().textMessage(1L, this, methodName, new StringBuffer("isWindows :").append(isWindows).toString());
+    		EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, methodName, new StringBuffer("isWindows :").append(isWindows).toString());
 		if(locationurl.startsWith("file://") || locationurl.startsWith("FILE://") ){
 			// strip the scheme prefix but keep the path's case
 			location = locationurl.substring("file://".length());
 			if(!location.endsWith(File.separator))
 				location = new StringBuffer(String.valueOf(location)).append(File.separator).toString();
 			if (EventLogger.singleton().isTraceEnabled())
-	    		EventLogger.singleton().textMessage(1L, this, methodName, new StringBuffer("Location URL is :").append(location).toString());
+	    		EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, methodName, new StringBuffer("Location URL is :").append(location).toString());
 			String filename = new StringBuffer(String.valueOf(location)).append(jobid).append(".xml").toString();
 			if (EventLogger.singleton().isTraceEnabled())
-	    		EventLogger.singleton().textMessage(1L, this, methodName, new StringBuffer("XML File name is :").append(filename).toString());
+	    		EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, methodName, new StringBuffer("XML File name is :").append(filename).toString());
 			try{
 				// An existing file of the same job id is overwritten, since FileOutputStream
 				// truncates by default.
@@ -133,7 +133,7 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
 		}
 		else if(locationurl.startsWith("http://") || locationurl.startsWith("HTTP://")){
 			if (EventLogger.singleton().isTraceEnabled())
-	    		EventLogger.singleton().textMessage(1L, this, methodName, new StringBuffer("HTTP url is :").append(locationurl).toString());
+	    		EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, methodName, new StringBuffer("HTTP url is :").append(locationurl).toString());
 			try{
 				//create a connection to the URL and issue an HTTP POST request
 				URL url = new URL(locationurl);

@@ -255,9 +255,9 @@ public class EjbLocator {
             profileSessionHomeClass = clazz;
         }
         
-        ProfileSessionHome statusHome = 
+        ProfileSessionHome profileSessionHome = 
         (ProfileSessionHome) PortableRemoteObject.narrow(objref, clazz);
-        return statusHome;
+        return profileSessionHome;
      
     }
     

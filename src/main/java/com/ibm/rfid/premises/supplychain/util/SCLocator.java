@@ -502,13 +502,13 @@ public PrintEventServiceHome getPrintEventServiceHome() throws Exception
 		
 		try
 		{
-			SCProfilePacktypeMgr home = scProfilePacktypeMgr;
-			if (home == null)
-				scProfilePacktypeMgr = home = (SCProfilePacktypeMgr) PortableRemoteObject.narrow(
+			SCProfilePacktypeMgr manager = scProfilePacktypeMgr;
+			if (manager == null)
+				scProfilePacktypeMgr = manager = (SCProfilePacktypeMgr) PortableRemoteObject.narrow(
 	                getSCProfilePacktypeMgrHome().create(),
 	                SCProfilePacktypeMgr.class);
 			
-			return home;
+			return manager;
 		}
 		catch (Exception re)
 		{

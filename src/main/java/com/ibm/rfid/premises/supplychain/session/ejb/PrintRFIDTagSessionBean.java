@@ -766,9 +766,9 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 		final String methodName = "getPrintTagStatus(String tagId)";
 		try {
 			// Null covers a missing row, a status that was never set, and a failed lookup alike.
-			PrintDataLocal j = SCLocator.singleton().getPrintDataLocalByPrimayKey(new PrintDataKey(tagId));
-			if (j == null) return null;
-			return j.getStatus();
+			PrintDataLocal printData = SCLocator.singleton().getPrintDataLocalByPrimayKey(new PrintDataKey(tagId));
+			if (printData == null) return null;
+			return printData.getStatus();
 		} catch (javax.ejb.FinderException exception) {
 			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.TAG.ID.NOT.FOUND", exception.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, exception);

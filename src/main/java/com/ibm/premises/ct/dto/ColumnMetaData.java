@@ -153,13 +153,13 @@ public class ColumnMetaData implements java.io.Serializable, Comparable
 	 */	
 	public int compareTo(Object o)
 	{
-		ColumnMetaData asset = (ColumnMetaData)o;
+		ColumnMetaData column = (ColumnMetaData)o;
 		// Ordering uses only the column name, which must be non-null on both objects.
-		if (name.compareTo(asset.getName()) < 0)
+		if (name.compareTo(column.getName()) < 0)
 		{
 			return(-1);
 		}
-		else if (name.compareTo(asset.getName()) > 0)
+		else if (name.compareTo(column.getName()) > 0)
 		{
 			return(+1);
 		}

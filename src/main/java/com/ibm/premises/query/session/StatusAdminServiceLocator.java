@@ -143,7 +143,7 @@ public class StatusAdminServiceLocator extends AgnosticService implements com.ib
             pMap.put("StatusAdmin", "http://schemas.xmlsoap.org/wsdl/soap/");
             port2NamespaceMap = pMap;
         }
-        return (java.util.Map)port2NamespaceMap;
+        return port2NamespaceMap;
     }
 
 

@@ -82,7 +82,7 @@ public class TagCommissioningAdminServiceLocator extends com.ibm.ws.webservices.
                 _stub = (com.ibm.premises.query.session.TagCommissioningAdmin) getStub(portName, namespace, targetType,
                 "com.ibm.premises.query.session.TagCommissioningAdminSoapBindingStub", portAddress.toString());
                 if (_stub instanceof com.ibm.ws.webservices.engine.client.Stub) {
-                    com.ibm.ws.webservices.engine.client.Stub faStub = (com.ibm.ws.webservices.engine.client.Stub)((com.ibm.ws.webservices.engine.client.Stub)_stub);
+                    com.ibm.ws.webservices.engine.client.Stub faStub = (com.ibm.ws.webservices.engine.client.Stub)_stub;
                     // Applies the WSDD port name, which setPortNamePrefix may have changed, to
                     // engine stubs only.
                     faStub.setPortName(tagCommissioningAdminWSDDPortName);

@@ -17,6 +17,7 @@ import com.ibm.premises.reusable.backend.premises.PremisesIntegrationHome;
 import com.ibm.premises.reusable.backend.rfidic.RFIDICIntegrationHome;
 import com.ibm.premises.reusable.constants.Constants;
 import com.ibm.premises.reusable.exceptions.InvalidTargetBackendException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.ResourceLocator;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.engine.baseagent.IBMSEAbstractTaskAgent;
@@ -72,7 +73,7 @@ public abstract class AbstractRUCAgent extends IBMSEAbstractTaskAgent {
 	 */
 	protected void onIBMSensorEvent(ISensorEvent sensorevent) {
 		if (utils.logger.isTraceEnabled()) {
-			utils.logger.trace(8192L, this, "onIBMSensorEvent", "event not handled by " + getAgentname() + ": " + sensorevent);
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, "onIBMSensorEvent", "event not handled by " + getAgentname() + ": " + sensorevent);
 		}
 	}
 
@@ -128,7 +129,7 @@ public abstract class AbstractRUCAgent extends IBMSEAbstractTaskAgent {
 			Object value = (props == null) ? null : props.get(name);
 			return (value == null) ? null : value.toString();
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, "getAgentProp", e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, "getAgentProp", e);
 			return null;
 		}
 	}
@@ -265,7 +266,7 @@ public abstract class AbstractRUCAgent extends IBMSEAbstractTaskAgent {
 			jndiName = getAgentProp(Constants.AgentConstants.TARGET_BACKENDJNDI_KEY_IN);
 		}
 		if (utils.logger.isTraceEnabled()) {
-			utils.logger.trace(8192L, this, methodName, "target=" + target + " jndi=" + jndiName + " interface=" + backendInterface.getName());
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "target=" + target + " jndi=" + jndiName + " interface=" + backendInterface.getName());
 		}
 		if (jndiName == null) {
 			throw new InvalidTargetBackendException();
@@ -275,7 +276,7 @@ public abstract class AbstractRUCAgent extends IBMSEAbstractTaskAgent {
 			EJBHome home = ResourceLocator.singleton().getEJBHome(jndiName, homeClass);
 			backend = home.getClass().getMethod("create").invoke(home);
 		} catch (Exception e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			InvalidTargetBackendException ite = new InvalidTargetBackendException();
 			ite.initCause(e);
 			throw ite;
@@ -380,7 +381,7 @@ public abstract class AbstractRUCAgent extends IBMSEAbstractTaskAgent {
 		String topic = getAgentProp(Constants.AgentConstants.REPLY_TOPIC_KEY_IN);
 		if (topic == null || topic.length() == 0) {
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, "no reply topic for " + getAgentname() + ", action " + action);
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "no reply topic for " + getAgentname() + ", action " + action);
 			}
 			return;
 		}
@@ -408,11 +409,11 @@ public abstract class AbstractRUCAgent extends IBMSEAbstractTaskAgent {
 				reply.getHeader().setOriginatingEventId(eventId);
 			}
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, "topic=" + topic + " reply=" + reply);
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "topic=" + topic + " reply=" + reply);
 			}
 			broadCast(topic, reply);
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		}
 	}
 
@@ -453,7 +454,7 @@ public abstract class AbstractRUCAgent extends IBMSEAbstractTaskAgent {
 			}
 		}
 		if (utils.logger.isTraceEnabled()) {
-			utils.logger.trace(8192L, this, methodName, "topic=" + topic + " props=" + props);
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "topic=" + topic + " props=" + props);
 		}
 		publishOutbound(topic, message, props);
 	}

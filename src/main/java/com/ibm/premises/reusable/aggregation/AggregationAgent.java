@@ -5,6 +5,7 @@ import com.ibm.premises.reusable.backend.interfaces.AggregationBackendInterface;
 import com.ibm.premises.reusable.exceptions.AggregationRUCException;
 import com.ibm.premises.reusable.exceptions.CrossLocationAggregationNotEnabledException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.IBMSensorEvent;
 import com.ibm.sensorevent.model.IPayloadMetaData;
 import com.ibm.sensorevent.model.ISensorEvent;
@@ -57,7 +58,7 @@ public class AggregationAgent extends  AbstractRUCAgent{
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
 			
-			utils.logger.trace(8192L, this, methodName, 
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 					utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		AggregationBackendInterface backend = getTargetAggregationBackend();
@@ -67,15 +68,15 @@ public class AggregationAgent extends  AbstractRUCAgent{
 			backend.aggregate(event, this.getSystemProperties(), this.getAllAgentProperties());
 			
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, 
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 						utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (RemoteException e) {
 			// Simply wrap the exception & re-throw
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AggregationRUCException(e);
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AggregationRUCException(e);
 		}
 		
@@ -116,10 +117,10 @@ public class AggregationAgent extends  AbstractRUCAgent{
 			cache.put(AGG_EVENT_KEY, aggEvent);
 
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AggregationRUCException(e);
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AggregationRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled()) {
@@ -183,7 +184,7 @@ public class AggregationAgent extends  AbstractRUCAgent{
 		if(event == null) {
 			//a null event is ignored
 			if(utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, "ibmse is null, no action to perform");
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "ibmse is null, no action to perform");
 				utils.logger.traceExit(this, methodName);
 			}
 			return;
@@ -201,7 +202,7 @@ public class AggregationAgent extends  AbstractRUCAgent{
 		// kept once the put at the end of the method runs.
 		if(aggEvent == null) {
 			if(utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, "Null aggEvent from cache - creating one");
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Null aggEvent from cache - creating one");
 			}
 			aggEvent = createAggEventForCache();
 		}
@@ -219,7 +220,7 @@ public class AggregationAgent extends  AbstractRUCAgent{
 			String primeSourceId = getAgentProp("primeLocation");
 			
 			if(utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, 
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 						"Cross-loc agg IS enabled. Assuming that PRIMELOC '" + primeSourceId + "' already matches aggEvent sourceId '" + aggSourceId + "'.");
 			}
 			
@@ -239,7 +240,7 @@ public class AggregationAgent extends  AbstractRUCAgent{
 		
 			//Not OK to do cross-location aggregation. Event must already be marked as the same source/location.
 			if(utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, 
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 						"Cross-loc agg is not enabled. Will verify new loc '" + newSourceId + "' matches cached event loc '" + aggSourceId + "'.");
 			}
 			// The first event fixes the location; for example, after an event from "dockA", one
@@ -287,7 +288,7 @@ public class AggregationAgent extends  AbstractRUCAgent{
 		
 		if(utils.logger.isTraceEnabled()) {
 			int tagCount = (newTags==null ? 0 : newTags.size());
-			utils.logger.trace(8192L, this, methodName, 
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 					"Merging " + tagCount + " tags from this event into aggEvent.");
 		}
 		
@@ -302,7 +303,7 @@ public class AggregationAgent extends  AbstractRUCAgent{
 			int existingTagCount = (existingTagArray==null ? 0 : existingTagArray.length);
 			
 			if(utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, 
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 					"Existing AggEvent already has " + existingTagCount + " tags.");
 			}
 		
@@ -322,7 +323,7 @@ public class AggregationAgent extends  AbstractRUCAgent{
 			}
 			
 			if(utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, 
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 					"Total full tag array now has " + fullTagArray.length + " tags. About to add back to payload group.");
 			}
 			
@@ -386,7 +387,7 @@ public class AggregationAgent extends  AbstractRUCAgent{
 				destEvt.getPayloadMetaData().addStringAttribute(key, sourceAttr);
 				
 				if (utils.logger.isTraceEnabled()) {
-					utils.logger.trace(8192L, this, "applyMetadataAttribute", 
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, "applyMetadataAttribute", 
 							"Applying MetaData attribute '" + key + "' with value '" + sourceAttr + "'");
 				}
 				
@@ -425,7 +426,7 @@ public class AggregationAgent extends  AbstractRUCAgent{
 				cache.put(AGG_EVENT_KEY, null);
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AggregationRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled()) {

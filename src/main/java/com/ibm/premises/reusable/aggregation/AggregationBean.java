@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.aggregation;
 
 import com.ibm.premises.reusable.exceptions.AggregationRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -94,7 +95,7 @@ public class AggregationBean extends AccessorBaseHelper implements SessionBean {
     	try {
     		aggregateEvent(convertStringToEvent(event_xml));
         } catch (SensorEventException e) {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new AggregationRUCException(e);
         } finally {
             if (utils.logger.isTraceEnabled()) {
@@ -122,7 +123,7 @@ public class AggregationBean extends AccessorBaseHelper implements SessionBean {
     	try {
     		aggregateEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId));
         } catch (SensorEventException e) {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new AggregationRUCException(e);
         } finally {
             if (utils.logger.isTraceEnabled()) {
@@ -146,7 +147,7 @@ public class AggregationBean extends AccessorBaseHelper implements SessionBean {
     	try {
     		aggregateEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId));
         } catch (SensorEventException e) {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new AggregationRUCException(e);
         } finally {
             if (utils.logger.isTraceEnabled()) {
@@ -201,10 +202,10 @@ public class AggregationBean extends AccessorBaseHelper implements SessionBean {
 		try {
 			ruc.addToAggregation(profileId, event);
 		} catch (SensorEventException e) {
-	        utils.logger.exception(4L, this, methodName, e);
+	        utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new AggregationRUCException(e);
 	    } catch (NamingException ne) {
-	    	utils.logger.exception(4L, this, methodName, ne);
+	    	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, ne);
 	    	throw new AggregationRUCException(ne);
 		} finally {
 	        if (utils.logger.isTraceEnabled()) {
@@ -227,7 +228,7 @@ public class AggregationBean extends AccessorBaseHelper implements SessionBean {
     	try {
     		addToAggregationEvent(profileId,convertStringToEvent(event_xml));
         } catch (SensorEventException e) {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new AggregationRUCException(e);
         } finally {
             if (utils.logger.isTraceEnabled()) {
@@ -257,7 +258,7 @@ public class AggregationBean extends AccessorBaseHelper implements SessionBean {
     	try {
     		addToAggregationEvent(profileId,convertMapToEventPayload(event_payload_map, eventType, sourceId));
         } catch (SensorEventException e) {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new AggregationRUCException(e);
         } finally {
             if (utils.logger.isTraceEnabled()) {
@@ -282,7 +283,7 @@ public class AggregationBean extends AccessorBaseHelper implements SessionBean {
     	try {
     		addToAggregationEvent(profileId,convertMapToEventPayload(event_payload_map, eventType, sourceId));
         } catch (SensorEventException e) {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new AggregationRUCException(e);
         } finally {
             if (utils.logger.isTraceEnabled()) {

@@ -1,6 +1,7 @@
 package com.ibm.premises.reusable.aggregation;
 
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.IPayload;
 import com.ibm.sensorevent.model.ISensorEvent;
@@ -97,7 +98,7 @@ public class AggregationMDBean
 			// checks run in the order start, add, stop.
 			if (eventType != null && eventType.endsWith("start")) {
 	            if(utils.logger.isTraceEnabled()) {
-	               utils.logger.trace(8192L, this, methodName, 
+	               utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 	                     "eventType ends with start: calling start...");
 	            }
 	            
@@ -115,7 +116,7 @@ public class AggregationMDBean
 			}
 			else if (eventType != null && eventType.endsWith("add")) {
 	            if(utils.logger.isTraceEnabled()) {
-	               utils.logger.trace(8192L, this, methodName, 
+	               utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 	                     "eventType ends with add: calling addToAggregation...");
 	            }
 
@@ -128,7 +129,7 @@ public class AggregationMDBean
 			}
 			else if (eventType != null && eventType.endsWith("stop")) {
 	            if(utils.logger.isTraceEnabled()) {
-	               utils.logger.trace(8192L, this, methodName, 
+	               utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 	                     "eventType ends with stop: calling stop...");
 	            }
 
@@ -141,7 +142,7 @@ public class AggregationMDBean
 			}
 			else {
                 if(utils.logger.isTraceEnabled()) {
-                   utils.logger.trace(8192L, this, methodName, 
+                   utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
                          "eventType ends with aggregate: calling aggregate...");
                 }
 
@@ -152,13 +153,13 @@ public class AggregationMDBean
 		    // Only these three checked exceptions produce a failure reply. An unchecked exception
 		    // leaves the method before any reply is published.
 		    success = false;
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 	    } catch (ReusableComponentException e) {
 		    success = false;
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
         } catch (NamingException e) {
 		    success = false;
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
         }
 
 		/*

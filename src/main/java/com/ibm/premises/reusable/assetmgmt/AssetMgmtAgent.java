@@ -7,6 +7,7 @@ import com.ibm.premises.reusable.backend.interfaces.AssetMgmtBackendInterface;
 import com.ibm.premises.reusable.backend.interfaces.AssetTypeMgmtBackendInterface;
 import com.ibm.premises.reusable.exceptions.AssetRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 
 import java.rmi.RemoteException;
 import java.sql.Timestamp;
@@ -59,7 +60,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		// the lookup.
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		int rc = 0;
 		// The lookup sits before the try, so an exception from it skips the catch clauses and the
@@ -74,13 +75,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 			// METHOD.CALLED is written only when the backend returns normally. A trace with
 			// LOOKUP.BACKEND but no METHOD.CALLED therefore marks a failed backend call.
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -99,20 +100,20 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "editAssetType";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		boolean rc = false;
 		AssetTypeMgmtBackendInterface assetTypeMgmtBackend = getTargetAssetTypeMgmtBackend();
 		try {
 			rc = assetTypeMgmtBackend.editAssetType(assetType, propagateReplicate, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -131,20 +132,20 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "deleteAssetType";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		boolean rc = false;
 		AssetTypeMgmtBackendInterface assetTypeMgmtBackend = getTargetAssetTypeMgmtBackend();
 		try {
 			rc = assetTypeMgmtBackend.deleteAssetType(assetTypeName, lastUpdateTimestamp, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -160,7 +161,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "getAssetType";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		AssetType assetType = null;
@@ -168,13 +169,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		try {
 			assetType = assetTypeMgmtBackend.getAssetType(assetTypeName, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -190,7 +191,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "getAssetType(int)";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		
@@ -199,13 +200,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		try {
 			assetType = assetTypeMgmtBackend.getAssetType(assetTypeId, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -224,7 +225,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		List<String> primaryKeyName = null;
@@ -232,17 +233,17 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 			AssetTypeMgmtBackendInterface assetTypeMgmtBackend = getTargetAssetTypeMgmtBackend();
 			primaryKeyName = assetTypeMgmtBackend.getPrimaryKeyName(assetTypeName, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		}
 		catch (Exception e){
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		}
 		finally{
@@ -262,7 +263,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 				
 		// This 0 is never returned: the backend either supplies the ID or an exception is thrown.
@@ -271,17 +272,17 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 			AssetTypeMgmtBackendInterface assetTypeMgmtBackend = getTargetAssetTypeMgmtBackend();
 			assetTypeId = assetTypeMgmtBackend.getAssetTypeId(assetTypeName, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		}
 		catch (Exception e){
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		}
 		finally{
@@ -299,7 +300,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 				
 		String assetTypeName = null;
@@ -307,17 +308,17 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 			AssetTypeMgmtBackendInterface assetTypeMgmtBackend = getTargetAssetTypeMgmtBackend();
 			assetTypeName = assetTypeMgmtBackend.getAssetTypeName(assetTypeId, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		}
 		catch (Exception e){
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		}
 		finally{
@@ -335,7 +336,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		List<AssetType> assetTypes = null;
@@ -343,17 +344,17 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 			AssetTypeMgmtBackendInterface assetTypeMgmtBackend = getTargetAssetTypeMgmtBackend();
 			assetTypes = assetTypeMgmtBackend.getAllAssetTypes(getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		}
 		catch (Exception e){
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		}
 		finally{
@@ -367,7 +368,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "getAllAssetTypeNames";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		List<String> assetTypeNames = null;
@@ -375,17 +376,17 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 			AssetTypeMgmtBackendInterface assetTypeMgmtBackend = getTargetAssetTypeMgmtBackend();
 			assetTypeNames = assetTypeMgmtBackend.getAllAssetTypeNames(getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		}
 		catch (Exception e){
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		}
 		finally{
@@ -403,7 +404,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "getAllDataTypes";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		Map<Integer, String> datatypes = null;
@@ -411,17 +412,17 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 			AssetTypeMgmtBackendInterface assetTypeMgmtBackend = getTargetAssetTypeMgmtBackend();
 			datatypes = assetTypeMgmtBackend.getAllDataTypes(getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		}
 		catch (Exception e){
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		}
 		finally{
@@ -441,7 +442,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "addAsset";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		int rc = 0;
@@ -453,13 +454,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 			// is never returned.
 			rc = assetMgmtBackend.addAsset(assetData, propagateReplicate, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -479,7 +480,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "assetWithPrimaryKeyExists";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		
@@ -489,13 +490,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		try {
 			rc = assetMgmtBackend.assetWithPrimaryKeyExists(asset, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -512,7 +513,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "editAsset";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		
@@ -521,13 +522,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		try {
 			rc = assetMgmtBackend.editAsset(assetData, propagateReplicate, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -547,7 +548,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "editAssets";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		
@@ -556,13 +557,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		try {
 			rc = assetMgmtBackend.editAssets(assetDataList, propagateReplicate, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -582,7 +583,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "updateAssetProperty";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		
@@ -591,13 +592,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		try {
 			rc = assetMgmtBackend.updateAssetProperty(assetId, propName, propValue, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -615,7 +616,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "deleteAsset";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		
@@ -624,13 +625,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		try {
 			rc = assetMgmtBackend.deleteAsset(assetID, timestamp, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -651,7 +652,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "findAssets";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 			
 		List<Asset> list = null;
@@ -662,16 +663,16 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 			list = assetMgmtBackend.findAssets(assetTypeName, allAssetTypes, tagID, 
 					propertyMap, parentID, allRecursiveParents, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (Exception e){
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);	
 		}
 		finally {
@@ -691,7 +692,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "findAssetsByAssetTypeName";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 			
 		List<Integer> list = null;
@@ -699,13 +700,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		try {
 			list = assetMgmtBackend.findAssetsByAssetTypeName(assetTypeName, allAssetTypes, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} 
 		finally {
@@ -723,7 +724,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "findAssetsByTagId";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 			
 		List<Integer> list = null;
@@ -731,13 +732,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		try {
 			list = assetMgmtBackend.findAssetsByTagId(tagIds, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} 
 		finally {
@@ -757,7 +758,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "findAssetsByProperties";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		List<Integer> list = null;
@@ -765,13 +766,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		try {
 			list = assetMgmtBackend.findAssetsByProperties(propertyMap, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} 
 		finally {
@@ -790,7 +791,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "findAssetsByParentId";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 	
 		List<Integer> list = null;
@@ -798,13 +799,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		try {
 			list = assetMgmtBackend.findAssetsByParentId(parentId, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} 
 		finally {
@@ -820,7 +821,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "findAssets";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 			
 		Asset asset = null;
@@ -828,13 +829,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		try {
 			asset = assetMgmtBackend.getAssetById(assetId, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} 
 		finally {
@@ -854,7 +855,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "assignTag";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		boolean status = false;
@@ -862,13 +863,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		try {
 			status = assetMgmtBackend.assignTag(assetID, tagID, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -885,7 +886,7 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		final String methodName = "unassignTag";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 		
 		boolean status = false;
@@ -893,13 +894,13 @@ public class AssetMgmtAgent extends AbstractRUCAgent {
 		try {
 			status = assetMgmtBackend.unassignTag(assetID,tagID, getSystemProperties(), getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new AssetRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())

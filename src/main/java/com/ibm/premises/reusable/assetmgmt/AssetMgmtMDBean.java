@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.assetmgmt;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.IPayload;
 import com.ibm.sensorevent.model.ISensorEvent;
@@ -92,7 +93,7 @@ public class AssetMgmtMDBean extends AccessorHelper implements MessageDrivenBean
       if (eventType != null && eventType.endsWith("updateproperty")) {
         action = "updateproperty";
         if (this.utils.logger.isTraceEnabled()) {
-          this.utils.logger.trace(8192L, this, methodName, "action="+action);
+          this.utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "action="+action);
         }
 
         // Get the payload, it should contain the assetId, propName, and propValue
@@ -104,7 +105,7 @@ public class AssetMgmtMDBean extends AccessorHelper implements MessageDrivenBean
         String propValue = group.getStringAttributeValue("propertyValue");
 
         if (this.utils.logger.isTraceEnabled()) {
-          this.utils.logger.trace(8192L,this,methodName,"Calling updateProperty for assetId '"+assetIdStr+"' setting property '"+propName+"' to value '"+propValue+"'");
+          this.utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST,this,methodName,"Calling updateProperty for assetId '"+assetIdStr+"' setting property '"+propName+"' to value '"+propValue+"'");
         }
         // A missing or non-numeric assetId makes parseInt throw NumberFormatException. That
         // exception is unchecked and neither catch below handles it, so no reply is published for
@@ -122,7 +123,7 @@ public class AssetMgmtMDBean extends AccessorHelper implements MessageDrivenBean
       else if (eventType != null && eventType.endsWith("unassign")) {
         action = "unassign";
         if (this.utils.logger.isTraceEnabled()) {
-          this.utils.logger.trace(8192L, this, methodName, "action="+action);
+          this.utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "action="+action);
         }
 
         // Get the payload, it should contain the assetId
@@ -134,7 +135,7 @@ public class AssetMgmtMDBean extends AccessorHelper implements MessageDrivenBean
         String tagId = AbstractRUCAgent.getSingleEPCFromPayload(event);
           
         if (this.utils.logger.isTraceEnabled()) {
-          this.utils.logger.trace(8192L,this,methodName,"Calling unassignTag for assetId '"+assetIdStr+"' and tagId '"+tagId+ "'");
+          this.utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST,this,methodName,"Calling unassignTag for assetId '"+assetIdStr+"' and tagId '"+tagId+ "'");
         }
         
         int assetId = Integer.parseInt(assetIdStr);
@@ -147,7 +148,7 @@ public class AssetMgmtMDBean extends AccessorHelper implements MessageDrivenBean
       else {
         action = "assign";
         if (this.utils.logger.isTraceEnabled()) {
-          this.utils.logger.trace(8192L, this, methodName, "action="+action);
+          this.utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "action="+action);
         }
 
         // Get the payload, it should contain the assetId
@@ -157,7 +158,7 @@ public class AssetMgmtMDBean extends AccessorHelper implements MessageDrivenBean
         String tagId = AbstractRUCAgent.getSingleEPCFromPayload(event);        
                
         if (this.utils.logger.isTraceEnabled()) {
-          this.utils.logger.trace(8192L,this,methodName,"Calling assignTag for assetId '"+assetIdStr+"' and tagId '"+tagId+ "'");
+          this.utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST,this,methodName,"Calling assignTag for assetId '"+assetIdStr+"' and tagId '"+tagId+ "'");
         }
 
         int assetId = Integer.parseInt(assetIdStr);
@@ -167,12 +168,12 @@ public class AssetMgmtMDBean extends AccessorHelper implements MessageDrivenBean
 
       }
     } catch (SensorEventException e) {
-      this.utils.logger.exception(4L, this, methodName, e);
+      this.utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
       // A failure reply carries no result map, only the action and event id known at the time of
       // the failure.
       agent.publishFailureReply(null, action, eventId);
     } catch (ReusableComponentException e) {
-      this.utils.logger.exception(4L, this, methodName, e);
+      this.utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
       agent.publishFailureReply(null, action, eventId);
     }
 

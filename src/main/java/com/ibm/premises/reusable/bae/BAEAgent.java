@@ -5,6 +5,7 @@ import com.ibm.premises.reusable.assetmgmt.AssetMgmtAgent;
 import com.ibm.premises.reusable.assets.Asset;
 import com.ibm.premises.reusable.exceptions.BAERUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.IPayload;
 import com.ibm.sensorevent.model.IPayloadMetaData;
 import com.ibm.sensorevent.model.ISensorEvent;
@@ -64,7 +65,7 @@ throws ReusableComponentException {
 	methodName = "generateBAE";
 	if (utils.logger.isTraceEnabled()) utils.logger.traceEntry(this, methodName);
 	try {
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event=" + event);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "event=" + event);
 		String xml = null;
 		
 		// Defaults to "false"; only the text "true", ignoring case, turns location metadata on.
@@ -75,7 +76,7 @@ throws ReusableComponentException {
 		} catch (Exception e) {
 			isIncludeMetadata = false;
 		}
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "isIncludeMetadata=" + isIncludeMetadata);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "isIncludeMetadata=" + isIncludeMetadata);
 		
 		Map<String, String> metadata = null;
 		// metadata stays null when the property is off, and that null is passed on to the
@@ -83,14 +84,14 @@ throws ReusableComponentException {
 		if (isIncludeMetadata) {
 			metadata = getPremisesContext().getLocationMetaData();
 		}
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "metadata=" + metadata);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "metadata=" + metadata);
 		
 		// Tag reads take priority: when the payload yields any passive RFID reads, generic tag IDs
 		// are never examined, even if the payload carries both.
 		List<PassiveRFIDTagRead> passiveRFIDTagReads = getPassiveTagReadsFromPayload(event);
 		if (passiveRFIDTagReads != null &&
 			passiveRFIDTagReads.size() > 0) {
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "processing RFID tag reads");
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "processing RFID tag reads");
 			// Keyed by tag read name, so two reads with the same name keep only the last asset; an
 			// unmatched tag still gets an entry with a null asset.
 			Map<String, Asset> assets = new HashMap<String, Asset>();
@@ -107,7 +108,7 @@ throws ReusableComponentException {
 			BAEConverter converter = BAEConverter.getInstance(utils.logger);
 			xml = converter.toXMLString(event, metadata, assets);
 		} else {
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "processing generic tag IDs");
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "processing generic tag IDs");
 			List<String> genericTagIDs = getTagIDsFromGenericPayload(event);
 			if (genericTagIDs != null &&
 				genericTagIDs.size() > 0) {
@@ -124,13 +125,13 @@ throws ReusableComponentException {
 				xml = converter.toXMLString(event, metadata, assets);
 			}
 		}
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "xml=" + xml);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "xml=" + xml);
 		return xml;
 	} catch (ReusableComponentException rce) {
-		utils.logger.exception(4L, this, methodName, rce);
+		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, rce);
 		throw rce;
 	} catch (Exception e) {
-		utils.logger.exception(4L, this, methodName, e);
+		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		throw new BAERUCException(e);
 	} finally {
 		if (utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);
@@ -148,19 +149,19 @@ throws ReusableComponentException {
 	methodName = "publishBAEOutbound";
 	if (utils.logger.isTraceEnabled()) utils.logger.traceEntry(this, methodName);
 	try {
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event=" + event);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "event=" + event);
 		// A null xml from generateBAEEvent is still handed to the publish call.
 		String xml = generateBAEEvent(event);
 		IPayloadMetaData pmd = event.getPayloadMetaData();
 		// The event header's source id is used as the location id for the outbound publish.
 		String locationID = event.getHeader().getSourceId();
 		publishOutboundUsingTopicFromProps(xml, pmd, locationID);
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "published outbound complete");
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "published outbound complete");
 	} catch (BAERUCException rce) {
-		utils.logger.exception(4L, this, methodName, rce);
+		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, rce);
 		throw rce;
 	} catch (Exception e) {
-		utils.logger.exception(4L, this, methodName, e);
+		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		throw new BAERUCException(e);
 	} finally {
 		if (utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);
@@ -180,7 +181,7 @@ throws Exception {
 	if (utils.logger.isTraceEnabled()) utils.logger.traceEntry(this, methodName);
 	try {
 		Asset asset = null;
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "tagID=" + tagID);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "tagID=" + tagID);
 		List<String> tagIDs = new ArrayList<String>();
 		tagIDs.add(tagID);
 		// One tag id is looked up per call, so an event with N tags makes N separate lookups.
@@ -191,7 +192,7 @@ throws Exception {
 			Integer assetID = assetIDs.get(0);
 			asset = assetAgent.getAssetById(assetID);
 		}
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "asset=" + asset);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "asset=" + asset);
 		return asset;
 	} finally {
 		if (utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);
@@ -210,21 +211,21 @@ throws Exception {
 	methodName = "getPassiveTagReadsFromPayload";
 	if (utils.logger.isTraceEnabled()) utils.logger.traceEntry(this, methodName);
 	try {
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event=" + event);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "event=" + event);
 		// Never returns null: an unrecognised payload type gives an empty list, which sends the
 		// caller to the generic tag path.
 		List<PassiveRFIDTagRead> tags = new ArrayList<PassiveRFIDTagRead>();
 		IPayload payload = event.getPayload();
 		if (payload instanceof PassiveRFIDAggregatedTagReadPayload) {
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "payload is PassiveRFIDAggregatedTagReadPayload");
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "payload is PassiveRFIDAggregatedTagReadPayload");
 			PassiveRFIDAggregatedTagReadPayload trp = (PassiveRFIDAggregatedTagReadPayload)payload;
 			tags.addAll(trp.getTagReads());
 		} else if (payload instanceof PassiveRFIDTagReadPayload) {
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "payload is PassiveRFIDTagReadPayload");
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "payload is PassiveRFIDTagReadPayload");
 			PassiveRFIDTagRead tagRead = (PassiveRFIDTagRead)((PassiveRFIDTagReadPayload)payload).getTagRead();
 			tags.add(tagRead);
 		}
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "tags=" + tags);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "tags=" + tags);
 		return tags;
 	} finally {
 		if (utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);
@@ -243,7 +244,7 @@ throws Exception {
 	methodName = "getTagIDsFromGenericPayload";
 	if (utils.logger.isTraceEnabled()) utils.logger.traceEntry(this, methodName);
 	try {
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event=" + event);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "event=" + event);
 		// Never returns null: an unrecognised payload type gives an empty list.
 		List<String> tagIDs = new ArrayList<String>();
 		IPayload payload = event.getPayload();
@@ -257,7 +258,7 @@ throws Exception {
 			IBMSensorEventPayload sep = (IBMSensorEventPayload)payload;
 			tagIDs.addAll(sep.getAllGenericTagIDs());
 		}
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "tags=" + tagIDs);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "tags=" + tagIDs);
 		return tagIDs;
 	} finally {
 		if (utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);

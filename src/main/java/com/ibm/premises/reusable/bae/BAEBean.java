@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.bae;
 
 import com.ibm.premises.reusable.exceptions.BAERUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.service.component.accessor.AccessorBaseHelper;
@@ -40,14 +41,14 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM " +
         methodName= "generateBAEEvent";
         if (utils.logger.isTraceEnabled()) utils.logger.traceEntry(this, methodName);
         try {
-    		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event=" + event);
+    		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "event=" + event);
     		// A missing header or source id is not fatal; the agent is then built with a null
     		// source id.
     		String sourceId = null;
     		try {
     			sourceId = event.getHeader().getSourceId();
     		} catch (Exception e) {
-    			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "getSourceId failed; using null");
+    			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "getSourceId failed; using null");
     			sourceId = null;
     		}
     		// A new agent, and with it a new asset management agent, is built for every call,
@@ -55,7 +56,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM " +
     		BAEAgent agent = new BAEAgent(sourceId);
     		return agent.generateBAEEvent(event);
         } catch (ReusableComponentException rce) {
-    		utils.logger.exception(4L, this, methodName, rce);
+    		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, rce);
             throw rce;
         } finally {
         	if (utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);
@@ -73,15 +74,15 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM " +
 		methodName = "generateBAE";
 		if (utils.logger.isTraceEnabled()) utils.logger.traceEntry(this, methodName);
 		try {
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event_xml=" + event_xml);
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "event_xml=" + event_xml);
 			// convertStringToEvent failures are wrapped by the general catch below into a
 			// BAERUCException.
 			return generateBAEEvent(convertStringToEvent(event_xml));
 		} catch (ReusableComponentException rce) {
-    		utils.logger.exception(4L, this, methodName, rce);
+    		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, rce);
             throw rce;
         } catch (Exception e) {
-    		utils.logger.exception(4L, this, methodName, e);
+    		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
     		throw new BAERUCException(e);
         } finally {
         	if (utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);
@@ -100,15 +101,15 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM " +
 		methodName = "generateBAEMap";
 		if (utils.logger.isTraceEnabled()) utils.logger.traceEntry(this, methodName);
 		try {
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event_payload_map=" + event_payload_map);
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "eventType=" + eventType);
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "sourceId=" + sourceId);
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "event_payload_map=" + event_payload_map);
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "eventType=" + eventType);
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "sourceId=" + sourceId);
 			return generateBAEEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId));
 		} catch (ReusableComponentException rce) {
-    		utils.logger.exception(4L, this, methodName, rce);
+    		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, rce);
             throw rce;
         } catch (Exception e) {
-    		utils.logger.exception(4L, this, methodName, e);
+    		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
     		throw new BAERUCException(e);
         } finally {
         	if (utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);
@@ -127,7 +128,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM " +
 		methodName = "generateBAEMap1";
 		if (utils.logger.isTraceEnabled()) utils.logger.traceEntry(this, methodName);
 		try {
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event_payload_map=" + event_payload_map);
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "event_payload_map=" + event_payload_map);
 			// The event type ends in "generate", which matches the suffix that BAEMDBean uses to
 			// choose the generate action.
 			String eventType = "default/rucaction/bae/generate";
@@ -136,10 +137,10 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM " +
 			String sourceId = "RUCAPICALLER";
 			return generateBAEMap(event_payload_map, eventType, sourceId);
 		} catch (ReusableComponentException rce) {
-    		utils.logger.exception(4L, this, methodName, rce);
+    		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, rce);
             throw rce;
         } catch (Exception e) {
-    		utils.logger.exception(4L, this, methodName, e);
+    		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
     		throw new BAERUCException(e);
         } finally {
         	if (utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);
@@ -156,20 +157,20 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM " +
 		methodName = "publishBAEOutboundEvent";
 		if (utils.logger.isTraceEnabled()) utils.logger.traceEntry(this, methodName);
 		try {
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event=" + event);
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "event=" + event);
     		// A missing header or source id is not fatal; the agent is then built with a null
     		// source id.
     		String sourceId = null;
     		try {
     			sourceId = event.getHeader().getSourceId();
     		} catch (Exception e) {
-    			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "getSourceId failed; using null");
+    			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "getSourceId failed; using null");
     			sourceId = null;
     		}
     		BAEAgent agent = new BAEAgent(sourceId);
 			agent.publishBAEOutboundEvent(event);
 		} catch (Exception e) {
-    		utils.logger.exception(4L, this, methodName, e);
+    		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
     		throw new BAERUCException(e);
 		}
 		// No finally: trace exit is skipped whenever an exception is thrown.
@@ -187,13 +188,13 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM " +
 		methodName = "publishBAEOutbound";
 		if (utils.logger.isTraceEnabled()) utils.logger.traceEntry(this, methodName);
 		try {
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event_xml=" + event_xml);
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "event_xml=" + event_xml);
 			publishBAEOutboundEvent(convertStringToEvent(event_xml));
 		} catch (ReusableComponentException rce) {
-    		utils.logger.exception(4L, this, methodName, rce);
+    		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, rce);
             throw rce;
         } catch (Exception e) {
-    		utils.logger.exception(4L, this, methodName, e);
+    		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
     		throw new BAERUCException(e);
         } finally {
         	if (utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);
@@ -213,15 +214,15 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM " +
 		methodName = "publishBAEMapOutbound";
 		if (utils.logger.isTraceEnabled()) utils.logger.traceEntry(this, methodName);
 		try {
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event_payload_map=" + event_payload_map);
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "eventType=" + eventType);
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "sourceId=" + sourceId);
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "event_payload_map=" + event_payload_map);
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "eventType=" + eventType);
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "sourceId=" + sourceId);
 			publishBAEOutboundEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId));
 		} catch (ReusableComponentException rce) {
-    		utils.logger.exception(4L, this, methodName, rce);
+    		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, rce);
             throw rce;
         } catch (Exception e) {
-    		utils.logger.exception(4L, this, methodName, e);
+    		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
     		throw new BAERUCException(e);
 		} finally {
         	if (utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);
@@ -239,17 +240,17 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM " +
 		methodName = "publishBAEMapOutbound";
 		if (utils.logger.isTraceEnabled()) utils.logger.traceEntry(this, methodName);
 		try {
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event_payload_map=" + event_payload_map);
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "event_payload_map=" + event_payload_map);
 			// This event type does not end in "generate", so BAEMDBean would route it to the
 			// outbound action.
 			String eventType = "default/rucaction/bae/publishoutbound";
 			String sourceId = "RUCAPICALLER";
 			publishBAEOutboundMap(event_payload_map, eventType, sourceId);
 		} catch (ReusableComponentException rce) {
-    		utils.logger.exception(4L, this, methodName, rce);
+    		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, rce);
             throw rce;
         } catch (Exception e) {
-    		utils.logger.exception(4L, this, methodName, e);
+    		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
     		throw new BAERUCException(e);
         } finally {
         	if (utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);

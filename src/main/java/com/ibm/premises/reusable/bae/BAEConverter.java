@@ -264,7 +264,7 @@ public class BAEConverter {
      */
     protected void exception(String methodName, Throwable t) {
         if (logger != null) {
-            logger.exception(4L, this, methodName, t);
+            logger.exception(Logger.MESSAGE_TYPE_ERROR, this, methodName, t);
         }
     }
 
@@ -298,7 +298,7 @@ public class BAEConverter {
     		// The buffer goes in as the argument; MessageFormat prints it using its toString().
     		String xml = substitute(XML_CBES, new Object[] { cbe });
     		if (logger != null && logger.isTraceEnabled()) {
-    			logger.trace(8192L, this,
+    			logger.trace(Logger.TRACE_TYPE_DEBUG, this,
                          methodName, new StringBuilder("xml=").append(xml).toString()); //$NON-NLS-1$
     		}
     		return xml;
@@ -335,7 +335,7 @@ public class BAEConverter {
     		}
     		String xml = substitute(XML_CBES, new Object[] { cbe });
     		if (logger != null && logger.isTraceEnabled()) {
-    			logger.trace(8192L, this,
+    			logger.trace(Logger.TRACE_TYPE_DEBUG, this,
                          methodName, new StringBuilder("xml=").append(xml).toString()); //$NON-NLS-1$
     		}
     		return xml;
@@ -375,7 +375,7 @@ public class BAEConverter {
 			}
 			String xml = createCBE(ise, creationTime, locationMetadata, prtr, asset);
 			if (logger != null && logger.isTraceEnabled()) {
-                logger.trace(8192L, this,
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this,
                          methodName, new StringBuilder("xml=").append(xml).toString()); //$NON-NLS-1$
             }
 			return xml;
@@ -410,7 +410,7 @@ public class BAEConverter {
             Object[] values = { creationTime, globalInstanceId, xmlAssetEvent };
             String xmlCBE = substitute(XML_CBE, values); //$NON-NLS-1$
             if (logger != null && logger.isTraceEnabled()) {
-                logger.trace(8192L, this,
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this,
                          methodName, new StringBuilder("xmlCBE=").append(xmlCBE).toString()); //$NON-NLS-1$
             }
             return xmlCBE;
@@ -441,7 +441,7 @@ public class BAEConverter {
             Object[] values = { creationTime, globalInstanceId, xmlAssetEvent };
             String xml = substitute(XML_CBE, values); //$NON-NLS-1$
             if (logger != null && logger.isTraceEnabled()) {
-                logger.trace(8192L, this,
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this,
                          methodName, new StringBuilder("xml=").append(xml).toString()); //$NON-NLS-1$
             }
             return xml;
@@ -479,7 +479,7 @@ public class BAEConverter {
     				escapeXml(priority), escapeXml(sourceId) };
     		String xml = substitute(XML_HEADER, values); //$NON-NLS-1$
     		if (logger != null && logger.isTraceEnabled()) {
-    			logger.trace(8192L, this,
+    			logger.trace(Logger.TRACE_TYPE_DEBUG, this,
                          methodName, new StringBuilder("xml=").append(xml).toString()); //$NON-NLS-1$
     		}
     		return xml;
@@ -543,7 +543,7 @@ public class BAEConverter {
 
     		String xml = substitute(XML_PAYLOAD_METADATA, new Object[] { pmd.toString() });
     		if (logger != null && logger.isTraceEnabled()) {
-    			logger.trace(8192L, this,
+    			logger.trace(Logger.TRACE_TYPE_DEBUG, this,
                          methodName, new StringBuilder("xml=").append(xml).toString()); //$NON-NLS-1$
     		}
     		return xml;
@@ -581,7 +581,7 @@ public class BAEConverter {
     		
     		String xml = substitute(XML_PAYLOAD, new Object[] {className, idUri, rawUri, tagId, tagUri}); 
     		if (logger != null && logger.isTraceEnabled()) {
-    			logger.trace(8192L, this,
+    			logger.trace(Logger.TRACE_TYPE_DEBUG, this,
                          methodName, new StringBuilder("xml=").append(xml).toString()); //$NON-NLS-1$
     		}
     		return xml;
@@ -620,7 +620,7 @@ public class BAEConverter {
     		
     		String xml = substitute(XML_PAYLOAD, new Object[] {className, idUri, rawUri, tagId, tagUri}); 
     		if (logger != null && logger.isTraceEnabled()) {
-    			logger.trace(8192L, this,
+    			logger.trace(Logger.TRACE_TYPE_DEBUG, this,
                          methodName, new StringBuilder("xml=").append(xml).toString()); //$NON-NLS-1$
     		}
     		return xml;
@@ -690,7 +690,7 @@ public class BAEConverter {
             	xml = substitute(XML_ASSET, new Object[] {escapeXml(id), escapeXml(descr), escapeXml(lastUpdate), escapeXml(parentId), escapeXml(typeId), propCount, propXML.toString()}); 
             }
             if (logger != null && logger.isTraceEnabled()) {
-                logger.trace(8192L, this,
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this,
                         methodName, new StringBuilder("xml=").append(xml).toString()); //$NON-NLS-1$
             }
             return xml;

@@ -1,5 +1,6 @@
 package com.ibm.premises.reusable.bae;
 
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.service.component.accessor.AccessorHelper;
@@ -38,14 +39,14 @@ implements MessageDrivenBean, MessageListener  {
     	String methodName;
 		methodName = "handleIBMSensorEvent";
 		if (utils.logger.isTraceEnabled()) utils.logger.traceEntry(this, methodName);
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "event=" + event);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "event=" + event);
 		// A missing header or source id is not fatal; the agent is then built with a null source
 		// id.
 		String sourceId = null;
 		try {
 			sourceId = event.getHeader().getSourceId();
 		} catch (Exception e) {
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "getSourceId failed; using null");
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "getSourceId failed; using null");
 			sourceId = null;
 		}
 		BAEAgent agent = new BAEAgent(sourceId);
@@ -59,7 +60,7 @@ implements MessageDrivenBean, MessageListener  {
 			if ((eventType != null) &&
 				(eventType.endsWith("generate"))) {
 				action = "generate";
-	    		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "action=" + action);
+	    		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "action=" + action);
 				String xml = agent.generateBAEEvent(event);
 				Map<String, String> result = new HashMap<String, String>();
 				// The generated XML is returned to the requester under the RUCMDBRESULT key of the
@@ -68,12 +69,12 @@ implements MessageDrivenBean, MessageListener  {
 				agent.publishSuccessReply(result, action, eventId);            			
 			} else { // default to outbound
 				action = "publishoutbound";
-	    		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "action=" + action);
+	    		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "action=" + action);
     			agent.publishBAEOutboundEvent(event);
    				agent.publishSuccessReply(null, action, eventId);
 			}
 		} catch (Exception e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			agent.publishFailureReply(null, action, eventId);
         } finally {
         	if (utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);

@@ -4,6 +4,7 @@ import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.backend.interfaces.CommissioningBackendInterface;
 import com.ibm.premises.reusable.exceptions.CommissioningRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.ISensorEvent;
 
 import java.rmi.RemoteException;
@@ -49,7 +50,7 @@ public class CommissioningAgent extends AbstractRUCAgent {
 		String methodName = "commission";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this,methodName);
-			utils.logger.trace(8192L, this, methodName, 
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 					utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
 		}
 
@@ -63,16 +64,16 @@ public class CommissioningAgent extends AbstractRUCAgent {
 			// properties.
 			backend.commission(event,getSystemProperties(),getAllAgentProperties());
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName,
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
 						utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 			}
 		} catch (RemoteException e) {
 			// Remote and naming failures are logged and rethrown as CommissioningRUCException, so
 			// callers only need to handle the reusable-component exception.
-			utils.logger.exception(4L,this,methodName,e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
 			throw new CommissioningRUCException(e);
 		} catch (NamingException e) {
-			utils.logger.exception(4L,this,methodName,e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
 			throw new CommissioningRUCException(e);
 		}
 

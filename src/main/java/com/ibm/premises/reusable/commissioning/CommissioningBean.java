@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.commissioning;
 
 import com.ibm.premises.reusable.exceptions.CommissioningRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.sensorevent.service.component.accessor.AccessorBaseHelper;
@@ -103,7 +104,7 @@ public class CommissioningBean extends AccessorBaseHelper implements SessionBean
 			// unchanged.
 			commissionEvent(convertStringToEvent(event_xml));
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L,this,methodName,e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
 			throw new CommissioningRUCException(e);
 		} finally {
 			// Trace exit is written in finally, so it is logged on failure as well as success.
@@ -170,7 +171,7 @@ public class CommissioningBean extends AccessorBaseHelper implements SessionBean
 		try {
 			commissionEvent(convertMapToEventPayload(event_payload_map,eventType,sourceId));
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L,this,methodName,e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
 			throw new CommissioningRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled()) {
@@ -201,7 +202,7 @@ public class CommissioningBean extends AccessorBaseHelper implements SessionBean
 		try {
 			commissionEvent(convertMapToEventPayload(event_payload_map,eventType,sourceId));
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L,this,methodName,e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
 			throw new CommissioningRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled()) {

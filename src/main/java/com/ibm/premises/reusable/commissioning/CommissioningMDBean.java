@@ -1,6 +1,7 @@
 package com.ibm.premises.reusable.commissioning;
 
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -95,14 +96,14 @@ public class CommissioningMDBean extends AccessorHelper implements
 			// null event id.
 			eventId=event.getHeader().getEventId();
 		} catch (SensorEventException e1) {
-			utils.logger.exception(4L,this,methodName,e1);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e1);
 		}
 		try {
 			// A success reply is sent only if commissioning returns normally.
 			ruc.commission(event);
 			ruc.publishSuccessReply(null, "commission", eventId);
 		} catch (ReusableComponentException e) {
-			utils.logger.exception(4L,this,methodName,e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
 			ruc.publishFailureReply(null, "commission", eventId);
 		}
 

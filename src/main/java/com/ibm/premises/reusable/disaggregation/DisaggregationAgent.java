@@ -5,6 +5,7 @@ import com.ibm.premises.reusable.backend.interfaces.AggregationBackendInterface;
 import com.ibm.premises.reusable.exceptions.CrossLocationDisaggregationNotEnabledException;
 import com.ibm.premises.reusable.exceptions.DisaggregationRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.IBMSensorEvent;
 import com.ibm.sensorevent.model.IPayloadMetaData;
 import com.ibm.sensorevent.model.ISensorEvent;
@@ -61,7 +62,7 @@ public class DisaggregationAgent extends AbstractRUCAgent {
 	    if (utils.logger.isTraceEnabled()) {
 	    	utils.logger.traceEntry(this, methodName);
 	    	utils.logger.trace(
-	    		8192L, this, methodName, utils.resourceBundle.getString( 
+	    		RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString( 
 	    		"com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));		
 	    }
 	    
@@ -70,13 +71,13 @@ public class DisaggregationAgent extends AbstractRUCAgent {
         try { 	
             backend.disaggregate(event, getSystemProperties(), getAllAgentProperties());
             if (utils.logger.isTraceEnabled()) utils.logger.trace(
-                    8192L, this, methodName, utils.resourceBundle.getString(
+                    RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString(
                             "com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
         } catch (NamingException e) {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new DisaggregationRUCException(e);
         } catch (RemoteException e) {
-        	utils.logger.exception(4L, this, methodName, e);
+        	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
         	throw new DisaggregationRUCException(e);			
 		} finally {
 			if (utils.logger.isTraceEnabled()) {
@@ -121,10 +122,10 @@ public class DisaggregationAgent extends AbstractRUCAgent {
 			}
 			cache.put(DISAGG_EVENT_KEY, aggEvent);
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new DisaggregationRUCException(e);
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new DisaggregationRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled()) {
@@ -178,7 +179,7 @@ public class DisaggregationAgent extends AbstractRUCAgent {
 		
 		if (event == null) {
 		    if (utils.logger.isTraceEnabled()) {
-		        utils.logger.trace(8192L, this, methodName, 
+		        utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 		                "ibmse is null, no action to perform");
                 utils.logger.traceExit(this, methodName);		        
 		    }
@@ -194,7 +195,7 @@ public class DisaggregationAgent extends AbstractRUCAgent {
 		
 		if (aggEvent == null) {
 		    if (utils.logger.isTraceEnabled()) {
-		        utils.logger.trace(8192L, this, methodName, 
+		        utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 		                "Null aggEvent from cache - creating one");
 		    }
 		    aggEvent = createDisaggEventForCache();
@@ -212,7 +213,7 @@ public class DisaggregationAgent extends AbstractRUCAgent {
 		           "allowCrossLocationDisaggregation")))
 		{
 		    if (utils.logger.isTraceEnabled()) {
-                utils.logger.trace(8192L, this, methodName, 
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
                         "Cross-loc disagg is not enabled. Will verify new loc '"+newSourceId+"' matches cached event loc '"+aggSourceId+"'.");
             }   
 		    if (aggSourceId == null || aggSourceId.length() == 0) 
@@ -233,7 +234,7 @@ public class DisaggregationAgent extends AbstractRUCAgent {
             // set is kept.
             String primeSourceId = getAgentProp("primeLocation");
             if (utils.logger.isTraceEnabled()) {
-                utils.logger.trace(8192L, this, methodName, 
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
                         "Cross-loc disagg IS enabled. Assuming that PRIMELOC '"+primeSourceId+"' already matches aggEvent sourceId '"+aggSourceId+"'.");
             }
             
@@ -276,7 +277,7 @@ public class DisaggregationAgent extends AbstractRUCAgent {
         List<String> newTags = AbstractRUCAgent.getAllEPCsFromPayload(sourceEvt);
         if (utils.logger.isTraceEnabled()) {
             int tagCount = newTags == null ? 0 : newTags.size();
-            utils.logger.trace(8192L, this, methodName, 
+            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
                     "Merging "+tagCount+" tags from this event into aggEvent.");
         }
         if (newTags != null && newTags.size() > 0) {
@@ -288,7 +289,7 @@ public class DisaggregationAgent extends AbstractRUCAgent {
             int existingTagCount = existingTagArray == null ? 0 : existingTagArray.length;
 
             if (utils.logger.isTraceEnabled()) {
-                utils.logger.trace(8192L, this, methodName, 
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
                         "Existing AggEvent already has "+existingTagCount+" tags.");
             }
             String[] fullTagArray = new String[existingTagCount+newTags.size()];
@@ -300,7 +301,7 @@ public class DisaggregationAgent extends AbstractRUCAgent {
                 fullTagArray[i+startIdx] = newTags.get(i);
             }
             if (utils.logger.isTraceEnabled()) {
-                utils.logger.trace(8192L, this, methodName, 
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
                         "Total full tag array now has "+fullTagArray.length+" tags. About to add back to payload group.");
             }
             
@@ -345,7 +346,7 @@ public class DisaggregationAgent extends AbstractRUCAgent {
             if (sourceAttr != null && sourceAttr.length() > 0) {
                 destEvt.getPayloadMetaData().addStringAttribute(key, sourceAttr);
                 if (utils.logger.isTraceEnabled()) {
-                    utils.logger.trace(8192L, this, "applyMetadataAttribute", 
+                    utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, "applyMetadataAttribute", 
                             "Applying MetaData attribute '"+key+"' with value '"+sourceAttr+"'");
                 }
             }
@@ -382,7 +383,7 @@ public class DisaggregationAgent extends AbstractRUCAgent {
 			    cache.put(DISAGG_EVENT_KEY, null);
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new DisaggregationRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled()) {

@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.disaggregation;
 
 import com.ibm.premises.reusable.exceptions.DisaggregationRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -124,7 +125,7 @@ public class DisaggregationBean
         try {      
             disaggregateEvent(convertStringToEvent(event_xml));	
         } catch (SensorEventException e) {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new DisaggregationRUCException(e);
         } finally {
             if (utils.logger.isTraceEnabled()) {
@@ -150,7 +151,7 @@ public class DisaggregationBean
         try {
             disaggregateEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId)); 
         } catch (SensorEventException e) {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new DisaggregationRUCException(e);
         } finally {
             if (utils.logger.isTraceEnabled()) {
@@ -176,7 +177,7 @@ public class DisaggregationBean
         try {          	
             disaggregateEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId));
         } catch (SensorEventException e) {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new DisaggregationRUCException(e);
         } finally {
             if (utils.logger.isTraceEnabled()) {
@@ -237,10 +238,10 @@ public class DisaggregationBean
         try {
             ruc.addToDisaggregation(profileId, event);
         } catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new DisaggregationRUCException(e);
         } catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new DisaggregationRUCException(e);
         } finally {
             if (utils.logger.isTraceEnabled()) {
@@ -265,7 +266,7 @@ public class DisaggregationBean
         try {        
             addToDisaggregationEvent(profileId, convertStringToEvent(event_xml));	
         } catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new DisaggregationRUCException(e);
         } finally {
             if (utils.logger.isTraceEnabled()) {
@@ -293,7 +294,7 @@ public class DisaggregationBean
         try {
             addToDisaggregationEvent(profileId, convertMapToEventPayload(event_payload_map, eventType, sourceId));
         } catch (SensorEventException e) {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new DisaggregationRUCException(e);
         } finally {
             if (utils.logger.isTraceEnabled()) {
@@ -320,7 +321,7 @@ public class DisaggregationBean
         try {
             addToDisaggregationEvent(profileId, convertMapToEventPayload(event_payload_map, eventType, sourceId));
         } catch (SensorEventException e) { 
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new DisaggregationRUCException(e);
         } finally {
             if (utils.logger.isTraceEnabled()) {

@@ -1,6 +1,7 @@
 package com.ibm.premises.reusable.disaggregation;
 
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.IPayload;
 import com.ibm.sensorevent.model.ISensorEvent;
@@ -91,7 +92,7 @@ public class DisaggregationMDBean extends AccessorHelper implements MessageDrive
             // A null event type skips every suffix check and falls through to disaggregate.
             if(eventType != null && eventType.endsWith("start")){  //$NON-NLS-1$
             	if (utils.logger.isTraceEnabled()) {
-            		utils.logger.trace(8192L, this, 
+            		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, 
             				methodName, "eventType ends with start: calling start..."); //$NON-NLS-1$
             	}
             	actionName = "start"; //$NON-NLS-1$
@@ -109,7 +110,7 @@ public class DisaggregationMDBean extends AccessorHelper implements MessageDrive
             	
             } else if(eventType != null && eventType.endsWith("add")){ //$NON-NLS-1$
             	if (utils.logger.isTraceEnabled()) {
-            		utils.logger.trace(8192L, this, 
+            		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, 
             				methodName, "eventType ends with add: calling addToDisaggregate..."); //$NON-NLS-1$
             	}
             	actionName = "add"; //$NON-NLS-1$
@@ -122,7 +123,7 @@ public class DisaggregationMDBean extends AccessorHelper implements MessageDrive
             	
             } else if(eventType != null && eventType.endsWith("stop")){ //$NON-NLS-1$
             	if (utils.logger.isTraceEnabled()) {
-            		utils.logger.trace(8192L, this, 
+            		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, 
             				methodName, "eventType ends with stop: calling stop..."); //$NON-NLS-1$
             	}
             	actionName = "stop"; //$NON-NLS-1$
@@ -135,7 +136,7 @@ public class DisaggregationMDBean extends AccessorHelper implements MessageDrive
 				
             } else {
         		if (utils.logger.isTraceEnabled()) {
-        			utils.logger.trace(8192L, this, 
+        			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, 
         					methodName, "eventType ends with disaggregate: calling disaggregate..."); //$NON-NLS-1$
         		}
 				// Pass event to RUC
@@ -147,15 +148,15 @@ public class DisaggregationMDBean extends AccessorHelper implements MessageDrive
 			
 		} catch (SensorEventException e) {
         	success = false;
-        	utils.logger.exception(4L, this, methodName, e);
+        	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			
 		} catch (ReusableComponentException e) {
         	success = false;
-        	utils.logger.exception(4L, this, methodName, e);
+        	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			
 		} catch (NamingException e) {
         	success = false;
-        	utils.logger.exception(4L, this, methodName, e);
+        	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			
 		}
 

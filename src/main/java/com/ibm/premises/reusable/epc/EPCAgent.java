@@ -4,6 +4,7 @@ import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.backend.interfaces.EPCMgmtBackendInterface;
 import com.ibm.premises.reusable.exceptions.EPCRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.ISensorEvent;
 
 import java.rmi.RemoteException;
@@ -45,7 +46,7 @@ public class EPCAgent extends AbstractRUCAgent {
         if(utils.logger.isTraceEnabled())
         {
             utils.logger.traceEntry(this, methodName);
-            utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
         }
         // The backend is fetched outside the try block, so any failure in the lookup itself is not
         // wrapped here.
@@ -62,17 +63,17 @@ public class EPCAgent extends AbstractRUCAgent {
             // ----------------
             if(utils.logger.isTraceEnabled())
             {
-                utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
             }
         }
         catch (NamingException e) 
         {
-            utils.logger.exception(4L,this,methodName,e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
             throw new EPCRUCException(e);
         } 
         catch (RemoteException e)
         {
-            utils.logger.exception(4L,this,methodName,e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
             throw new EPCRUCException(e);
         } 
         finally
@@ -98,7 +99,7 @@ public class EPCAgent extends AbstractRUCAgent {
         if(utils.logger.isTraceEnabled())
         {
             utils.logger.traceEntry(this, methodName);
-            utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
         }
         EPCMgmtBackendInterface backend = getTargetEPCMgmtBackend();   
 
@@ -112,17 +113,17 @@ public class EPCAgent extends AbstractRUCAgent {
             // ----------------
             if(utils.logger.isTraceEnabled())
             {
-                utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
             }
         }
         catch (NamingException e) 
         {
-            utils.logger.exception(4L,this,methodName,e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
             throw new EPCRUCException(e);
         } 
         catch (RemoteException e)
         {
-            utils.logger.exception(4L,this,methodName,e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
             throw new EPCRUCException(e);
         } 
         finally

@@ -1,6 +1,7 @@
 package com.ibm.premises.reusable.epc;
 
 import com.ibm.premises.reusable.exceptions.EPCRUCException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -104,7 +105,7 @@ public class EPCBean extends AccessorBaseHelper implements SessionBean {
         }
         catch (SensorEventException e) 
         {
-            utils.logger.exception(4L,this,methodName,e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
             throw new EPCRUCException(e);
         }
         finally
@@ -143,7 +144,7 @@ public class EPCBean extends AccessorBaseHelper implements SessionBean {
         }
         catch (SensorEventException e) 
         {
-            utils.logger.exception(4L,this,methodName,e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
             throw new EPCRUCException(e);
         }
         finally
@@ -181,7 +182,7 @@ public class EPCBean extends AccessorBaseHelper implements SessionBean {
         }
         catch (SensorEventException e) 
         {
-            utils.logger.exception(4L,this,methodName,e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
             throw new EPCRUCException(e);
         }
         finally

@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.epc;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -93,7 +94,7 @@ public class EPCMDBean extends com.ibm.sensorevent.service.component.accessor.Ac
                 //-----------------
                 if (utils.logger.isTraceEnabled())
                 {
-                    utils.logger.trace(8192L, this, methodName, "eventType ends with decode: calling decode...");
+                    utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "eventType ends with decode: calling decode...");
                 }
                 String epc=null;
                 actionName="decode";
@@ -117,7 +118,7 @@ public class EPCMDBean extends com.ibm.sensorevent.service.component.accessor.Ac
                 //-----------------
                 if (utils.logger.isTraceEnabled())
                 {
-                    utils.logger.trace(8192L, this, methodName, "eventType ends with gen: calling epcgen...");
+                    utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "eventType ends with gen: calling epcgen...");
                 }
                 actionName="gen";
                 String[] epcs = ruc.epcgen(event);
@@ -143,12 +144,12 @@ public class EPCMDBean extends com.ibm.sensorevent.service.component.accessor.Ac
             // Exceptions are logged but not rethrown. The message is always consumed and answered
             // with a failure reply.
             mapToPublish=null;
-            utils.logger.exception(4L,this,methodName,e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
         } 
         catch (ReusableComponentException e) 
         {
             mapToPublish=null;
-            utils.logger.exception(4L,this,methodName,e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this,methodName,e);
         }
         if(mapToPublish != null)
         {

@@ -4,6 +4,7 @@ import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.backend.interfaces.AggregationInferenceBackendInterface;
 import com.ibm.premises.reusable.exceptions.InferenceRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +42,7 @@ public class InferenceAgent extends AbstractRUCAgent {
 		final String methodName = "getChildren";
 		if (utils.logger.isTraceEnabled()){
         	utils.logger.traceEntry(this, methodName);
-        	utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+        	utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
         }
 		Map[] result = null;
 	    AggregationInferenceBackendInterface backend = this.getTargetAggregationInferenceBackend();
@@ -97,13 +98,13 @@ public class InferenceAgent extends AbstractRUCAgent {
 		    }
 		}
 		catch (javax.naming.NamingException e){
-		    utils.logger.exception(4L, this, methodName, e);
+		    utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		    // Lookup and remote failures are logged and rethrown as the component's own exception
 		    // type.
 		    throw new InferenceRUCException(e);
 		}
 		catch (java.rmi.RemoteException e){
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		    throw new InferenceRUCException(e);
 		}
 		finally {
@@ -121,7 +122,7 @@ public class InferenceAgent extends AbstractRUCAgent {
 		final String methodName = "getParent";
 		if (utils.logger.isTraceEnabled()){
         	utils.logger.traceEntry(this, methodName);
-        	utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+        	utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
         }
 	    AggregationInferenceBackendInterface backend = this.getTargetAggregationInferenceBackend();
 	    ArrayList<Map<String, String>> parents = new ArrayList<Map<String, String>>();
@@ -158,10 +159,10 @@ public class InferenceAgent extends AbstractRUCAgent {
 	        parents.toArray(result);
 	    }
 	    } catch (javax.naming.NamingException e) { 
-	    	utils.logger.exception(4L, this, methodName, e);
+	    	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 	    	throw new InferenceRUCException(e);
 		} catch (java.rmi.RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 	    	throw new InferenceRUCException(e);
 		  }
 		finally {
@@ -183,11 +184,11 @@ public class InferenceAgent extends AbstractRUCAgent {
 		// first get the parents
 		Map[] parents = this.getParent(markInferredTags, keepInferenceTag, keepParentOfSiblings, deepInference, EPCs);
 		if (utils.logger.isTraceEnabled())
-			utils.logger.trace(8192L, this, methodName, "Called getParent, checking if returned Map [] is null");
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Called getParent, checking if returned Map [] is null");
 	    // No parents, including a null or empty EPCs array, gives a null result.
 	    if (parents != null && parents.length > 0){
 	    	if (utils.logger.isTraceEnabled())
-				utils.logger.trace(8192L, this, methodName, "parents not null, first Map is: " + parents[0]);
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "parents not null, first Map is: " + parents[0]);
 		    ArrayList<String> arrayParentEPCs = new ArrayList<String>();
 		    ArrayList<Map> uniqueParents = new ArrayList<Map>();
 		    for (int i = 0; i < parents.length; i++){
@@ -197,7 +198,7 @@ public class InferenceAgent extends AbstractRUCAgent {
 		    	arrayParentEPCs.add(tag);
 		    	uniqueParents.add(parents[i]);
 		    	if (utils.logger.isTraceEnabled())
-					utils.logger.trace(8192L, this, methodName, "Adding Parent Tag: " + tag);
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Adding Parent Tag: " + tag);
 		    }
 		    parents = uniqueParents.toArray(new Map[uniqueParents.size()]);
 		    String[] parentEPCs = new String[arrayParentEPCs.size()];
@@ -205,10 +206,10 @@ public class InferenceAgent extends AbstractRUCAgent {
 			// the siblings are the children of the parents
 			Map[] children = this.getChildren(markInferredTags, false, keepParentOfSiblings, deepInference, parentEPCs);
 			if (utils.logger.isTraceEnabled())
-				utils.logger.trace(8192L, this, methodName, "Called getChildren, checking if returned Map [] is null");
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Called getChildren, checking if returned Map [] is null");
 		    if (children != null && children.length > 0){
 		    	if (utils.logger.isTraceEnabled())
-					utils.logger.trace(8192L, this, methodName, "children not null, number of children returned is: " + children.length);
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "children not null, number of children returned is: " + children.length);
 		 		// With keepParentOfSiblings the parents come first, then the children; for 2
 		 		// parents and 5 children the array has 7 entries.
 		 		if (keepParentOfSiblings == true){
@@ -230,10 +231,10 @@ public class InferenceAgent extends AbstractRUCAgent {
 		        		if (!epcsFromQuery.contains(currSibling.get("tag"))){
 			        		resultList.add(currSibling);
 		        			if (utils.logger.isTraceEnabled())
-		        				utils.logger.trace(8192L, this, methodName, "Adding sibling, not from original inference query: " + currSibling.get("tag"));
+		        				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Adding sibling, not from original inference query: " + currSibling.get("tag"));
 		        		} else {
 		        			if (utils.logger.isTraceEnabled())
-		        				utils.logger.trace(8192L, this, methodName, "Not adding sibling, from original inference query: " + currSibling.get("tag"));
+		        				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Not adding sibling, from original inference query: " + currSibling.get("tag"));
 		        		}
 					}
 		        	result = new Map[resultList.size()];

@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.inference;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.IPayload;
 import com.ibm.sensorevent.model.ISensorEvent;
@@ -130,19 +131,19 @@ public class InferenceMDBean extends AccessorHelper implements MessageDrivenBean
 	       	// is handled as a siblings query.
 	       	if(eventType != null && eventType.endsWith("children")){
 	    		if (utils.logger.isTraceEnabled())
-					utils.logger.trace(8192L, this, methodName, "eventType ends with children: calling getChildren...");
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "eventType ends with children: calling getChildren...");
 	        	// inbound event was a children query
 	        	actionName = "children";
 	   		    resultMapArray = ruc.getChildren(markInferredTags, keepInferenceTag, keepParentOfSiblings, deepInference, EPCs);
 		    }
 	       	else if(eventType != null && eventType.endsWith("parent")){
 	    		if (utils.logger.isTraceEnabled())
-					utils.logger.trace(8192L, this, methodName, "eventType ends with parent: calling getChildren...");
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "eventType ends with parent: calling getChildren...");
 		      	actionName = "parent";
 	      	    resultMapArray = ruc.getParent(markInferredTags, keepInferenceTag, keepParentOfSiblings, deepInference, EPCs);
 		    } else {
 	    		if (utils.logger.isTraceEnabled())
-					utils.logger.trace(8192L, this, methodName, "eventType ends with siblings: calling getChildren...");
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "eventType ends with siblings: calling getChildren...");
 		       	actionName = "siblings";
 		   		resultMapArray = ruc.getSiblings(markInferredTags, keepInferenceTag, keepParentOfSiblings, deepInference, EPCs);
 		    }
@@ -150,10 +151,10 @@ public class InferenceMDBean extends AccessorHelper implements MessageDrivenBean
 	    	// A failure while reading the event or running the query leaves the result null, so a
 	    	// failure reply is sent.
 	    	resultMapArray  = null;
-		    utils.logger.exception(4L, this, methodName, e);
+		    utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		} catch (ReusableComponentException e) {
 			resultMapArray  = null;
-		    utils.logger.exception(4L, this, methodName, e);
+		    utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 	    }
 
 		// A non-null but empty result still gets a success reply, but with a null map.
@@ -167,7 +168,7 @@ public class InferenceMDBean extends AccessorHelper implements MessageDrivenBean
 					String requestSourceKey = "RUCMDBRESULT" + i;
 					mapToPublish.put(requestSourceKey, resultMapArray[i]);
 		    		if (utils.logger.isTraceEnabled())
-						utils.logger.trace(8192L, this, methodName, "Adding result Map to mapToPublish with key: " + requestSourceKey + " and also under key com.ibm.premises.reusable.inference.result" + i);
+						utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Adding result Map to mapToPublish with key: " + requestSourceKey + " and also under key com.ibm.premises.reusable.inference.result" + i);
 				}
 			}
 			ruc.publishSuccessReply(mapToPublish, actionName, eventId);

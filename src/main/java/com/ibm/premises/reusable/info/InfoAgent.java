@@ -6,6 +6,7 @@ import com.ibm.premises.reusable.backend.interfaces.EPCDetailedQueryBackendInter
 import com.ibm.premises.reusable.backend.interfaces.MasterDataBackendInterface;
 import com.ibm.premises.reusable.exceptions.InfoRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
 
@@ -45,8 +46,8 @@ public class InfoAgent extends AbstractRUCAgent {
         categoryKey = this.getAgentProp("info.key.itemInfo");
         masterKey = this.getAgentProp("info.key.masterData");
         if (utils.logger.isTraceEnabled()) {
-        	utils.logger.trace(8192L, this, "Constructor", "info.key.itemInfo = " + categoryKey);
-        	utils.logger.trace(8192L, this, "Constructor", "info.key.masterData = " + masterKey);
+        	utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, "Constructor", "info.key.itemInfo = " + categoryKey);
+        	utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, "Constructor", "info.key.masterData = " + masterKey);
         }
     }
 
@@ -62,8 +63,8 @@ public class InfoAgent extends AbstractRUCAgent {
         categoryKey = this.getAgentProp("info.key.itemInfo");
         masterKey = this.getAgentProp("info.key.masterData");
         if (utils.logger.isTraceEnabled()) {
-        	utils.logger.trace(8192L, this, "Constructor", "info.key.itemInfo = " + categoryKey);
-        	utils.logger.trace(8192L, this, "Constructor", "info.key.masterData = " + masterKey);
+        	utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, "Constructor", "info.key.itemInfo = " + categoryKey);
+        	utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, "Constructor", "info.key.masterData = " + masterKey);
         }
     }
 
@@ -90,7 +91,7 @@ public class InfoAgent extends AbstractRUCAgent {
         } else {
 	        try {
 	            List<String> epcs = this.getAllEPCsFromPayload(event);
-	            utils.logger.trace(8192L, this, methodName, "Input epcs: " + epcs);
+	            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Input epcs: " + epcs);
 	            
 	            // No EPCs or a null list leaves result null, which also yields an empty array.
 	            if (epcs != null && epcs.size() > 0) {
@@ -103,14 +104,14 @@ public class InfoAgent extends AbstractRUCAgent {
 	                }
 	            }
 	        } catch (SensorEventException e) {
-	        	utils.logger.exception(4L, this, methodName, e);
+	        	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 	            // Checked backend and event errors all surface to the caller as InfoRUCException.
 	            throw new InfoRUCException(e);
 	        } catch (RemoteException e) {
-	        	utils.logger.exception(4L, this, methodName, e);
+	        	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 	            throw new InfoRUCException(e);
 	        } catch (NamingException e) {
-	        	utils.logger.exception(4L, this, methodName, e);
+	        	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 	            throw new InfoRUCException(e);
 	        } finally {
 	            if (utils.logger.isTraceEnabled()) {

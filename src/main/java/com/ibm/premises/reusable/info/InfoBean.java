@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.info;
 
 import com.ibm.premises.reusable.exceptions.InfoRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -153,7 +154,7 @@ public class InfoBean extends AccessorBaseHelper
 			// finally.
 			infos = this.getInfoEvent(this.convertStringToEvent(event_xml));
 		} catch (SensorEventException e) {
-        	utils.logger.exception(4L, this, methodName, e);
+        	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new InfoRUCException(e);
 		} finally {
         	if (utils.logger.isTraceEnabled()) {
@@ -192,7 +193,7 @@ public class InfoBean extends AccessorBaseHelper
 		// A conversion failure is wrapped in InfoRUCException, like the XML form.
 		infos = this.getInfoEvent(this.convertMapToEventPayload(event_payload_map, eventType, sourceId));
 	} catch (SensorEventException e) {
-    	utils.logger.exception(4L, this, methodName, e);
+    	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
         throw new InfoRUCException(e);
 	} finally {
     	if (utils.logger.isTraceEnabled()) {
@@ -231,7 +232,7 @@ public class InfoBean extends AccessorBaseHelper
 			// id.
 			infos = this.getInfoEvent(this.convertMapToEventPayload(event_payload_map, eventType, sourceId));
 		} catch (SensorEventException e) {
-        	utils.logger.exception(4L, this, methodName, e);
+        	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new InfoRUCException(e);
         } finally {
         	if (utils.logger.isTraceEnabled()) {

@@ -1,6 +1,7 @@
 package com.ibm.premises.reusable.info;
 
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -120,7 +121,7 @@ public class InfoMDBean extends AccessorHelper implements MessageDrivenBean,
 		    			// result1 and on, in both namings.
 		    			mapToPublish.put("com.ibm.premises.reusable.info.result"+i, resultMapArray[i]);
 		    			mapToPublish.put("RUCMDBRESULT"+i, resultMapArray[i]);
-		    			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName,
+		    			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
 		    					"Adding result Map to mapToPublish with key: " + "RUCMDBRESULT"+
 		    					i + " and also under key " + "com.ibm.premises.reusable.info.result"+i);
 	    			}
@@ -128,10 +129,10 @@ public class InfoMDBean extends AccessorHelper implements MessageDrivenBean,
 				success = true;
 			}
 		} catch (SensorEventException e) {
-        	utils.logger.exception(4L, this, methodName, e);
+        	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
         	success = false;
 		} catch (ReusableComponentException e) {
-        	utils.logger.exception(4L, this, methodName, e);
+        	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
         	success = false;
 		}
 

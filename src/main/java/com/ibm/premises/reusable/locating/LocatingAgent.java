@@ -4,6 +4,7 @@ import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.backend.interfaces.ObservationBackendInterface;
 import com.ibm.premises.reusable.exceptions.LocatingRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 
 import java.rmi.RemoteException;
 import java.util.Map;
@@ -35,7 +36,7 @@ public class LocatingAgent extends AbstractRUCAgent {
 		String methodName = "locate";                          //$NON-NLS-1$
 		if (this.utils.logger.isTraceEnabled()) {
 			this.utils.logger.traceEntry(this, methodName);
-			this.utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND")); //$NON-NLS-1$
+			this.utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND")); //$NON-NLS-1$
 		}
 
 		
@@ -47,16 +48,16 @@ public class LocatingAgent extends AbstractRUCAgent {
 			// The backend may return null; that value is passed back to the caller unchanged.
 			resultEvent = backend.locate(EPC,getSystemProperties(),getAllAgentProperties());
 			if (this.utils.logger.isTraceEnabled()) {
-			this.utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED")); //$NON-NLS-1$
+			this.utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED")); //$NON-NLS-1$
 			}
 
 		} catch (NamingException e) {
 			// Naming and remote failures are logged and rethrown as LocatingRUCException, so
 			// callers only see ReusableComponentException.
-			this.utils.logger.exception(4L, this, methodName, e);
+			this.utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new LocatingRUCException(e);
 		} catch (RemoteException e) {
-			this.utils.logger.exception(4L, this, methodName, e);
+			this.utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new LocatingRUCException(e);
 		}
 		finally {

@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.locating;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -102,10 +103,10 @@ public class LocatingMDBean extends AccessorHelper implements MessageDrivenBean,
 				// Any read or locate failure is logged and turns into a failure reply; nothing is
 				// rethrown to the message listener.
 				resultMap = null;
-				this.utils.logger.exception(4L, this, methodName, e);
+				this.utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			} catch (ReusableComponentException e) {
 				resultMap = null;
-				this.utils.logger.exception(4L, this, methodName, e);
+				this.utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			}
 			
 		    // A null map means failure, whether the backend returned null or an exception was

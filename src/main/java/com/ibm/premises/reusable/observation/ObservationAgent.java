@@ -4,6 +4,7 @@ import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.backend.interfaces.ObservationBackendInterface;
 import com.ibm.premises.reusable.exceptions.ObservationRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.ISensorEvent;
 
 import java.rmi.RemoteException;
@@ -34,7 +35,7 @@ public class ObservationAgent extends AbstractRUCAgent {
 		String methodName = "observe";                          //$NON-NLS-1$
 		if (this.utils.logger.isTraceEnabled()) {
 			this.utils.logger.traceEntry(this, methodName);
-			this.utils.logger.trace(8192L, this, methodName, this.utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND")); //$NON-NLS-1$
+			this.utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, this.utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND")); //$NON-NLS-1$
 		}	
 		
 		
@@ -47,14 +48,14 @@ public class ObservationAgent extends AbstractRUCAgent {
 			// after logging.
 			backend.observe(event,getSystemProperties(),getAllAgentProperties());
 			if (this.utils.logger.isTraceEnabled()) {
-			this.utils.logger.trace(8192L, this, methodName, this.utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED")); //$NON-NLS-1$
+			this.utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, this.utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED")); //$NON-NLS-1$
 			}
 
 		} catch (NamingException e) {
-			this.utils.logger.exception(4L, this, methodName, e);
+			this.utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new ObservationRUCException(e);
 		} catch (RemoteException e) {
-			this.utils.logger.exception(4L, this, methodName, e);
+			this.utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new ObservationRUCException(e);
 		}
 		finally {

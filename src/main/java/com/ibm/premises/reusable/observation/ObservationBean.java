@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.observation;
 
 import com.ibm.premises.reusable.exceptions.ObservationRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.sensorevent.service.component.accessor.AccessorBaseHelper;
@@ -119,7 +120,7 @@ public class ObservationBean extends AccessorBaseHelper implements SessionBean {
 			// An event string that cannot be converted is rethrown as ObservationRUCException.
 			observeEvent(convertStringToEvent(event_xml));
 			} catch (SensorEventException e) {
-				this.utils.logger.exception(4L, this, methodName, e);
+				this.utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 				throw new ObservationRUCException(e);
 		} finally {
 			if (this.utils.logger.isTraceEnabled()) this.utils.logger.traceExit(this, methodName);
@@ -140,7 +141,7 @@ public class ObservationBean extends AccessorBaseHelper implements SessionBean {
 		try {
 			observeEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId));    
 		} catch (SensorEventException e) {
-			this.utils.logger.exception(4L, this, methodName, e);
+			this.utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new ObservationRUCException(e);
 		} finally {
 			if (this.utils.logger.isTraceEnabled())
@@ -160,7 +161,7 @@ public class ObservationBean extends AccessorBaseHelper implements SessionBean {
 		  // The caller's event type and source id are used as given, with no defaulting.
 		  observeEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId));
 		} catch (SensorEventException e) {
-			this.utils.logger.exception(4L, this, methodName, e);
+			this.utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new ObservationRUCException(e);
 	    } finally {
 	    	if (this.utils.logger.isTraceEnabled())

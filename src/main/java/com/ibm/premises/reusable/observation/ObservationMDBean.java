@@ -1,6 +1,7 @@
 package com.ibm.premises.reusable.observation;
 
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -81,14 +82,14 @@ public class ObservationMDBean extends AccessorHelper implements MessageDrivenBe
 				// A failed event id read is logged only; replies then carry a null eventId.
 				eventId = event.getHeader().getEventId();
 			} catch (SensorEventException e) {
-				this.utils.logger.exception(4L, this, methodName, e);
+				this.utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			}
 			try {
 				ruc.observe(event);
 				// A success reply is sent only if observe returned without throwing.
 				ruc.publishSuccessReply(null, "observe",eventId);
 			} catch (ReusableComponentException e) {
-				this.utils.logger.exception(4L, this, methodName, e);
+				this.utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 				// Observation failures become failure replies instead of being rethrown to the
 				// listener.
 				ruc.publishFailureReply(null, "observe",eventId);

@@ -4,6 +4,7 @@ import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.backend.interfaces.EPCPrintBackendInterface;
 import com.ibm.premises.reusable.exceptions.PrintingRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.ISensorEvent;
 
 import java.rmi.RemoteException;
@@ -54,7 +55,7 @@ public class PrintingAgent
 			utils.logger.traceEntry(this, methodName);
 			// Writing backend lookup to trace
 			utils.logger.trace(
-					8192L,
+					RUCLogger.TRACE_TYPE_FINEST,
 					this,
 					methodName,
 					utils.resourceBundle.getString(
@@ -72,7 +73,7 @@ public class PrintingAgent
 
 			if (utils.logger.isTraceEnabled()) {
 				utils.logger.trace(
-						8192L,
+						RUCLogger.TRACE_TYPE_FINEST,
 						this,
 						methodName,
 						utils.resourceBundle.getString(
@@ -81,7 +82,7 @@ public class PrintingAgent
 		} catch (NamingException e) {
 			// Writing error to log file.
 			utils.logger.exception(
-					4L,
+					RUCLogger.MESSAGE_TYPE_ERROR,
 					this,
 					methodName,
 					e);
@@ -92,7 +93,7 @@ public class PrintingAgent
 		} catch (RemoteException e) {
 			// Writing error to log file.
 			utils.logger.exception(
-					4L,
+					RUCLogger.MESSAGE_TYPE_ERROR,
 					this,
 					methodName,
 					e);

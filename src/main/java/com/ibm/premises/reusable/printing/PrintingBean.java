@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.printing;
 
 import com.ibm.premises.reusable.exceptions.PrintingRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -155,7 +156,7 @@ public class PrintingBean
 			jobid = printEvent(convertStringToEvent(event_xml));
 		} catch (SensorEventException e) {
 	        // Writing error to log file.
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new PrintingRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled()) {
@@ -211,7 +212,7 @@ public class PrintingBean
 			jobid = printEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId));
 		} catch (SensorEventException e) {
 	        // Writing error to log file.
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new PrintingRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled()) {
@@ -276,7 +277,7 @@ public class PrintingBean
 
 		} catch (SensorEventException e) {
 	        // Writing error to log file.
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new PrintingRUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled()) {

@@ -1,6 +1,7 @@
 package com.ibm.premises.reusable.printing;
 
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -102,7 +103,7 @@ public class PrintingMDBean extends AccessorHelper implements
 			eventId = event.getHeader().getEventId();
 		} catch (SensorEventException e) {
 			// Writing error to log file.
-			utils.logger.exception(4L,this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this, methodName, e);
 		}
 		try {
 			jobid = ruc.print(event);
@@ -120,7 +121,7 @@ public class PrintingMDBean extends AccessorHelper implements
 			}
 		} catch (ReusableComponentException e) {
 			// Writing error to log file.
-			utils.logger.exception(4L,this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR,this, methodName, e);
 			// Failures are logged and answered with a failure reply rather than rethrown, so the
 			// message is not redelivered because of them.
 			ruc.publishFailureReply(null, "print", eventId);

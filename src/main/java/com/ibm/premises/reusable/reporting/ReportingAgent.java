@@ -4,6 +4,7 @@ import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.backend.interfaces.ObservationBackendInterface;
 import com.ibm.premises.reusable.exceptions.ReportingRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 
 import java.rmi.RemoteException;
 import java.util.Map;
@@ -48,7 +49,7 @@ public class ReportingAgent extends AbstractRUCAgent
         if (utils.logger.isTraceEnabled())
         {
             utils.logger.traceEntry(this, methodName);
-            utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
         }
 
         // The backend is looked up before the try block, so a failure in the lookup is not wrapped
@@ -62,19 +63,19 @@ public class ReportingAgent extends AbstractRUCAgent
             resultMapArray = backend.getTagLocationHistory(tag, startTime, endTime, getEventCountLimit(), getSystemProperties(), getAllAgentProperties());
             if (utils.logger.isTraceEnabled())
             {
-                utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
             }
         }
         catch (NamingException e)
         {
             // Naming and remote failures are logged and rethrown as ReportingRUCException. Any
             // other exception propagates unwrapped.
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new ReportingRUCException(e);
         }
         catch (RemoteException e)
         {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new ReportingRUCException(e);
         }
         finally
@@ -103,7 +104,7 @@ public class ReportingAgent extends AbstractRUCAgent
         if (utils.logger.isTraceEnabled())
         {
             utils.logger.traceEntry(this, methodName);
-            utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
+            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));
         }
 
         ObservationBackendInterface backend = getTargetObservationBackend();
@@ -113,17 +114,17 @@ public class ReportingAgent extends AbstractRUCAgent
             resultMapArray = backend.getLocationTagHistory(location, startTime, endTime, getEventCountLimit(), getSystemProperties(), getAllAgentProperties());
             if (utils.logger.isTraceEnabled())
             {
-                utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
             }
         }
         catch (NamingException e)
         {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new ReportingRUCException(e);
         }
         catch (RemoteException e)
         {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             throw new ReportingRUCException(e);
         }
         finally
@@ -154,7 +155,7 @@ public class ReportingAgent extends AbstractRUCAgent
         }
         catch (Exception e)
         {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
             // The reset only affects the trace in finally, because the exception is thrown before
             // the value could be returned.
             limit = 0;
@@ -164,7 +165,7 @@ public class ReportingAgent extends AbstractRUCAgent
         {
             if (utils.logger.isTraceEnabled())
             {
-                utils.logger.trace(8192L, this, methodName, "Returning this value for event count limit from Agent property: " + limit);
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Returning this value for event count limit from Agent property: " + limit);
             }
         }
         return limit;

@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.reporting;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.IPayload;
 import com.ibm.sensorevent.model.IPayloadMetaData;
@@ -92,7 +93,7 @@ public class ReportingMDBean extends AccessorHelper implements MessageDrivenBean
             {
                 if (utils.logger.isTraceEnabled())
                 {
-                    utils.logger.trace(8192L, this, methodName, "eventType ends with byloc: calling getLocationTagHistory...");
+                    utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "eventType ends with byloc: calling getLocationTagHistory...");
                 }
                 actionName = "byloc";
                 String loc = null;
@@ -117,7 +118,7 @@ public class ReportingMDBean extends AccessorHelper implements MessageDrivenBean
                 if (utils.logger.isTraceEnabled())
                 {
                     // This dereferences the result length and throws if the agent returned null.
-                    utils.logger.trace(8192L, this, methodName, "Result of getLocationTagHistory between '" + startTime + "' and '" + endTime + "' returned this count of events: "
+                    utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Result of getLocationTagHistory between '" + startTime + "' and '" + endTime + "' returned this count of events: "
                             + resultMapArray.length);
                 }
             }
@@ -125,7 +126,7 @@ public class ReportingMDBean extends AccessorHelper implements MessageDrivenBean
             {
                 if (utils.logger.isTraceEnabled())
                 {
-                    utils.logger.trace(8192L, this, methodName, "eventType ends with bytag: calling getTagLocationHistory...");
+                    utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "eventType ends with bytag: calling getTagLocationHistory...");
                 }
                 actionName = "bytag";
                 // A missing single tag becomes an empty string rather than skipping the query.
@@ -141,7 +142,7 @@ public class ReportingMDBean extends AccessorHelper implements MessageDrivenBean
                 resultMapArray = ruc.getTagLocationHistory(tag, startTime, endTime);
                 if (utils.logger.isTraceEnabled())
                 {
-                    utils.logger.trace(8192L, this, methodName, "Result of getTagLocationHistory between '" + startTime + "' and '" + endTime + "' returned this count of events: "
+                    utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Result of getTagLocationHistory between '" + startTime + "' and '" + endTime + "' returned this count of events: "
                             + resultMapArray.length);
                 }
             }
@@ -150,12 +151,12 @@ public class ReportingMDBean extends AccessorHelper implements MessageDrivenBean
         {
             // Either failure leaves the result null, which produces a failure reply below.
             resultMapArray = null;
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
         }
         catch (ReusableComponentException e)
         {
             resultMapArray = null;
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
         }
 
         if (resultMapArray != null)
@@ -176,7 +177,7 @@ public class ReportingMDBean extends AccessorHelper implements MessageDrivenBean
                     mapToPublish.put("RUCMDBRESULT" + i, resultMapArray[i]);
                     if (utils.logger.isTraceEnabled())
                     {
-                        utils.logger.trace(8192L, this, methodName, "Adding result Map to mapToPublish with key: " + "RUCMDBRESULT" + i + " and also under key "
+                        utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Adding result Map to mapToPublish with key: " + "RUCMDBRESULT" + i + " and also under key "
                                 + "com.ibm.premises.reusable.reporting.result" + i);
                     }
                 }

@@ -4,6 +4,7 @@ import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.backend.interfaces.CommissioningBackendInterface;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
 import com.ibm.premises.reusable.exceptions.ValidationRUCException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.ISensorEvent;
 
 import java.rmi.RemoteException;
@@ -39,7 +40,7 @@ public class ValidationAgent extends AbstractRUCAgent
       if (utils.logger.isTraceEnabled()) {
           utils.logger.traceEntry(this, methodName);
           utils.logger.trace(
-                             8192L, 
+                             RUCLogger.TRACE_TYPE_FINEST, 
                              this, 
                              methodName, 
                              utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND")
@@ -59,18 +60,18 @@ public class ValidationAgent extends AbstractRUCAgent
           result = backend.validate(event, this.getSystemProperties(), this.getAllAgentProperties());
           if (utils.logger.isTraceEnabled()) {
               utils.logger.trace(
-                                 8192L, 
+                                 RUCLogger.TRACE_TYPE_FINEST, 
                                  this, 
                                  methodName, 
                                  utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED")
               );
           }	
       } catch (NamingException namingException) {
-          utils.logger.exception(4L, this, methodName, namingException);
+          utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, namingException);
           ValidationRUCException validationException = new ValidationRUCException(namingException);
           throw validationException;
       } catch (RemoteException remoteException) {
-          utils.logger.exception(4L, this, methodName, remoteException);
+          utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, remoteException);
           ValidationRUCException validationException = new ValidationRUCException(remoteException);
           throw validationException;
       } finally {

@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.validation;
 
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
 import com.ibm.premises.reusable.exceptions.ValidationRUCException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -124,7 +125,7 @@ public class ValidationBean extends AccessorBaseHelper implements SessionBean {
        // validateEvent itself pass through as they are.
        result = this.validateEvent(convertStringToEvent(event_xml));
      } catch (SensorEventException e) {
-         utils.logger.exception( 4L, this, methodName, e);
+         utils.logger.exception( RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
          ValidationRUCException validationException = new ValidationRUCException(e);
          throw validationException;
      } finally {
@@ -160,7 +161,7 @@ public class ValidationBean extends AccessorBaseHelper implements SessionBean {
         // unchanged.
         result = this.validateEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId));
       } catch (SensorEventException e) {
-          utils.logger.exception( 4L, this, methodName, e);
+          utils.logger.exception( RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
           ValidationRUCException validationException = new ValidationRUCException(e);
           throw validationException;
       } finally {
@@ -192,7 +193,7 @@ public class ValidationBean extends AccessorBaseHelper implements SessionBean {
       try {
         result = this.validateEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId));
       } catch (SensorEventException e) {
-          utils.logger.exception( 4L, this, methodName, e);
+          utils.logger.exception( RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
           ValidationRUCException validationException = new ValidationRUCException(e);
           throw validationException;
       } finally {

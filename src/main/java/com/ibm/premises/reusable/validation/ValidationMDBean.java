@@ -1,6 +1,7 @@
 package com.ibm.premises.reusable.validation;
 
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -87,7 +88,7 @@ public class ValidationMDBean extends AccessorHelper implements MessageDrivenBea
      try {
        eventId = iSensorEvent.getHeader().getEventId();
      } catch (SensorEventException e1) {
-       utils.logger.exception( 4L, this, methodName, e1);
+       utils.logger.exception( RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e1);
      }
       
      // delegate to RUC
@@ -105,7 +106,7 @@ public class ValidationMDBean extends AccessorHelper implements MessageDrivenBea
          ruc.publishSuccessReply(mapToPublish, "validate", eventId);                  
      
      } catch (ReusableComponentException e) {
-         utils.logger.exception( 4L, this, methodName, e);
+         utils.logger.exception( RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
          ruc.publishFailureReply(null, "validate", eventId);
      }
      

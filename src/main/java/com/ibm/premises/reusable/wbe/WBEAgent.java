@@ -3,6 +3,7 @@ package com.ibm.premises.reusable.wbe;
 import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
 import com.ibm.premises.reusable.exceptions.WBERUCException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.IHeader;
 import com.ibm.sensorevent.model.IPayload;
 import com.ibm.sensorevent.model.IPayloadMetaData;
@@ -377,11 +378,11 @@ public class WBEAgent extends AbstractRUCAgent {
 					utils.logger.traceExit(this, methodName);
 
 		} catch (javax.naming.NamingException nex) {
-			utils.logger.exception(4L, this, methodName,
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,
 					nex);
 			throw new WBERUCException(nex);
 		} catch (SensorEventException sex) {
-			utils.logger.exception(4L, this, methodName,
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,
 					sex);
 			throw new WBERUCException(sex);
 		}finally {
@@ -437,7 +438,7 @@ public class WBEAgent extends AbstractRUCAgent {
 
 			
 			if (utils.logger.isTraceEnabled())
-				utils.logger.trace(8192L, this,
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,
 						methodName,
 						"About to send packet to WBE: " +  eventStr);
 			
@@ -456,21 +457,21 @@ public class WBEAgent extends AbstractRUCAgent {
 			
 
 			if (utils.logger.isTraceEnabled())
-				utils.logger.trace(8192L, this,
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,
 						methodName,
 						utils.resourceBundle
 								.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED"));
 
 		} catch (javax.naming.NamingException nex) {
-			utils.logger.exception(4L, this, methodName,
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,
 					nex);
 			throw new WBERUCException(nex);
 		} catch (SensorEventException sex) {
-			utils.logger.exception(4L, this, methodName,
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,
 					sex);
 			throw new WBERUCException(sex);
 		}catch (JMSException jex) {
-			utils.logger.exception(4L, this, methodName,
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,
 					jex);
 			throw new WBERUCException(jex);
 		} finally {
@@ -493,7 +494,7 @@ public class WBEAgent extends AbstractRUCAgent {
 
 		if (utils.logger.isTraceEnabled()){
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this,methodName, "The IBMSensorEvent in: >>> " + event.toString());
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,methodName, "The IBMSensorEvent in: >>> " + event.toString());
 		}
 
 		String result = null;
@@ -532,7 +533,7 @@ public class WBEAgent extends AbstractRUCAgent {
 			if ((xslTransform != null) && (!xslTransform.equalsIgnoreCase(NONE))) {
 				
 				if (utils.logger.isTraceEnabled())
-					utils.logger.trace(8192L, this,methodName, "Applying transformation: >>> " + xslTransform);
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,methodName, "Applying transformation: >>> " + xslTransform);
 				XSLTConverter xconv = (XSLTConverter) XSLTConverter.getInstance();
 				String inputXml;
 				// With no sensorXML in the payload, the whole sensor event is first serialized to
@@ -542,7 +543,7 @@ public class WBEAgent extends AbstractRUCAgent {
 					strevent = converter.toXMLString(event);
                     
 					if (utils.logger.isTraceEnabled())
-						utils.logger.trace(8192L, this,methodName, "Applying transformation to Original Sensor Event: >>> " + strevent);
+						utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,methodName, "Applying transformation to Original Sensor Event: >>> " + strevent);
                     
 					inputXml = strevent;
                     
@@ -554,7 +555,7 @@ public class WBEAgent extends AbstractRUCAgent {
 						ex.printStackTrace();
 					}
 					if (utils.logger.isTraceEnabled())
-						utils.logger.trace(8192L, this,methodName, "Applying transformation to sensorXML: >>> " + strevent_decoded);
+						utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,methodName, "Applying transformation to sensorXML: >>> " + strevent_decoded);
 					inputXml = strevent_decoded;
 				}
 				
@@ -574,7 +575,7 @@ public class WBEAgent extends AbstractRUCAgent {
 				result = xconv.toXMLString(inputXml, xslTransform);
 				
 				if (utils.logger.isTraceEnabled())
-					utils.logger.trace(8192L, this,methodName, "Result after transformation : >>> "+result);
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,methodName, "Result after transformation : >>> "+result);
 				
 			} else {
 				
@@ -684,7 +685,7 @@ public class WBEAgent extends AbstractRUCAgent {
 						ex.printStackTrace();
 					}
 					if (utils.logger.isTraceEnabled())
-						utils.logger.trace(8192L, this,methodName, "Sending decoded sensorXML to WBE: >>> " + strevent_decoded);
+						utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,methodName, "Sending decoded sensorXML to WBE: >>> " + strevent_decoded);
 					eventpacket.append(strevent_decoded);
 				}
 				// Every "~event" left in the packet, including those in a decoded sensorXML body,
@@ -693,11 +694,11 @@ public class WBEAgent extends AbstractRUCAgent {
 				result = eventpacket.toString().replaceAll(EVENT, xmlReplacement(wbeEventName));
 			}
 		} catch (SensorEventException secx) {
-			utils.logger.exception(4L, this, methodName,
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,
 					secx);
 			throw new WBERUCException(secx);
 		} catch (UnknownHostException ucx) {
-			utils.logger.exception(4L, this, methodName,
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,
 					ucx);
 			throw new WBERUCException(ucx);
 		}finally {
@@ -707,7 +708,7 @@ public class WBEAgent extends AbstractRUCAgent {
 		}
 		
 		if (utils.logger.isTraceEnabled())
-			utils.logger.trace(8192L, this,methodName, "The WBE Packet out: >>> " + result);
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,methodName, "The WBE Packet out: >>> " + result);
 		
 		return result;
 	}
@@ -840,13 +841,13 @@ public class WBEAgent extends AbstractRUCAgent {
 		 
 		 
 		 if (utils.logger.isTraceEnabled())
-		  utils.logger.trace(8192L, this,
+		  utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,
 				methodName,fragment);
 		 
 		 fragment = fragment.concat(buildPayload_MetaData(current.getPayloadMetaData(), true));
 		 
 		 if (utils.logger.isTraceEnabled())
-		  utils.logger.trace(8192L, this,
+		  utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,
 				methodName,fragment);
 		 
 		 PassiveRFIDAggregatedTagReadPayload payload = (PassiveRFIDAggregatedTagReadPayload)current.getPayload();
@@ -858,7 +859,7 @@ public class WBEAgent extends AbstractRUCAgent {
 		 fragment = fragment.concat(WBE_PACKET_EVENT_CLOSE);
 		 
 		 if (utils.logger.isTraceEnabled())
-		  utils.logger.trace(8192L, this,
+		  utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,
 				methodName,fragment);
 
 		if (utils.logger.isTraceEnabled())
@@ -918,7 +919,7 @@ public class WBEAgent extends AbstractRUCAgent {
 							fragment = fragment.concat(getString("WBE_PACKET_REAL_FIELD").replaceAll(NAME, key).replaceAll(VALUE, newFloatValue));
 						} else {
 							if (utils.logger.isTraceEnabled())
-								utils.logger.trace(8192L,
+								utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST,
 										this,
 										methodName,
 										"Payload key: " + key 
@@ -951,7 +952,7 @@ public class WBEAgent extends AbstractRUCAgent {
 						fragment = fragment.concat(getString("WBE_PACKET_REAL_FIELD").replaceAll(NAME, key).replaceAll(VALUE, newFloatValue));
 					} else {
 						if (utils.logger.isTraceEnabled())
-							utils.logger.trace(8192L,
+							utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST,
 									this,
 									methodName,
 									"Payload key: " + key 
@@ -1062,7 +1063,7 @@ public class WBEAgent extends AbstractRUCAgent {
 			}
 
 			if (utils.logger.isTraceEnabled())
-				utils.logger.trace(8192L,
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST,
 						this,
 						methodName,
 						fragment);
@@ -1145,7 +1146,7 @@ public class WBEAgent extends AbstractRUCAgent {
 		}
 		
 		if (utils.logger.isTraceEnabled())
-			utils.logger.trace(8192L,
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST,
 					this,
 					methodName,
 					fragment);
@@ -1236,7 +1237,7 @@ public class WBEAgent extends AbstractRUCAgent {
 					arrayMap.put(key, value);
 				} else {
 					if (utils.logger.isTraceEnabled())
-						utils.logger.trace(8192L,
+						utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST,
 							this,
 							methodName,
 							"Payload key: " + key 
@@ -1256,7 +1257,7 @@ public class WBEAgent extends AbstractRUCAgent {
 		}
 		 
 		 if (utils.logger.isTraceEnabled())
-			utils.logger.trace(8192L,
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST,
 					this,
 					methodName,
 					fragment);
@@ -1463,13 +1464,13 @@ public class WBEAgent extends AbstractRUCAgent {
 		topicSender.setDeliveryMode(DeliveryMode.NON_PERSISTENT);
 		
 		 if (utils.logger.isTraceEnabled())
-				utils.logger.trace(8192L,
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST,
 						this,
 						methodName,
 						"Sending Message: " + msg);
 		topicSender.send(outMessage);
 		 if (utils.logger.isTraceEnabled())
-				utils.logger.trace(8192L,
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST,
 						this,
 						methodName,
 						"Message sent");
@@ -1560,19 +1561,19 @@ public class WBEAgent extends AbstractRUCAgent {
 			// Send the message
 
 			if (utils.logger.isTraceEnabled())
-				utils.logger.trace(8192L, this,
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,
 						"localPublish",
 						"trying to localPubish: " + strMessage);
 			message.setText(strMessage);
 			publisher.publish(message);
 			if (utils.logger.isTraceEnabled())
-				utils.logger.trace(8192L, this,
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,
 						"localPublish",
 						"finished localPubish: " + strMessage);
 			// *****************************************************************************//
 
 		} catch (Exception e) {
-			utils.logger.exception(4L, this,
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this,
 					"localPublish", e);
 			result = false;
 			
@@ -1597,7 +1598,7 @@ public class WBEAgent extends AbstractRUCAgent {
 
 			} catch (Exception ex1) {
 				result = false;
-				utils.logger.exception(4L, this,
+				utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this,
 						"localPublish", ex1);
 			}
 
@@ -1641,7 +1642,7 @@ public class WBEAgent extends AbstractRUCAgent {
 		        URLConnection uc = url.openConnection();
 
 		        if (utils.logger.isTraceEnabled())
-					utils.logger.trace(8192L, this,
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,
 							methodName,
 							"Have Connection for posting message to wbeurl: " + wbeurl);
 
@@ -1661,7 +1662,7 @@ public class WBEAgent extends AbstractRUCAgent {
 		        dos.writeBytes(xmldata);
 
 		        if (utils.logger.isTraceEnabled())
-					utils.logger.trace(8192L, this,
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,
 							methodName,
 							"Data posted: " +  xmldata);
 
@@ -1674,11 +1675,11 @@ public class WBEAgent extends AbstractRUCAgent {
 		        String nextline;
 
 		        if (utils.logger.isTraceEnabled()){
-					utils.logger.trace(8192L, this,
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,
 						methodName,
 						"Repsonse from WBE post: " );
 					while ((nextline = dis.readLine()) != null) {
-					  utils.logger.trace(8192L, this,
+					  utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,
 								methodName,
 								nextline);
 					}
@@ -1687,7 +1688,7 @@ public class WBEAgent extends AbstractRUCAgent {
 		        dis.close();
 		    
 		} catch (Exception ex) {
-			utils.logger.exception(4L, this,
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, ex);
 		}
 		

@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.wbe;
 
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
 import com.ibm.premises.reusable.exceptions.WBERUCException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -112,7 +113,7 @@ public class WBEBean extends AccessorBaseHelper implements SessionBean {
 			// ReusableComponentException from generateWBEXMLEvent passes through unchanged.
 			result = generateWBEXMLEvent(convertStringToEvent(event_xml));
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new WBERUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -146,7 +147,7 @@ public class WBEBean extends AccessorBaseHelper implements SessionBean {
 			result = generateWBEXMLEvent(convertMapToEventPayload(
 					event_payload_map, eventType, sourceId));
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new WBERUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -184,7 +185,7 @@ public class WBEBean extends AccessorBaseHelper implements SessionBean {
 			result = generateWBEXMLEvent(convertMapToEventPayload(
 					event_payload_map, eventType, sourceId));
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new WBERUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -240,7 +241,7 @@ public class WBEBean extends AccessorBaseHelper implements SessionBean {
 			// when conversion fails.
 			publishToWBEEvent(convertStringToEvent(event_xml));
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new WBERUCException(e);
 		}
 
@@ -269,7 +270,7 @@ public class WBEBean extends AccessorBaseHelper implements SessionBean {
 			publishToWBEEvent(convertMapToEventPayload(event_payload_map,
 					eventType, sourceId));
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new WBERUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -302,7 +303,7 @@ public class WBEBean extends AccessorBaseHelper implements SessionBean {
 			publishToWBEEvent(convertMapToEventPayload(event_payload_map,
 					eventType, sourceId));
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new WBERUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -355,7 +356,7 @@ public class WBEBean extends AccessorBaseHelper implements SessionBean {
 			// As in publishToWBE, the exit trace is skipped when conversion fails.
 			publishToWBEOutboundEvent(convertStringToEvent(event_xml));
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new WBERUCException(e);
 		}
 
@@ -385,7 +386,7 @@ public class WBEBean extends AccessorBaseHelper implements SessionBean {
 			publishToWBEOutboundEvent(convertMapToEventPayload(
 					event_payload_map, eventType, sourceId));
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new WBERUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())
@@ -418,7 +419,7 @@ public class WBEBean extends AccessorBaseHelper implements SessionBean {
 			publishToWBEOutboundEvent(convertMapToEventPayload(
 					event_payload_map, eventType, sourceId));
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new WBERUCException(e);
 		} finally {
 			if (utils.logger.isTraceEnabled())

@@ -1,5 +1,6 @@
 package com.ibm.premises.reusable.wbe;
 
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -91,7 +92,7 @@ public class WBEMDBean extends AccessorHelper implements MessageDrivenBean,
 			}
 			ruc.publishSuccessReply(resultMap, actionName, eventId);
 		} catch (Exception e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			ruc.publishFailureReply(null, actionName, eventId);
 		}
 		if (utils.logger.isTraceEnabled())

@@ -1,5 +1,6 @@
 package com.ibm.premises.reusable.backend.db;
 
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 
 import java.sql.Connection;
@@ -195,7 +196,7 @@ public class DBConstants
 			String sourceInformation)
 	{
 		// Level 8192 is used for ordinary trace output and 4 for errors and exceptions.
-		utils.logger.trace(8192L, source, methodName,
+		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, source, methodName,
 				sourceInformation);
 	}
 	
@@ -209,6 +210,6 @@ public class DBConstants
 	public static void logException(Object source, String methodName,
 			Throwable t)
 	{
-		utils.logger.exception(4L, source, methodName, t);
+		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, source, methodName, t);
 	}
 }

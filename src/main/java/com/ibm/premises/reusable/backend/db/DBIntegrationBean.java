@@ -4,6 +4,7 @@ import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.assets.Asset;
 import com.ibm.premises.reusable.assets.AssetType;
 import com.ibm.premises.reusable.exceptions.AssetRUCException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.ResourceLocator;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.rfid.premises.app.access.PremisesAccess;
@@ -2726,7 +2727,7 @@ public class DBIntegrationBean implements SessionBean
 	 */
 	private void log(String s, final String methodName)
 	{
-		utils.logger.trace(8192L, this, methodName, s);
+		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, s);
 	}
 	/**
 	 * logException(Throwable)
@@ -2735,7 +2736,7 @@ public class DBIntegrationBean implements SessionBean
 	 */
 	private void logException(Throwable e, final String methodName)
 	{
-		utils.logger.exception(4L, this, methodName, e);
+		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 	}
 
 	/**

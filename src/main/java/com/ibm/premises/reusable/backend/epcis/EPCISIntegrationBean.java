@@ -12,6 +12,7 @@ import com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.QueryTooLa
 import com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ValidationException;
 import com.ibm.premises.reusable.backend.ws.epcglobal.epcis.wsdl.EPCISServiceBindingStub;
 import com.ibm.premises.reusable.backend.ws.epcglobal.epcis.wsdl.EPCglobalEPCISServiceLocator;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.rfid.epcis.slsb.EPCISAdapterSLSB;
 import com.ibm.rfid.epcis.slsb.EPCISAdapterSLSBHome;
@@ -780,11 +781,11 @@ public class EPCISIntegrationBean implements SessionBean
         }
         if (utils.logger.isPerformanceTraceEnabled()) {
             long endMillis = System.currentTimeMillis();
-            utils.logger.trace(2048L, this, methodName, 
+            utils.logger.trace(RUCLogger.TRACE_TYPE_PERF, this, methodName, 
                                "PERF: Total time in performReportingQuery backend call is: " + (endMillis - startMillis));
-            utils.logger.trace(2048L, this, methodName, 
+            utils.logger.trace(RUCLogger.TRACE_TYPE_PERF, this, methodName, 
                                "PERF: Time of EPCIS WS call is: " + (postcallMillis - precallMillis));
-            utils.logger.trace(2048L, this, methodName, 
+            utils.logger.trace(RUCLogger.TRACE_TYPE_PERF, this, methodName, 
                                "PERF: Time of XML result parsing is: " + (endMillis - postcallMillis));
         }
        
@@ -994,10 +995,10 @@ public class EPCISIntegrationBean implements SessionBean
      * All trace messages from this bean go through here at one fixed trace level.
      */
     private void log(String s, String methodName) {
-        utils.logger.trace(8192L, this, methodName, s);
+        utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, s);
     }
     
     private void logException(Throwable e, String methodName) {
-        utils.logger.exception(4L, this, methodName, e);
+        utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
     }
 }

@@ -1,6 +1,7 @@
 package com.ibm.premises.reusable.backend.epcis;
 
 import com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.QueryParam;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class EPCISQueryUtils
     Node field = null;
 
     if (utils.logger.isTraceEnabled()) {
-      utils.logger.trace(8192L, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Going through all child fields of event: " + event.getNodeName());
+      utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Going through all child fields of event: " + event.getNodeName());
     }
 
     for (int i = 0; i < eventFields.getLength(); i++)
@@ -58,7 +59,7 @@ public class EPCISQueryUtils
       if ("epcList".equalsIgnoreCase(field.getNodeName()))
       {
         if (utils.logger.isTraceEnabled()) {
-          utils.logger.trace(8192L, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Found epcList field, getting all epcs...");
+          utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Found epcList field, getting all epcs...");
         }
 
         ArrayList tags = new ArrayList();
@@ -73,7 +74,7 @@ public class EPCISQueryUtils
             continue;
           }
           if (utils.logger.isTraceEnabled()) {
-            utils.logger.trace(8192L, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Adding epc to list: " + getTextContents(epcNode));
+            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Adding epc to list: " + getTextContents(epcNode));
           }
 
           tags.add(getTextContents(epcNode));
@@ -84,7 +85,7 @@ public class EPCISQueryUtils
       else if ("extension".equalsIgnoreCase(field.getNodeName()))
       {
         if (utils.logger.isTraceEnabled()) {
-          utils.logger.trace(8192L, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Found extension field, getting all children...");
+          utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Found extension field, getting all children...");
         }
 
         NodeList extList = field.getChildNodes();
@@ -95,7 +96,7 @@ public class EPCISQueryUtils
           extNode = extList.item(j);
 
           if (utils.logger.isTraceEnabled()) {
-            utils.logger.trace(8192L, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Adding value for extension '" + extNode.getNodeName() + "': " + getTextContents(extNode));
+            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Adding value for extension '" + extNode.getNodeName() + "': " + getTextContents(extNode));
           }
 
           // Extension children are stored at the top level of the map, so an extension named like
@@ -106,7 +107,7 @@ public class EPCISQueryUtils
       else if (("bizLocation".equalsIgnoreCase(field.getNodeName())) || ("readPoint".equalsIgnoreCase(field.getNodeName())))
       {
         if (utils.logger.isTraceEnabled()) {
-          utils.logger.trace(8192L, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Found bizLocation or readPoint field, getting value of <id>...");
+          utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Found bizLocation or readPoint field, getting value of <id>...");
         }
 
         // Only the first element child is read; whitespace before the id element is skipped.
@@ -117,7 +118,7 @@ public class EPCISQueryUtils
         if (valNode != null)
         {
           if (utils.logger.isTraceEnabled()) {
-            utils.logger.trace(8192L, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Adding value for '" + field.getNodeName() + "': " + getTextContents(valNode));
+            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Adding value for '" + field.getNodeName() + "': " + getTextContents(valNode));
           }
 
           map.put(field.getNodeName(), getTextContents(valNode));
@@ -126,7 +127,7 @@ public class EPCISQueryUtils
       else
       {
         if (utils.logger.isTraceEnabled()) {
-          utils.logger.trace(8192L, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Adding field to hashmap: " + field.getNodeName() + " -> " + getTextContents(field));
+          utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, com.ibm.premises.reusable.backend.epcis.EPCISQueryUtils.class, methodName, "Adding field to hashmap: " + field.getNodeName() + " -> " + getTextContents(field));
         }
 
         // Text nodes that sit directly under the event also reach this branch. Their node name is

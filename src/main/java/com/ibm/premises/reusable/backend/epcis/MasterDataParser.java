@@ -1,5 +1,6 @@
 package com.ibm.premises.reusable.backend.epcis;
 
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 
 import java.util.HashMap;
@@ -52,7 +53,7 @@ public class MasterDataParser {
 		}
 		
 		catch (Exception e) {
-			utils.logger.exception(4L, MasterDataParser.class, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, MasterDataParser.class, methodName, e);
 		}
 		finally {
 			if (utils.logger.isTraceEnabled()) {
@@ -139,7 +140,7 @@ public class MasterDataParser {
 		}
 		
 		catch (Exception e) {
-			utils.logger.exception(4L, MasterDataParser.class, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, MasterDataParser.class, methodName, e);
 		}
 		finally {
 			if (utils.logger.isTraceEnabled()) {
@@ -199,7 +200,7 @@ public class MasterDataParser {
 		}
 		
 		catch (Exception e) {
-			utils.logger.exception(4L, MasterDataParser.class, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, MasterDataParser.class, methodName, e);
 		}
 		finally {
 			if (utils.logger.isTraceEnabled()) {
@@ -270,7 +271,7 @@ public class MasterDataParser {
 		}
 		
 		catch (Exception e) {
-			utils.logger.exception(4L, MasterDataParser.class, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, MasterDataParser.class, methodName, e);
 		}
 		finally {
 			if (utils.logger.isTraceEnabled()) {

@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.backend.premises;
 
 import com.ibm.premises.reusable.assetmgmt.AssetMgmt;
 import com.ibm.premises.reusable.assetmgmt.AssetMgmtHome;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.rfid.epc.EPC;
 import com.ibm.rfid.epc.EPCException;
@@ -77,7 +78,7 @@ public class PremisesIntegrationBean implements SessionBean
 		
 		if (event== null){
 			if (utils.logger.isTraceEnabled()){
-				utils.logger.trace(8192L, this, methodName, "ibmse is null, no action to perform");
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "ibmse is null, no action to perform");
 				utils.logger.traceExit(this, methodName);   
 				
 			}
@@ -121,7 +122,7 @@ public class PremisesIntegrationBean implements SessionBean
 		   
 		} //try		 
 		catch (SensorEventException e) {
-	        		utils.logger.exception(4L, this,methodName,e);
+	        		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this,methodName,e);
         }	
 		
 		if (utils.logger.isTraceEnabled())
@@ -142,7 +143,7 @@ public class PremisesIntegrationBean implements SessionBean
 		final String methodName = "generateEPC";
 		if (utils.logger.isTraceEnabled()){
 			utils.logger.traceEntry(this, methodName);    
-        	utils.logger.trace(8192L, this, methodName,utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPCProfileName")+" :"+epcProfileName+
+        	utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPCProfileName")+" :"+epcProfileName+
 					utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.AssetType")+" :"+assetType+
 					utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPCPackType")+" :"+epcPackName);
         }
@@ -155,7 +156,7 @@ public class PremisesIntegrationBean implements SessionBean
 		   	    
        // check if profileName valid, if it is not then log and return null
 	   	if(scprofile==null){
-				utils.logger.message(4L, this, methodName, "com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PROFILENAME");
+				utils.logger.message(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, "com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PROFILENAME");
 				return null;
 		}	
 
@@ -165,7 +166,7 @@ public class PremisesIntegrationBean implements SessionBean
 		PackType packtype=(PackType)packtypeMap.get(epcProfileName+epcPackName);
 		  // check if epcPackName valid, if it is not then log and return null
 		if(packtype==null){
-					 utils.logger.message(4L, this, methodName,"com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PACKTYPE");
+					 utils.logger.message(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,"com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PACKTYPE");
 					return null;
 		}
 		
@@ -189,7 +190,7 @@ public class PremisesIntegrationBean implements SessionBean
 	      // lets see and override if input type needs to be made GRAI
 	     if (inputtype[0].equalsIgnoreCase("GRAI")){
 	    	 if (utils.logger.isTraceEnabled())
-	    		 utils.logger.trace(8192L, this, methodName,utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INPUT.TYPE")+" :"+"GRAI");
+	    		 utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INPUT.TYPE")+" :"+"GRAI");
 	    	 input=EPCUtil.generateInput("0",companyPrefix,assetType);
 	     }
 	     else if (inputtype[0].equalsIgnoreCase("GIAI")) { 
@@ -202,10 +203,10 @@ public class PremisesIntegrationBean implements SessionBean
 	     }
 		
 	    if (utils.logger.isTraceEnabled())
-	    	utils.logger.trace(8192L, this, methodName,utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INPUT.VALUE")+" :"+input);
+	    	utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INPUT.VALUE")+" :"+input);
 	    
 		 if (utils.logger.isTraceEnabled())
-	         utils.logger.trace(8192L, this, methodName,"Inputtype :" + inputtype[0] + 
+	         utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,"Inputtype :" + inputtype[0] + 
 	                   "PackType EpcEncoding :" + packtype.getEpcEncoding() +
 	                   "CompanyPrefix length  :" + scprofile.getCompanyPrefix().length() +
 	                   "FilterValue  :" + packtype.getFilterValue() + 
@@ -226,18 +227,18 @@ public class PremisesIntegrationBean implements SessionBean
          
 
     	if (utils.logger.isTraceEnabled())
-    		utils.logger.trace(8192L, this, methodName,utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC")+" :"+epc);
+    		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC")+" :"+epc);
     	
 	}
 	//catch applicationException
     catch (PremisesAccessException e) {
     	utils.logger.trace(4L, this, methodName,utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPCERROR")+" :" +e.getMessage());
-	   	utils.logger.exception(4L, this,methodName,e);
+	   	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this,methodName,e);
     	}
     //catch EPCException
     catch (EPCException e) {
     	utils.logger.trace(4L, this, methodName,utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPCERROR")+" :" +e.getMessage());
-	   	utils.logger.exception(4L, this,methodName,e);
+	   	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this,methodName,e);
   	}	
 	
     if (utils.logger.isTraceEnabled())
@@ -261,7 +262,7 @@ public class PremisesIntegrationBean implements SessionBean
 			if (utils.logger.isTraceEnabled())
 		    {
 		    	utils.logger.traceEntry(this, methodName);
-		    	utils.logger.trace(8192L, this, methodName,"EPC To Decode: " + hexEPC);
+		    	utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,"EPC To Decode: " + hexEPC);
 		    }
 			
 			Map  epcMap = null;
@@ -272,19 +273,19 @@ public class PremisesIntegrationBean implements SessionBean
 		        	PremisesAccess pa = PremisesContext.getPremisesAccess();
 		            epcMap=pa.decodeEPCValue(hexEPC);
 		            if (utils.logger.isTraceEnabled())
-		                utils.logger.trace(8192L, this, methodName,"EPC Map result after decoding is done: " + epcMap);
+		                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,"EPC Map result after decoding is done: " + epcMap);
 		        }
 		        else
 		        {
 		        	if (utils.logger.isTraceEnabled())
-		                utils.logger.trace(8192L, this, methodName,"EPC passed for decoding is null. Returning null map result");
+		                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,"EPC passed for decoding is null. Returning null map result");
 		        }
 		     }
 			catch(PremisesAccessException    e){
-		       	utils.logger.exception(4L, this,methodName,e);	
+		       	utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this,methodName,e);	
 			} catch (Exception e1)
 			{
-				utils.logger.exception(4L, this,methodName,e1);
+				utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this,methodName,e1);
 	
 			}		
 			
@@ -311,7 +312,7 @@ public class PremisesIntegrationBean implements SessionBean
 			if(event==null){
 				if (utils.logger.isTraceEnabled())
 				{
-					utils.logger.trace(8192L, this, methodName, "ibmse is null, no action to perform");
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "ibmse is null, no action to perform");
 					utils.logger.traceExit(this, methodName);   
 				}
 				return null;
@@ -341,8 +342,8 @@ public class PremisesIntegrationBean implements SessionBean
 				}
 				catch (NullPointerException e){
 					if (utils.logger.isTraceEnabled()){
-						utils.logger.exception(4L, this,methodName,e);			
-			           	 utils.logger.trace(8192L, this, methodName, "labelDatais NULL");
+						utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this,methodName,e);			
+			           	 utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "labelDatais NULL");
 					}
 				}
 				try
@@ -352,8 +353,8 @@ public class PremisesIntegrationBean implements SessionBean
 				}
 				catch (NullPointerException e){
 					if (utils.logger.isTraceEnabled()){
-						utils.logger.exception(4L, this,methodName,e);			
-			           	utils.logger.trace(8192L, this, methodName, "assetEPCAndIDis NULL");
+						utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this,methodName,e);			
+			           	utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "assetEPCAndIDis NULL");
 					}
 				}
 				
@@ -361,7 +362,7 @@ public class PremisesIntegrationBean implements SessionBean
 				
 			} // try
 			catch (SensorEventException e) {
-				utils.logger.exception(4L, this,methodName,e);			
+				utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this,methodName,e);			
 			   	e.printStackTrace();
 			}	
 			
@@ -405,7 +406,7 @@ public class PremisesIntegrationBean implements SessionBean
 
     
 			if (utils.logger.isTraceEnabled()){
-				utils.logger.trace(8192L, this, methodName,utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.PRINT.PRINTER.ID")+":"+printerId+
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.PRINT.PRINTER.ID")+":"+printerId+
 						utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.PRINT.PROFILE.NAME")+" :"+epcProfileName+
 						utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.PRINT.PACK.TYPE")+" :"+packType+
 						utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.PRINT.EPC.VALUE")+" :"+epcValue+
@@ -419,7 +420,7 @@ public class PremisesIntegrationBean implements SessionBean
 
 				SupplyChainProfile scprofile=pa.getSupplyChainProfile(epcProfileName);
 				if(scprofile==null){
-					utils.logger.message(4L, this, methodName, "com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PROFILENAME");
+					utils.logger.message(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, "com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PROFILENAME");
 					return null;
 				}
 				
@@ -428,7 +429,7 @@ public class PremisesIntegrationBean implements SessionBean
 				
 				PackType packtype=(PackType)packtypeMap.get(epcProfileName+packType);
 				if(packtype==null){
-					utils.logger.message(4L, this, methodName,"com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PACKTYPE");
+					utils.logger.message(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,"com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PACKTYPE");
 					return null;
 				}
 				
@@ -445,7 +446,7 @@ public class PremisesIntegrationBean implements SessionBean
 			    
 			    if ((assetEPCAndID==null)&&(epcValues==null || epcValues.length==0)){
 			    	if (utils.logger.isTraceEnabled()){
-			    		utils.logger.trace(8192L, this, methodName,"Print RUC asked to print single tag"+ epcValue);
+			    		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,"Print RUC asked to print single tag"+ epcValue);
 			    	}
 			    	 if(printTemplateName==null){
 			    		 printTemplateName = defaultPrintTemplate;
@@ -459,7 +460,7 @@ public class PremisesIntegrationBean implements SessionBean
 				// Print array of tags.
 			    else if ((assetEPCAndID==null)&&(epcValues!=null)){
 			    	if (utils.logger.isTraceEnabled()){
-			    		utils.logger.trace(8192L, this, methodName,"Print RUC asked to print array of tags"+ epcValues.length);
+			    		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,"Print RUC asked to print array of tags"+ epcValues.length);
 			    	}
 			    	
 			    	LabelList labelList=new LabelList();
@@ -479,7 +480,7 @@ public class PremisesIntegrationBean implements SessionBean
 				//print list of tags get from Asset RUC hashMap assetEPCAndID: assetID, epcValue array
 			    else {
 				    if (utils.logger.isTraceEnabled()){
-				    	utils.logger.trace(8192L, this, methodName,"Print RUC asked to print array of tags and get Label data from AssetRUC"+ (epcValues==null ? 0 : epcValues.length));
+				    	utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,"Print RUC asked to print array of tags and get Label data from AssetRUC"+ (epcValues==null ? 0 : epcValues.length));
 				    }
 				    Set entries=assetEPCAndID.entrySet();
 
@@ -515,13 +516,13 @@ public class PremisesIntegrationBean implements SessionBean
 
 				}
 			    if (utils.logger.isTraceEnabled()){
-                	utils.logger.trace(8192L, this, methodName,utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.PRINT.JOB.ID")+":"+jobid);
+                	utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.PRINT.JOB.ID")+":"+jobid);
                 }
 	
 				
 			}
 			catch (PremisesAccessException e) {
-					utils.logger.exception(4L, this,methodName,e);
+					utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this,methodName,e);
 				}
 			
 			if (utils.logger.isTraceEnabled()){

@@ -36,6 +36,7 @@ import com.ibm.premises.reusable.backend.ws.serialid.sscc.tagManager.SSCCTagMana
 import com.ibm.premises.reusable.backend.ws.serialid.sscc.tagManager.TagManagerServiceSoapBindingStub;
 import com.ibm.premises.reusable.backend.ws.serialid.sscc.type.SSCCRequestType;
 import com.ibm.premises.reusable.exceptions.BackendMethodNotImplementedException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.rfid.epc.util.EPCUtil;
 import com.ibm.rfid.premises.app.access.PremisesAccess;
@@ -1972,7 +1973,7 @@ public class RFIDICIntegrationBean implements SessionBean {
 
     private void log(String s, String methodName) {
         // 8192 is the trace level for ordinary messages; errors and exceptions use level 4.
-        utils.logger.trace(8192L, this, methodName, s);
+        utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, s);
     }
 
     private void logError(String s, String methodName) {
@@ -1980,7 +1981,7 @@ public class RFIDICIntegrationBean implements SessionBean {
     }
 
     private void logException(Throwable e, String methodName) {
-        utils.logger.exception(4L, this, methodName, e);
+        utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
     }
 
 }

@@ -91,7 +91,7 @@ public class EPC implements Serializable {
 			EPCCommissioningLogger.singleton().traceEntry(this,
 					methodName);
 			EPCCommissioningLogger.singleton().trace(
-					8192L,
+					EPCCommissioningLogger.TRACE_TYPE_DEBUG,
 					this,
 					methodName,
 					new StringBuffer().append("Commissioning EPC using ")
@@ -142,7 +142,7 @@ public class EPC implements Serializable {
 				EPCException epce = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 						"EPCCOMM_ENCODING_EXCEPTION", new Object[] {inputData, inputType, new Integer(
 								filterValue), encodingType, ex}));
-				EPCCommissioningLogger.singleton().exception(4L, null,
+				EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, null,
 						methodName, epce);
 				throw epce;
 			}
@@ -152,7 +152,7 @@ public class EPC implements Serializable {
 			if (!companyPrefixMap.containsValue(inputHandler.getCompanyPrefix())) {
 				EPCException ee = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 						"EPCCOMM_CP_XLATIONTABLE_MISSING_ENTRY", inputHandler.getCompanyPrefix()));
-				EPCCommissioningLogger.singleton().exception(4L, null,
+				EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, null,
 						methodName, ee);
 				throw ee;
 			}
@@ -181,7 +181,7 @@ public class EPC implements Serializable {
 			EPCCommissioningLogger.singleton().traceEntry(this,
 					methodName);
 			EPCCommissioningLogger.singleton().trace(
-					8192L,
+					EPCCommissioningLogger.TRACE_TYPE_DEBUG,
 					this,
 					methodName,
 					new StringBuffer().append("Encoding an EPC from either a tag URI or hex EPC with value: ")
@@ -207,7 +207,7 @@ public class EPC implements Serializable {
 					|| tagURIOrHexEPC.matches(TDS_URI_REGEX_GIAI)) {
 				if (EPCCommissioningLogger.singleton().isTraceEnabled()) {
 					EPCCommissioningLogger.singleton().trace(
-							8192L,
+							EPCCommissioningLogger.TRACE_TYPE_DEBUG,
 							this,
 							methodName,
 							new StringBuffer().append("Building EPC Object with TAG URI: ").append(tagURIOrHexEPC)
@@ -217,13 +217,13 @@ public class EPC implements Serializable {
 			} else { // bad tag URI
 				EPCException ee = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 						"EPCCOMM_EPC_GENERATION_INVALID_INPUT2", tagURIOrHexEPC));
-				EPCCommissioningLogger.singleton().textMessage(4L, this,
+				EPCCommissioningLogger.singleton().textMessage(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this,
 						methodName, ee.toString());
 			}
 		} else if (tagURIOrHexEPC == null) {
 			EPCException ee = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 					"EPCCOMM_EPC_GENERATION_INVALID_INPUT3", tagURIOrHexEPC));
-			EPCCommissioningLogger.singleton().textMessage(4L, this,
+			EPCCommissioningLogger.singleton().textMessage(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, ee.toString());
 			throw ee;
 		} else {
@@ -239,7 +239,7 @@ public class EPC implements Serializable {
 				byte[] bytes = EPCUtil.hexStringToBytes(hexEPCString);
 				if (EPCCommissioningLogger.singleton().isTraceEnabled()) {
 					EPCCommissioningLogger.singleton().trace(
-							8192L,
+							EPCCommissioningLogger.TRACE_TYPE_DEBUG,
 							this,
 							methodName,
 							new StringBuffer().append("Building EPC Object with HEX URI: ")
@@ -249,14 +249,14 @@ public class EPC implements Serializable {
 			} catch (NumberFormatException nfe) {
 				EPCException ee = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 						"EPCCOMM_EPC_GENERATION_INVALID_INPUT3", tagURIOrHexEPC));
-				EPCCommissioningLogger.singleton().textMessage(4L, this,
+				EPCCommissioningLogger.singleton().textMessage(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this,
 						methodName, ee.toString());
 				throw ee;
 			} catch (Exception nfe) {
 				EPCException ee = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 						"EPCCOMM_EPC_GENERATION_INVALID_INPUT3", tagURIOrHexEPC));
 				if (EPCCommissioningLogger.singleton().isTraceEnabled()) {
-					EPCCommissioningLogger.singleton().textMessage(4L, this,
+					EPCCommissioningLogger.singleton().textMessage(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this,
 							methodName, ee.toString());
 					throw ee;
 				}
@@ -288,7 +288,7 @@ public class EPC implements Serializable {
 			} catch (Exception ex) {
 				EPCException ee = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 						"EPCCOMM_EPC_GENERATION_INVALID_INPUT3", tagURIOrHexEPC));
-				EPCCommissioningLogger.singleton().textMessage(4L, null,
+				EPCCommissioningLogger.singleton().textMessage(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, null,
 						methodName, ee.toString());
 				throw ee;
 			}
@@ -301,7 +301,7 @@ public class EPC implements Serializable {
 			if (!companyPrefixMap.containsValue(companyPrefix)) {
 				EPCException ee = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 						"EPCCOMM_CP_XLATIONTABLE_MISSING_ENTRY", companyPrefix));
-				EPCCommissioningLogger.singleton().textMessage(4L, null,
+				EPCCommissioningLogger.singleton().textMessage(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, null,
 						methodName, ee.toString());
 				throw ee;
 			}
@@ -338,7 +338,7 @@ public class EPC implements Serializable {
 			if (!valid) {
 				EPCException epce = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 						"EPCCOMM_DATAHANDLER_INVALID_TYPE", inputType));
-				EPCCommissioningLogger.singleton().exception(4L, this,
+				EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this,
 						methodName, epce);
 				throw epce;
 			} else {
@@ -355,7 +355,7 @@ public class EPC implements Serializable {
 					EPCException epce = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 							"EPCCOMM_ENCODINGTYPE_INVALID_INPUTTYPE", encodingType, inputType));
 					EPCCommissioningLogger.singleton().exception(
-							4L, this, methodName, epce);
+							EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, epce);
 					throw epce;
 				}
 			}
@@ -389,7 +389,7 @@ public class EPC implements Serializable {
 			if (!valid) {
 				EPCException epce = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 						"EPCCOMM_ENCODINGTYPE_INVALID_TYPE", encodingType));
-				EPCCommissioningLogger.singleton().exception(4L, this,
+				EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this,
 						methodName, epce);
 				throw epce;
 			}
@@ -427,7 +427,7 @@ public class EPC implements Serializable {
 		} catch (NullPointerException npe) {
 			EPCException epce = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 					"EPCCOMM_DATAHANDLER_INVALID_INPUT_NONNUMERIC", inputData, getInputType()));
-			EPCCommissioningLogger.singleton().exception(4L, this,
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, epce);
 			throw epce;
 		}
@@ -455,14 +455,14 @@ public class EPC implements Serializable {
 			// the body of the tag URI.
 			idURI = inputHandler.serialize(discriminator);
 			EPCCommissioningLogger.singleton().trace(
-					8192L,
+					EPCCommissioningLogger.TRACE_TYPE_DEBUG,
 					this,
 					methodName,
 					new StringBuffer().append("Created ID URI: ").append(idURI)
 							.append(" for discriminator: ").append(discriminator).toString());
 			epc = getEPCfromIdURI(idURI, filterValue, encodingType);
 			if (EPCCommissioningLogger.singleton().isTraceEnabled()) {
-				EPCCommissioningLogger.singleton().trace(8192L, this, methodName,
+				EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG, this, methodName,
 						new StringBuffer().append("Created new EPC:\n").
 						append("Hex EPC: ").append(epc.toString()).append("\n").
 						append("Tag URI: ").append(epc.toTagUri()).append("\n").
@@ -473,7 +473,7 @@ public class EPC implements Serializable {
 			EPCException epce = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 					"EPCCOMM_EPC_GENERATION_EXCEPTION",
 					new Object[] {idURI, inputData, filterValue, encodingType, ex}));
-			EPCCommissioningLogger.singleton().textMessage(4L, this,
+			EPCCommissioningLogger.singleton().textMessage(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, epce.toString());
 			throw epce;
 		}
@@ -512,7 +512,7 @@ public class EPC implements Serializable {
 		if (packType == null) {
 			EPCException epce = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 					"EPCCOMM_DATAHANDLER_INVALID_PACKTYPE", packType));
-			EPCCommissioningLogger.singleton().exception(4L, this,
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, epce);
 			throw epce;
 		} else {
@@ -559,7 +559,7 @@ public class EPC implements Serializable {
 		if (companyPrefixLength < 0) {
 			EPCException epce = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 					"EPCCOMM_DATAHANDLER_INVALID_CP_LENGTH", Integer.toString(companyPrefixLength)));
-			EPCCommissioningLogger.singleton().exception(4L, this,
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, epce);
 			throw epce;
 		}
@@ -615,7 +615,7 @@ public class EPC implements Serializable {
 		if (!valid) {
 			EPCException epce = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 					"EPCCOMM_ENCODER_INVALID_FILTER", filterValue, encodingType));
-			EPCCommissioningLogger.singleton().exception(4L, this,
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, epce);
 			throw epce;
 		}
@@ -644,7 +644,7 @@ public class EPC implements Serializable {
 		if (EPCCommissioningLogger.singleton().isTraceEnabled()) {
 			EPCCommissioningLogger.singleton().traceEntry(this, methodName);
 			EPCCommissioningLogger.singleton().trace(
-					8192L,
+					EPCCommissioningLogger.TRACE_TYPE_DEBUG,
 					this,
 					methodName,
 					new StringBuffer().append("idURI :").append(
@@ -670,7 +670,7 @@ public class EPC implements Serializable {
 			String uriSerialNumber = uriString.substring(uriString.lastIndexOf('.') + 1);
 			if (EPCCommissioningLogger.singleton().isTraceEnabled()) {
 				EPCCommissioningLogger.singleton().trace(
-						8192L,
+						EPCCommissioningLogger.TRACE_TYPE_DEBUG,
 						this,
 						methodName,
 						new StringBuffer().append("uriSerialNumber :").append(
@@ -712,26 +712,26 @@ public class EPC implements Serializable {
 				EPCException epce = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 						"EPCCOMM_SERIALNUM_MAX_EXCEEDED",
 						new Object[] {idURI, encoding, filter, uriSerialNumber, new Long(maxSerialNumber)}));
-				EPCCommissioningLogger.singleton().exception(4L, null,
+				EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, null,
 						methodName, epce);
 				throw epce;
 			}
 		} catch (NumberFormatException nfe) {
 			EPCException epce = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 					"EPCCOMM_ENCODING_ERROR", new Object[] {idURI, filter, encoding}), nfe);
-			EPCCommissioningLogger.singleton().exception(4L, null,
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, null,
 					methodName, epce);
 			throw epce;
 		} catch (RuntimeException re) {
 			EPCException epce = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 					"EPCCOMM_ENCODING_ERROR", new Object[] {idURI, filter, encoding}), re);
-			EPCCommissioningLogger.singleton().exception(4L, null,
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, null,
 					methodName, epce);
 			throw epce;
 		}
 		if (EPCCommissioningLogger.singleton().isTraceEnabled()) {
 			EPCCommissioningLogger.singleton().trace(
-					8192L,
+					EPCCommissioningLogger.TRACE_TYPE_DEBUG,
 					this,
 					methodName,
 					new StringBuffer().append("Creating EPC from tag id: ").append(uri.toString()).toString());
@@ -758,7 +758,7 @@ public class EPC implements Serializable {
 		if (epc == null) {
 			EPCException epce = new EPCException(EPCCommissioningLogger.singleton().formatMessage(
 					"EPCCOMM_ENCODING_ERROR", new Object[] {idURI, filter, encoding}));
-			EPCCommissioningLogger.singleton().exception(4L, null,
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, null,
 					methodName, epce);
 			throw epce;
 		}

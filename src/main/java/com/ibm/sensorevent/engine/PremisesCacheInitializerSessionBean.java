@@ -98,7 +98,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
 		try {
 			//setting map in cache
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().trace(8192L,
+				EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG,
 						this,
 						methodName,
 						new StringBuffer(
@@ -109,7 +109,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
 			// normally.
 			PropertiesUtility.singleton().setPremisesCache(localMap);
 		} catch (Exception ex) {
-			EventLogger.singleton().exception(4L, this,
+			EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, ex);
 		}
 		if (EventLogger.singleton().isTraceEnabled()) {
@@ -129,7 +129,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
         
         if (EventLogger.singleton().isTraceEnabled()) {
 			EventLogger.singleton().traceEntry(this, methodName);
-			EventLogger.singleton().trace(8192L, this,methodName,new StringBuffer("parms are: ").append("configgrpname:").append(configgrpName).append("configgrpType:").append(configgrpType).append("agentName:").append(agentName).append("agentProps:").append(agentProps).toString());
+			EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this,methodName,new StringBuffer("parms are: ").append("configgrpname:").append(configgrpName).append("configgrpType:").append(configgrpType).append("agentName:").append(agentName).append("agentProps:").append(agentProps).toString());
 		}
         String profileID = null;
         Map localagentProps = new HashMap();
@@ -142,7 +142,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
 	        	
 	        }
 	        if (EventLogger.singleton().isTraceEnabled()){
-	        	EventLogger.singleton().trace(8192L,this,methodName,new StringBuffer("found profile id : ").append(profileID).toString());	
+	        	EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG,this,methodName,new StringBuffer("found profile id : ").append(profileID).toString());	
 	        }
 	        if ( profileID != null){
 	        	// String.valueOf turns a null agentName into "null", so the suffixed key is never
@@ -157,7 +157,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
 	        }
 	        
         } catch (Exception ex) {
-            EventLogger.singleton().exception(4L,this, methodName, ex);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,this, methodName, ex);
         }
 	    // Nothing is merged if the lookup failed before a key was added.
 	    if (!localagentProps.isEmpty()) {
@@ -165,7 +165,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
 	    }
         if (EventLogger.singleton().isTraceEnabled()) {
             EventLogger.singleton().traceExit(this, methodName);
-            EventLogger.singleton().trace(8192L, this, methodName,new StringBuffer("the new taskagentProps table : ").append(taskAgentProps).toString());
+            EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName,new StringBuffer("the new taskagentProps table : ").append(taskAgentProps).toString());
         }
     }
     
@@ -192,13 +192,13 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
 	        localProfProps.put(profileID, loc_cntList);
 	        
         } catch (Exception ex) {
-            EventLogger.singleton().exception(4L,this, methodName, ex);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,this, methodName, ex);
         }
 	    if (!localProfProps.isEmpty()) {
 	        profileProps.putAll(localProfProps);
 	    }
         if (EventLogger.singleton().isTraceEnabled()) {
-            EventLogger.singleton().trace(8192L, this, methodName,new StringBuffer("The map being placed into cache : ").append(profileProps).toString());
+            EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName,new StringBuffer("The map being placed into cache : ").append(profileProps).toString());
         }
     }
     
@@ -234,7 +234,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
                 loc_cntMap.put(id, metadata);
             }
         } catch (Exception ex) {
-            EventLogger.singleton().exception(4L,this, methodName, ex);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,this, methodName, ex);
         }
 	    if (!loc_cntMap.isEmpty()) {
 	    	// The null key is dropped because the target map is a Hashtable, and putAll would
@@ -245,7 +245,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
 	        locOrcntProps.putAll(loc_cntMap);
 	    }
         if (EventLogger.singleton().isTraceEnabled()) {
-            EventLogger.singleton().trace(8192L, this, methodName,new StringBuffer("The map being placed into cache : ").append(locOrcntProps).toString());
+            EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName,new StringBuffer("The map being placed into cache : ").append(locOrcntProps).toString());
         }
     }
     
@@ -261,7 +261,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
         try {
         	catPropsMap = MainServiceLocator.singleton().getObjectClassAdmin().getCategoryMetaDataForCategoryAsMap(categoryName);     
         } catch (Exception ex) {
-            EventLogger.singleton().exception(4L,this, methodName, ex);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,this, methodName, ex);
         }
 	    if (!catPropsMap.isEmpty()) {
 	    	if(catPropsMap.containsKey(null)){
@@ -272,7 +272,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
 	    }
         
         if (EventLogger.singleton().isTraceEnabled()) {
-            EventLogger.singleton().trace(8192L, this, methodName,new StringBuffer("The map being placed into cache : ").append(categoryProps).toString());
+            EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName,new StringBuffer("The map being placed into cache : ").append(categoryProps).toString());
         }
     }
     
@@ -291,7 +291,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
         			MainServiceLocator.singleton().getObjectClassAdmin().getCategoryNameForObjectClass(configgrpName)
         			);
         } catch (Exception ex) {
-            EventLogger.singleton().exception(4L,this, methodName, ex);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,this, methodName, ex);
         }
 	    if (!configgrpPropsMap.isEmpty()) {
 	        // A null value inside configgrpPropsMap is stored as is, since only the outer map is a
@@ -300,7 +300,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
 	    }
         
         if (EventLogger.singleton().isTraceEnabled()) {
-            EventLogger.singleton().trace(8192L, this, methodName,new StringBuffer("The map being placed into cache : ").append(configgrpProps).toString());
+            EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName,new StringBuffer("The map being placed into cache : ").append(configgrpProps).toString());
         }
     }
     
@@ -316,7 +316,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
         	DCAgentDTO agentDTO = MainServiceLocator.singleton().getDCAgentAdmin().getAgentInfo(SYSTEMAGENTNAME);
         	tempSystemProps = agentDTO.getAgentPropertiesAsMap();
         } catch (Exception ex) {
-            EventLogger.singleton().exception(4L,this, methodName, ex);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,this, methodName, ex);
         }
 	    if (!tempSystemProps.isEmpty()) {
 	    	if(tempSystemProps.containsKey(null)){
@@ -325,7 +325,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
 	        systemProps.putAll(tempSystemProps);
 	    }
         if (EventLogger.singleton().isTraceEnabled()) {
-            EventLogger.singleton().trace(8192L, this, methodName,new StringBuffer("The map being placed into cache : ").append(systemProps).toString());
+            EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName,new StringBuffer("The map being placed into cache : ").append(systemProps).toString());
         }
     }
     
@@ -379,11 +379,11 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
 		                }
 	            	}                
             		} catch (Exception ex) {
-            			EventLogger.singleton().exception(4L,this, methodName, ex);
+            			EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,this, methodName, ex);
             		}
             	}
             	} catch (Exception ex) {
-            		EventLogger.singleton().exception(4L,this, methodName, ex);
+            		EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,this, methodName, ex);
             	}
             }
             
@@ -401,7 +401,7 @@ public class PremisesCacheInitializerSessionBean implements SessionBean {
             taskAgentProps.putAll(agentMap);
 
         } catch (Exception ex) {
-            EventLogger.singleton().exception(4L,this, methodName, ex);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,this, methodName, ex);
         }
         setLocOrCntPropsFromDB();
         setSystemPropsFromDB();

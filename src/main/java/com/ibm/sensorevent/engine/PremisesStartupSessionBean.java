@@ -57,7 +57,7 @@ public class PremisesStartupSessionBean implements SessionBean
 	   if(EventLogger.singleton().isTraceEnabled())
 		{
 			EventLogger.singleton().traceEntry(this,methodName);
-			EventLogger.singleton().trace( 8192L, this,methodName,
+			EventLogger.singleton().trace( EventLogger.TRACE_TYPE_DEBUG, this,methodName,
 			"Startup bean is starting cache refresh thread");
 		}
 		
@@ -77,9 +77,9 @@ public class PremisesStartupSessionBean implements SessionBean
     			
     			if ( EventLogger.singleton().isTraceEnabled() )
     			{
-    				EventLogger.singleton().trace( 8192L, this,methodName,
+    				EventLogger.singleton().trace( EventLogger.TRACE_TYPE_DEBUG, this,methodName,
     						"refresh interval retrieved was: " + temprefresh);
-    				EventLogger.singleton().trace( 8192L, this,methodName,
+    				EventLogger.singleton().trace( EventLogger.TRACE_TYPE_DEBUG, this,methodName,
     						"delay retrieved was: " + tempdelay);
     			}
     			
@@ -105,7 +105,7 @@ public class PremisesStartupSessionBean implements SessionBean
     			}
     		}
     		catch (Exception ex1) {
-    			EventLogger.singleton().exception(4L,this,methodName, ex1);
+    			EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,this,methodName, ex1);
     		}
 
     		PremisesTimerListener listener = new PremisesTimerListener();
@@ -118,13 +118,13 @@ public class PremisesStartupSessionBean implements SessionBean
     			mgr.schedule( listener, cacheRefreshDelay );
 		}
 		catch (Exception ex) {
-   		EventLogger.singleton().exception(4L,this,methodName, ex);
+   		EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,this,methodName, ex);
 		}
 
 		if(EventLogger.singleton().isTraceEnabled())
 		{
 			EventLogger.singleton().traceExit(this,methodName);
-			EventLogger.singleton().trace( 8192L, this,methodName,
+			EventLogger.singleton().trace( EventLogger.TRACE_TYPE_DEBUG, this,methodName,
 			"Startup bean and timer has started");
 		}
 		
@@ -138,7 +138,7 @@ public class PremisesStartupSessionBean implements SessionBean
 	   if(EventLogger.singleton().isTraceEnabled())
 		{
 			EventLogger.singleton().traceEntry(this,methodName);
-			EventLogger.singleton().trace( 8192L, this,methodName,
+			EventLogger.singleton().trace( EventLogger.TRACE_TYPE_DEBUG, this,methodName,
 			"Startup bean is stopping cache refresh thread");
 		}
   	
@@ -146,7 +146,7 @@ public class PremisesStartupSessionBean implements SessionBean
     		InitialContext ctx = new InitialContext();
          TimerManager mgr = (TimerManager)ctx.lookup(TIMERJNDI);
    		if(EventLogger.singleton().isTraceEnabled()){
-   			EventLogger.singleton().trace( 8192L, this,methodName,
+   			EventLogger.singleton().trace( EventLogger.TRACE_TYPE_DEBUG, this,methodName,
    			"preparing to stop timer manager");
    		}   		
     		// This stops the whole TimerManager found at the JNDI name, not just the listener
@@ -154,13 +154,13 @@ public class PremisesStartupSessionBean implements SessionBean
     		mgr.stop();
 		} 
 		catch (Exception ex) {
-   		EventLogger.singleton().exception(4L,this,methodName, ex);
+   		EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,this,methodName, ex);
 		}
   	
 		if(EventLogger.singleton().isTraceEnabled())
 		{
 			EventLogger.singleton().traceExit(this,methodName);
-			EventLogger.singleton().trace( 8192L, this,methodName,
+			EventLogger.singleton().trace( EventLogger.TRACE_TYPE_DEBUG, this,methodName,
 			"Startup bean and timer has been stopped");
 		}
 	}
@@ -176,7 +176,7 @@ public class PremisesStartupSessionBean implements SessionBean
 	    if(EventLogger.singleton().isTraceEnabled())
 	    {
 	       EventLogger.singleton().traceExit(this,methodName);
-	       EventLogger.singleton().trace(8192L, this,methodName, "looking for propertyName: " + propertyName);
+	       EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this,methodName, "looking for propertyName: " + propertyName);
 	    }
 	      
 	    String result = null;
@@ -201,7 +201,7 @@ public class PremisesStartupSessionBean implements SessionBean
 			connection.close();
 		}
 		catch (Exception e) {
-	   		EventLogger.singleton().exception(4L,this,methodName, e);
+	   		EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,this,methodName, e);
 		}
 		finally {
 			try { if (connection != null) connection.close(); } catch (Exception ignore) { }

@@ -101,7 +101,7 @@ implements TimerListener
 					}catch (Exception ex1){
 						timer.cancel();
 						EventLogger.singleton().formatMessage("sysmgt.PremisesTimerListener.timerexpired.001");
-						EventLogger.singleton().exception(4L, this, methodName, ex1);
+						EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, ex1);
 						return;
 					}
 				}

@@ -74,7 +74,7 @@ public class SIBusPublisher  {
 			}
 		} catch (Exception e) {
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().textMessage(1L, this,
+				EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 						"publish", e.getMessage());
 			}
 			// Passing null properties sends the dead-letter message with no properties at all.
@@ -104,7 +104,7 @@ public class SIBusPublisher  {
 			}
 		} catch (Exception e) {
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().exception(4L, this, "publish", e);
+				EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish", e);
 			}
 			return failure;
 		}
@@ -128,7 +128,7 @@ public class SIBusPublisher  {
 			}
 		} catch (Exception e) {
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().exception(4L, this, "publish", e);
+				EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish", e);
 			}
 			return failure;
 		}
@@ -153,7 +153,7 @@ public class SIBusPublisher  {
 			}
 		} catch (Exception e) {
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().exception(4L, this, "publish", e);
+				EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish", e);
 			}
 			return failure;
 		}
@@ -172,12 +172,12 @@ public class SIBusPublisher  {
 
 		try {
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().textMessage(1L, this,
+				EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 						"publish", "topicName=" + topicName);
-				EventLogger.singleton().textMessage(1L, this,
+				EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 						"publish", "strMessage=" + strMessage);
 				if(messageProperties != null){
-				EventLogger.singleton().textMessage(1L, this,
+				EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 						"publish", "messageProperties=" + messageProperties.toString());
 				}
 			}
@@ -238,7 +238,7 @@ public class SIBusPublisher  {
 			
 		} catch (Exception e) {
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().exception(4L, this, "publish", e);
+				EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish", e);
 				e.printStackTrace();
 			}
 			return failure;
@@ -257,7 +257,7 @@ public class SIBusPublisher  {
 				}
 			} catch (Exception e) {
 				if (EventLogger.singleton().isTraceEnabled()) {
-					EventLogger.singleton().exception(4L, this, "publish", e);
+					EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish", e);
 					e.printStackTrace();
 				}
 			}
@@ -280,14 +280,14 @@ public class SIBusPublisher  {
 
 		try {
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().textMessage(1L, this,
+				EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 						"publish", "topicName=" + topicName);
 				if(obj != null){
-					EventLogger.singleton().textMessage(1L, this,
+					EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 							"publish", "obj=" + obj.toString());
 				}
 				if(messageProperties != null){
-				EventLogger.singleton().textMessage(1L, this,
+				EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 						"publish", "messageProperties=" + messageProperties.toString());
 				}
 			}
@@ -343,7 +343,7 @@ public class SIBusPublisher  {
 			
 		} catch (Exception e) {
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().exception(4L, this, "publish", e);
+				EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish", e);
 				e.printStackTrace();
 			}
 			return failure;
@@ -360,7 +360,7 @@ public class SIBusPublisher  {
 				}
 			} catch (Exception e) {
 				if (EventLogger.singleton().isTraceEnabled()) {
-					EventLogger.singleton().exception(4L, this, "publish", e);
+					EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish", e);
 					e.printStackTrace();
 				}
 			}
@@ -382,16 +382,16 @@ public class SIBusPublisher  {
 
 		try {
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().textMessage(1L, this,
+				EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 						"queuePublish", "busName=" + busName);
-				EventLogger.singleton().textMessage(1L, this,
+				EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 						"queuePublish", "queueName=" + queueName);
 				if(obj != null){
-					EventLogger.singleton().textMessage(1L, this,
+					EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 							"queuePublish", "obj=" + obj.toString());
 				}
 				if(messageProperties  != null){
-					EventLogger.singleton().textMessage(1L, this,
+					EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 							"queuePublish", "messageProperties=" + messageProperties.toString());
 				}
 				
@@ -449,7 +449,7 @@ public class SIBusPublisher  {
 			
 		} catch (Exception e) {
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().exception(4L, this, "publish", e);
+				EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish", e);
 				e.printStackTrace();
 			}
 			return failure;
@@ -466,7 +466,7 @@ public class SIBusPublisher  {
 				}
 			} catch (Exception e) {
 				if (EventLogger.singleton().isTraceEnabled()) {
-					EventLogger.singleton().exception(4L, this, "publish", e);
+					EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish", e);
 					e.printStackTrace();
 				}
 			}
@@ -485,14 +485,14 @@ public class SIBusPublisher  {
 
 		try {
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().textMessage(1L, this,
+				EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 						"queuePublish", "busName=" + busName);
-				EventLogger.singleton().textMessage(1L, this,
+				EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 						"queuePublish", "queueName=" + queueName);
-				EventLogger.singleton().textMessage(1L, this,
+				EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 						"queuePublish", "strMessage=" + strMessage);
 				if(messageProperties  != null){
-					EventLogger.singleton().textMessage(1L, this,
+					EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 							"queuePublish", "messageProperties=" + messageProperties.toString());
 				}
 			}
@@ -547,7 +547,7 @@ public class SIBusPublisher  {
 			
 		} catch (Exception e) {
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().exception(4L,this, "publish", e);
+				EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,this, "publish", e);
 				e.printStackTrace();
 			}
 			return failure;
@@ -564,7 +564,7 @@ public class SIBusPublisher  {
 				}
 			} catch (Exception e) {
 				if (EventLogger.singleton().isTraceEnabled()) {
-					EventLogger.singleton().exception(4L, this, "publish", e);
+					EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish", e);
 					e.printStackTrace();
 				}
 			}
@@ -587,7 +587,7 @@ public class SIBusPublisher  {
 				isExternalHeader = 
 					this.getProfiler().getValue(EXTERNAL_INBOUND_HEADER);
 				if (EventLogger.singleton().isTraceEnabled()) {
-					EventLogger.singleton().textMessage(1L, this,
+					EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 							"addHeader", EXTERNAL_INBOUND_HEADER + "=" + isExternalHeader);
 				}
 			}
@@ -639,13 +639,13 @@ public class SIBusPublisher  {
 					props.put(Constants.IBMSENSOREVENT_TARGETID, header.getTargetId() != null ? header.getTargetId(): "");
 
 					if (EventLogger.singleton().isTraceEnabled()) {
-						EventLogger.singleton().textMessage(1L, this,
+						EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
 								"addHeader", "Adding headers to messageProperties" + props);
 					}
 			  }
 
 			} catch (Exception ex) {
-				EventLogger.singleton().exception(4L,
+				EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,
 						this,
 						"addHeader",
 						ex);

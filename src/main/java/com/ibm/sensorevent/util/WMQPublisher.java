@@ -80,7 +80,7 @@ public class WMQPublisher {
       }
     } catch  (Exception e) {
       if (EventLogger.singleton().isTraceEnabled()) {
-        EventLogger.singleton().exception(4L, this, "publish",e);
+        EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish",e);
         e.printStackTrace();
       }
       // Any exception thrown while building the properties is reported to the caller as success,
@@ -108,7 +108,7 @@ public class WMQPublisher {
         }
       } catch  (Exception e) {
         if (EventLogger.singleton().isTraceEnabled()) {
-          EventLogger.singleton().exception(4L, this, "publish",e);
+          EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish",e);
           e.printStackTrace();
         }
         // As in the event overload, an exception here is swallowed and reported as success.
@@ -134,11 +134,11 @@ public class WMQPublisher {
     
     try {
       if (EventLogger.singleton().isTraceEnabled()) {
-        EventLogger.singleton().textMessage(1L, this, "publish","queueManagerName="+qmgr);
-        EventLogger.singleton().textMessage(1L, this, "publish","queueName="+qname);
-        EventLogger.singleton().textMessage(1L, this, "publish","strMessage="+strMessage);
+        EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, "publish","queueManagerName="+qmgr);
+        EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, "publish","queueName="+qname);
+        EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, "publish","strMessage="+strMessage);
         if (messageProperties != null) {
-          EventLogger.singleton().textMessage(1L, this, "publish","messageProperties="+messageProperties.toString());
+          EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, "publish","messageProperties="+messageProperties.toString());
         }
       }	
       // A new factory, connection and session are built for every message, so each publish pays
@@ -182,7 +182,7 @@ public class WMQPublisher {
     } catch (Exception e) {
       rc = WMQPublisher.failure;
       if (EventLogger.singleton().isTraceEnabled()) {
-        EventLogger.singleton().exception(4L, this, "publish",e);
+        EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish",e);
         e.printStackTrace();
       }
     } finally {
@@ -200,7 +200,7 @@ public class WMQPublisher {
         }
       } catch (Exception e) {
         if (EventLogger.singleton().isTraceEnabled()) {
-          EventLogger.singleton().exception(4L, this, "publish",e);
+          EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish",e);
           e.printStackTrace();
         }
       }
@@ -226,13 +226,13 @@ public class WMQPublisher {
     
     try {
       if (EventLogger.singleton().isTraceEnabled()) {
-        EventLogger.singleton().textMessage(1L, this, "publish","queueManagerName="+qmgr);
-        EventLogger.singleton().textMessage(1L, this, "publish","queueName="+qname);
+        EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, "publish","queueManagerName="+qmgr);
+        EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, "publish","queueName="+qname);
         if (obj != null) {
-          EventLogger.singleton().textMessage(1L, this, "publish","obj="+obj.toString());
+          EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, "publish","obj="+obj.toString());
         }
         if (messageProperties != null) {
-          EventLogger.singleton().textMessage(1L, this, "publish","messageProperties="+messageProperties.toString());
+          EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, "publish","messageProperties="+messageProperties.toString());
         }
       }	
       connectionFactory = new com.ibm.mq.jms.MQQueueConnectionFactory();
@@ -269,7 +269,7 @@ public class WMQPublisher {
     } catch (Exception e) {
       rc = WMQPublisher.failure;
       if (EventLogger.singleton().isTraceEnabled()) {
-        EventLogger.singleton().exception(4L, this, "publish",e);
+        EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish",e);
         e.printStackTrace();
       }
     } finally {
@@ -285,7 +285,7 @@ public class WMQPublisher {
         }
       } catch (Exception e) {
         if (EventLogger.singleton().isTraceEnabled()) {
-          EventLogger.singleton().exception(4L, this, "publish",e);
+          EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publish",e);
           e.printStackTrace();
         }
       }
@@ -313,7 +313,7 @@ public class WMQPublisher {
 		// Each call to getProfiler does a JNDI lookup and creates a new session bean.
 		isExternalHeader = this.getProfiler().getValue(EXTERNAL_INBOUND_HEADER);
 		if (EventLogger.singleton().isTraceEnabled()) {
-	    	  EventLogger.singleton().textMessage(1L,this,"addHeader","externalize.header.properties.inbound=" + isExternalHeader);
+	    	  EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO,this,"addHeader","externalize.header.properties.inbound=" + isExternalHeader);
 		}
 	  }	
       IHeader header = ise.getHeader();
@@ -343,12 +343,12 @@ public class WMQPublisher {
 		  props.put("ibmse_priority", Short.toString(header.getPriority()));
       	  props.put("ibmse_targetid", header.getTargetId() != null ? header.getTargetId() : "");
 		  if (EventLogger.singleton().isTraceEnabled()) {
-			  EventLogger.singleton().textMessage(1L,this,"addHeader","Adding headers to messageProperties" + props);   	          	
+			  EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO,this,"addHeader","Adding headers to messageProperties" + props);   	          	
 		  }
 	  }
    } catch (Exception ex) {
       EventLogger.singleton().exception(
-        4L,
+        EventLogger.MESSAGE_TYPE_ERROR,
         this,
         "addHeader",
         ex);

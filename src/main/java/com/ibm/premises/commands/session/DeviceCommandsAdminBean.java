@@ -183,7 +183,7 @@ public class DeviceCommandsAdminBean  implements SessionBean {
             SCLocator.singleton().getPrintRFIDTagSession().createPrintJob(printjobid, status);
         } catch (javax.ejb.DuplicateKeyException dke){
             SCLogger.singleton().message(
-            4L,
+            SCLogger.MESSAGE_TYPE_ERROR,
             this,
             methodName,
             methodName,
@@ -197,7 +197,7 @@ public class DeviceCommandsAdminBean  implements SessionBean {
                 SCLocator.singleton().getPrintRFIDTagSession().createPrintJob(printjobid, status);
             } catch (javax.ejb.DuplicateKeyException dke2){
                 SCLogger.singleton().message(
-                4L,
+                SCLogger.MESSAGE_TYPE_ERROR,
                 this,
                 methodName,
                 methodName,

@@ -52,7 +52,7 @@ public abstract class AbstractHandler implements DataHandler
 		this.minCompanyPrefixLength = minCompanyPrefixLength;
 		this.maxCompanyPrefixLength = maxCompanyPrefixLength;
 
-		EPCCommissioningLogger.singleton().trace(8192L, this, methodName,
+		EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG, this, methodName,
 				"Creating data handler for " + getHandlerType() + " with input data = " + inputData + ", cp length = " + companyPrefixLength + " and encoding type = " + encodingType);
 
 		// First check to see if the company prefix length is correct.
@@ -61,7 +61,7 @@ public abstract class AbstractHandler implements DataHandler
 			// Your company prefix length is not within the range for this type.
 			InvalidFormatException ife = new InvalidFormatException(EPCCommissioningLogger.singleton().formatMessage("EPCCOMM_DATAHANDLER_INVALID_CP_LENGTH",
 					Integer.toString(companyPrefixLength)));
-			EPCCommissioningLogger.singleton().exception(4L, this, methodName, ife);
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ife);
 			throw ife;
 		}
 
@@ -72,7 +72,7 @@ public abstract class AbstractHandler implements DataHandler
 			// Your company prefix cannot be longer than the input data.
 			InvalidFormatException ife = new InvalidFormatException(EPCCommissioningLogger.singleton().formatMessage(
 					"EPCCOMM_DATAHANDLER_INVALID_CP_LENGTH2", Integer.toString(companyPrefixLength), dataString));
-			EPCCommissioningLogger.singleton().exception(4L, this, methodName, ife);
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ife);
 			throw ife;
 		}
 	}
@@ -98,7 +98,7 @@ public abstract class AbstractHandler implements DataHandler
 		{
 			InvalidFormatException e = new InvalidFormatException(EPCCommissioningLogger.singleton().formatMessage("EPCCOMM_DATAHANDLER_INVALID_INPUT_NONNUMERIC", inputData,
 					getHandlerType()));
-			EPCCommissioningLogger.singleton().exception(4L, this, methodName, e);
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 
 			throw e;
 		}
@@ -108,7 +108,7 @@ public abstract class AbstractHandler implements DataHandler
 		{
 			InvalidFormatException e = new InvalidFormatException(EPCCommissioningLogger.singleton().formatMessage("EPCCOMM_DATAHANDLER_INVALID_INPUT_LENGTH", inputData,
 					getHandlerType()));
-			EPCCommissioningLogger.singleton().exception(4L, this, methodName, e);
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 
 			throw e;
 		}
@@ -123,7 +123,7 @@ public abstract class AbstractHandler implements DataHandler
 				InvalidFormatException e = new InvalidFormatException(EPCCommissioningLogger.singleton().formatMessage("EPCCOMM_DATAHANDLER_INVALID_INPUT_CHECKSUM",
 						new Object[]
 						{ inputData, getHandlerType(), new Integer(EPCUtil.calculateCheckSum(inputData))}));
-				EPCCommissioningLogger.singleton().exception(4L, this, methodName, e);
+				EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 
 				throw e;
 			}

@@ -58,7 +58,7 @@ public class DOD extends AbstractHandler implements DataHandler
         catch (RuntimeException e)
 		{
             InvalidFormatException ife = new InvalidFormatException(EPCCommissioningLogger.singleton().formatMessage("EPCCOMM_DATAHANDLER_INVALID_INPUT", inputData, getHandlerType()));
-            EPCCommissioningLogger.singleton().exception(4L, this, methodName, ife);
+            EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ife);
             throw ife;
         }
 
@@ -85,7 +85,7 @@ public class DOD extends AbstractHandler implements DataHandler
         	    {
                     InvalidFormatException ife = new InvalidFormatException(EPCCommissioningLogger
                             .singleton().formatMessage("EPCCOMM_DATAHANDLER_INVALID_USE_OF_DODAAC", inputData, encodingType));
-                    EPCCommissioningLogger.singleton().exception(4L, this, methodName, ife);
+                    EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ife);
                     throw ife;
         	    }
 
@@ -96,7 +96,7 @@ public class DOD extends AbstractHandler implements DataHandler
             {
                 InvalidFormatException ife = new InvalidFormatException(EPCCommissioningLogger
                         .singleton().formatMessage("EPCCOMM_DATAHANDLER_INVALID_CAGE_DODAAC_LENGTH", companyPrefix, Integer.toString(companyPrefix.length())));
-                EPCCommissioningLogger.singleton().exception(4L, this, methodName, ife);
+                EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ife);
                 throw ife;
             }
         	// only digits and upper case letters except 'I' and 'O' are allowed
@@ -111,7 +111,7 @@ public class DOD extends AbstractHandler implements DataHandler
             	{
                     InvalidFormatException ife = new InvalidFormatException(EPCCommissioningLogger
                             .singleton().formatMessage("EPCCOMM_DATAHANDLER_INVALID_CAGE_DODAAC_CHAR", companyPrefix, String.valueOf(cageArray[arrIndex])));
-                    EPCCommissioningLogger.singleton().exception(4L, this, methodName, ife);
+                    EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ife);
                     throw ife;           		
             	}            	
             }        	
@@ -120,7 +120,7 @@ public class DOD extends AbstractHandler implements DataHandler
         {
             InvalidFormatException ife = new InvalidFormatException(EPCCommissioningLogger
                     .singleton().formatMessage("EPCCOMM_DATAHANDLER_NULL_CAGE_DODAAC"));
-            EPCCommissioningLogger.singleton().exception(4L, this, methodName, ife);
+            EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ife);
             throw ife;
         }
         return true;

@@ -50,7 +50,7 @@ public class DataHandlerCreator
             if (factory == null)
             {
                 DataHandlerNotCreatedException dhnc = new DataHandlerNotCreatedException(EPCCommissioningLogger.singleton().formatMessage("EPCCOMM_DATAHANDLER_NOT_FOUND", type));
-                EPCCommissioningLogger.singleton().exception(4L, null, methodName, dhnc);
+                EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, null, methodName, dhnc);
                 throw dhnc;
             }
         }

@@ -81,7 +81,7 @@ public class GIAI extends AbstractHandler implements DataHandler
                 {
                     InvalidFormatException ife = new InvalidFormatException(EPCCommissioningLogger.singleton().formatMessage(
                             "EPCCOMM_DATAHANDLER_INVALID_GIAI_ASSETREFERENCE", assetReference));
-                    EPCCommissioningLogger.singleton().exception(4L, this, methodName, ife);
+                    EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ife);
                     throw ife;
                 }
             }
@@ -93,7 +93,7 @@ public class GIAI extends AbstractHandler implements DataHandler
             // RuntimeException, so it passes straight through.
             InvalidFormatException ife = new InvalidFormatException(EPCCommissioningLogger.singleton().formatMessage("EPCCOMM_DATAHANDLER_INVALID_INPUT", inputData,
                     getHandlerType()));
-            EPCCommissioningLogger.singleton().exception(4L, this, methodName, ife);
+            EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ife);
             throw ife;
         }
     }

@@ -75,7 +75,7 @@ public class GID extends AbstractHandler implements DataHandler
         catch (RuntimeException e)
         {
             InvalidFormatException ife = new InvalidFormatException(EPCCommissioningLogger.singleton().formatMessage("EPCCOMM_DATAHANDLER_INVALID_INPUT", inputData, getHandlerType()));
-            EPCCommissioningLogger.singleton().exception(4L, this, methodName, ife);
+            EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ife);
             
             throw ife;
         }
@@ -100,14 +100,14 @@ public class GID extends AbstractHandler implements DataHandler
         {
             InvalidFormatException ife = new InvalidFormatException(EPCCommissioningLogger.singleton().formatMessage(
                     "EPCCOMM_DATAHANDLER_INVALID_GID_GENERAL_MANAGER", companyPrefix, String.valueOf(MAX_GID_GENERAL_MANAGER_VALUE)));
-            EPCCommissioningLogger.singleton().exception(4L, this, methodName, ife);
+            EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ife);
             throw ife;
         }
         else if (Long.parseLong(objectClass) > MAX_GID_OBJECT_CLASS_VALUE)
         {
             InvalidFormatException ife = new InvalidFormatException(EPCCommissioningLogger.singleton().formatMessage("EPCCOMM_DATAHANDLER_INVALID_GID_OBJECT_CLASS",
                     objectClass, String.valueOf(MAX_GID_OBJECT_CLASS_VALUE)));
-            EPCCommissioningLogger.singleton().exception(4L, this, methodName, ife);
+            EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ife);
 
             throw ife;
         }

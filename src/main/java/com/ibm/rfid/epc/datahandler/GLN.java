@@ -90,7 +90,7 @@ public class GLN extends AbstractHandler implements DataHandler {
 				    EPCCommissioningLogger.singleton().formatMessage(
 							"EPCCOMM_DATAHANDLER_INVALID_INPUT_LENGTH",
 							dataString, getHandlerType()));
-				EPCCommissioningLogger.singleton().exception(4L,
+				EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 				    this, methodName, ife);
 
 				throw ife;
@@ -123,7 +123,7 @@ public class GLN extends AbstractHandler implements DataHandler {
 				    EPCCommissioningLogger.singleton().formatMessage(
 					    "EPCCOMM_DATAHANDLER_INVALID_GRAI_SERIALNUMBER",
 							dataString,getHandlerType()));
-				EPCCommissioningLogger.singleton().exception(4L,
+				EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 				    this, methodName, ife);
 
 				throw ife;
@@ -134,7 +134,7 @@ public class GLN extends AbstractHandler implements DataHandler {
 			InvalidFormatException ife = new InvalidFormatException(
 			    EPCCommissioningLogger.singleton().formatMessage(
 					    "EPCCOMM_DATAHANDLER_INVALID_INPUT", dataString,getHandlerType()));
-			EPCCommissioningLogger.singleton().exception(4L, this, methodName,
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName,
 					ife);
 
 			throw ife;

@@ -71,7 +71,7 @@ public class GRAI extends AbstractHandler implements DataHandler {
 				InvalidFormatException ife = new InvalidFormatException(
 						EPCCommissioningLogger.singleton().formatMessage("EPCCOMM_DATAHANDLER_INVALID_GRAI_LEADINGZERO",
 										dataString));
-				EPCCommissioningLogger.singleton().exception(4L,
+				EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 				    this, methodName, ife);
 
 				throw ife;
@@ -84,7 +84,7 @@ public class GRAI extends AbstractHandler implements DataHandler {
 				    EPCCommissioningLogger.singleton().formatMessage(
 							"EPCCOMM_DATAHANDLER_INVALID_INPUT_LENGTH",
 							dataString, getHandlerType()));
-				EPCCommissioningLogger.singleton().exception(4L,
+				EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 				    this, methodName, ife);
 
 				throw ife;
@@ -115,7 +115,7 @@ public class GRAI extends AbstractHandler implements DataHandler {
 				    EPCCommissioningLogger.singleton().formatMessage(
 					    "EPCCOMM_DATAHANDLER_INVALID_GRAI_SERIALNUMBER",
 							dataString,getHandlerType()));
-				EPCCommissioningLogger.singleton().exception(4L,
+				EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 				    this, methodName, ife);
 
 				throw ife;
@@ -125,7 +125,7 @@ public class GRAI extends AbstractHandler implements DataHandler {
 			InvalidFormatException ife = new InvalidFormatException(
 			    EPCCommissioningLogger.singleton().formatMessage(
 					    "EPCCOMM_DATAHANDLER_INVALID_INPUT", dataString,getHandlerType()));
-			EPCCommissioningLogger.singleton().exception(4L, this, methodName,
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName,
 					ife);
 
 			throw ife;

@@ -81,7 +81,7 @@ public class SSCC18 extends AbstractHandler implements DataHandler {
 			InvalidFormatException ife = new InvalidFormatException(
 			    EPCCommissioningLogger.singleton().formatMessage(
 					    "EPCCOMM_DATAHANDLER_INVALID_INPUT", dataString, getHandlerType()));
-			EPCCommissioningLogger.singleton().exception(4L, this, methodName,
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName,
 					ife);
 
 			throw ife;

@@ -148,7 +148,7 @@ public class EPCUtil {
 						ne
 				);
 			EPCCommissioningLogger.singleton().exception(
-					4L, this, methodName, ece
+					EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ece
 			);
 			throw ece;
 		}
@@ -172,7 +172,7 @@ public class EPCUtil {
 						), 
 						ne
 				);
-			EPCCommissioningLogger.singleton().exception(4L,
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 					this, methodName, ece);
 			throw ece;
 		} catch (ClassCastException cce) {
@@ -182,7 +182,7 @@ public class EPCUtil {
 								"EPCCOMM_GENERAL_EXCEPTION", cce
 						)
 				);
-			EPCCommissioningLogger.singleton().exception(4L,
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 					this, methodName, ece);
 			throw cce;
 		}
@@ -254,7 +254,7 @@ public class EPCUtil {
 			EPCConfigException ece = new EPCConfigException( 
 				EPCCommissioningLogger.singleton().formatMessage(
 					"EPCCOMM_GENERAL_EXCEPTION", re));
-			EPCCommissioningLogger.singleton().exception(4L,
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 				this, methodName, ece);
 			throw ece;
 		} // end try catch
@@ -285,7 +285,7 @@ public class EPCUtil {
 			EPCConfigException ece = new EPCConfigException(
 				EPCCommissioningLogger.singleton().formatMessage(
 					"EPCCOMM_GENERAL_EXCEPTION", re));
-			EPCCommissioningLogger.singleton().exception(4L,
+			EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 				this, methodName, ece);
 			throw ece;
 		}

@@ -80,7 +80,7 @@ public abstract class AbstractInputHandlerBean {
 			// Failures are logged under the name onMessage, not isXMLValid, because this is called
 			// from the beans' onMessage.
 			InputChannelLogger.singleton().exception(
-				4L,
+				InputChannelLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"onMessage",
 				ex);
@@ -116,7 +116,7 @@ public abstract class AbstractInputHandlerBean {
 		}
 		catch (Exception ex) {
 			InputChannelLogger.singleton().exception(
-				4L,
+				InputChannelLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"onMessage",
 				ex);
@@ -139,7 +139,7 @@ public abstract class AbstractInputHandlerBean {
 			msgformat = format.getResponse().getElementName();
 		else {
 			InputChannelLogger.singleton().trace(
-				8192L,
+				InputChannelLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getMessageFormat",
 				"unrecognized message format; the message was not in one of the following groups: event, request, response, report");
@@ -162,7 +162,7 @@ public abstract class AbstractInputHandlerBean {
 			type = format.getResponse().getType().getElementValue();
 		else {
 			InputChannelLogger.singleton().trace(
-				8192L,
+				InputChannelLogger.TRACE_TYPE_DEBUG,
 				this,
 				"getMessageType",
 				"unrecognized message format type");
@@ -174,7 +174,7 @@ public abstract class AbstractInputHandlerBean {
 
 	protected void debug(Object classobj, String methodname, String message) {
 		InputChannelLogger.singleton().trace(
-			8192L,
+			InputChannelLogger.TRACE_TYPE_DEBUG,
 			classobj,
 			methodname,
 			message);

@@ -36,7 +36,7 @@ public class PremisesContext {
         if (AgentLogger.singleton().isTraceEnabled()) {
             AgentLogger.singleton().traceEntry(this, methodName);
             AgentLogger.singleton().trace(
-                                          8192L,
+                                          AgentLogger.TRACE_TYPE_DEBUG,
                                           this,
                                           methodName,
                                           new StringBuilder("Getting context for agent : ").append(agentname)
@@ -53,7 +53,7 @@ public class PremisesContext {
             setSystemProperties(PropertiesUtility.singleton().getSystemProperties());
 
         } catch (Exception ex) {
-            AgentLogger.singleton().exception(4L, this, methodName, ex);
+            AgentLogger.singleton().exception(AgentLogger.MESSAGE_TYPE_ERROR, this, methodName, ex);
         }
         if (AgentLogger.singleton().isTraceEnabled()) {
             AgentLogger.singleton().traceEntry(this, methodName);

@@ -87,7 +87,7 @@ public class EPCConfigMgrBean implements SessionBean {
 				)
 			);
 			EPCCommissioningLogger.singleton().exception(
-			    4L,
+			    EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 			    this,
 			    methodName,
 			    sge
@@ -108,7 +108,7 @@ public class EPCConfigMgrBean implements SessionBean {
 
 			/* log conditionally */
 			EPCCommissioningLogger.singleton().trace(
-				8192L,
+				EPCCommissioningLogger.TRACE_TYPE_DEBUG,
 				this,
 				methodName,
 				"Creating new serial number for unserialized id URI: " + unserializedIdURI + "0 " + 
@@ -179,7 +179,7 @@ public class EPCConfigMgrBean implements SessionBean {
 			    )
 			);
 			EPCCommissioningLogger.singleton().exception(
-			    4L,
+			    EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 			    this,
 			    methodName,
 			    sge
@@ -213,7 +213,7 @@ public class EPCConfigMgrBean implements SessionBean {
 
            /* log debug info for entry parameters */
            EPCCommissioningLogger.singleton().trace(
-               8192L,
+               EPCCommissioningLogger.TRACE_TYPE_DEBUG,
                this,
                methodName,
                "Creating new serial number config for unserialized id URI: " +
@@ -249,7 +249,7 @@ public class EPCConfigMgrBean implements SessionBean {
                               String.valueOf(endRange),
                               String.valueOf(increment)}));
             EPCCommissioningLogger.singleton().exception(
-                4L,
+                EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                 this,
                 methodName,
                 ece);
@@ -292,7 +292,7 @@ public class EPCConfigMgrBean implements SessionBean {
                                String.valueOf(increment),
                                ex }));
                    EPCCommissioningLogger.singleton().exception(
-                       4L,
+                       EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                        this,
                        methodName,
                        ece);
@@ -351,7 +351,7 @@ public class EPCConfigMgrBean implements SessionBean {
 							nextSerial.getUnserializedPureId() + serialStartRange));
 				   // Overlap errors are logged here and then pass through the caller's
 				   // EPCConfigException handler unchanged.
-				   EPCCommissioningLogger.singleton().exception(4L, this, methodName, sre);
+				   EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, sre);
 				   throw sre;
 			   }
 
@@ -388,7 +388,7 @@ public class EPCConfigMgrBean implements SessionBean {
 							   nextSerial.getUnserializedPureId() + serialStartRange));
 				       // Each previous range must look like "digits-digits". For example
 				       // "0-41;100-150;" splits into "0-41" and "100-150".
-				       EPCCommissioningLogger.singleton().exception(4L, this, methodName, ece);
+				       EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ece);
 				       throw ece;
 				   }
 
@@ -413,7 +413,7 @@ public class EPCConfigMgrBean implements SessionBean {
 							   nextSerial.getUnserializedPureId() + rangeStart));
 					   // The new range is rejected when its end is at or below the end of any
 					   // range already used, or when a changed start makes it cover such a range.
-					   EPCCommissioningLogger.singleton().exception(4L, this, methodName, sre);
+					   EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, sre);
 					   throw sre;
 				   }
 			   }
@@ -448,7 +448,7 @@ public class EPCConfigMgrBean implements SessionBean {
 		 // Only the URI prefixes listed above are accepted. The length tests apply only to the
 		 // sgtin, grai and sgln forms. matches needs the whole string to match the pattern, so
 		 // anything after the last dot makes these tests fail.
-		 EPCCommissioningLogger.singleton().exception(4L, this, methodName, ece);
+		 EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ece);
 		 throw ece;
        }
 
@@ -474,7 +474,7 @@ public class EPCConfigMgrBean implements SessionBean {
 
              /* log debug info for entry parameters */
              EPCCommissioningLogger.singleton().trace(
-                 8192L,
+                 EPCCommissioningLogger.TRACE_TYPE_DEBUG,
                  this,
                  methodName,
                  "Updating serial number config for unserialized id URI: " +
@@ -513,7 +513,7 @@ public class EPCConfigMgrBean implements SessionBean {
               // Because -1 is allowed, an increment of 0 is rejected separately so it is never
               // stored.
               EPCCommissioningLogger.singleton().exception(
-                  4L,
+                  EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                   this,
                   methodName,
                   ece);
@@ -600,7 +600,7 @@ public class EPCConfigMgrBean implements SessionBean {
                                    String.valueOf(increment),
                                    ex }));
                    EPCCommissioningLogger.singleton().exception(
-                       4L,
+                       EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                        this,
                        methodName,
                        ece);
@@ -623,7 +623,7 @@ public class EPCConfigMgrBean implements SessionBean {
 
              /* log debug info for entry parameters */
              EPCCommissioningLogger.singleton().trace(
-                 8192L,
+                 EPCCommissioningLogger.TRACE_TYPE_DEBUG,
                  this,
                  methodName,
                  "Retrieving serial number config for unserialized id URI: " +
@@ -660,7 +660,7 @@ public class EPCConfigMgrBean implements SessionBean {
                                 discriminator,
                                 ex }));
                     EPCCommissioningLogger.singleton().exception(
-                        4L,
+                        EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                         this,
                         methodName,
                         ece);
@@ -683,7 +683,7 @@ public class EPCConfigMgrBean implements SessionBean {
 
           /* log debug info for entry parameters */
           EPCCommissioningLogger.singleton().trace(
-              8192L,
+              EPCCommissioningLogger.TRACE_TYPE_DEBUG,
               this,
               methodName,
               "Deleting serial number config for unserialized id URI: " +
@@ -719,7 +719,7 @@ public class EPCConfigMgrBean implements SessionBean {
                              discriminator,
                              ex }));
                  EPCCommissioningLogger.singleton().exception(
-                     4L,
+                     EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                      this,
                      methodName,
                      ece);
@@ -738,7 +738,7 @@ public class EPCConfigMgrBean implements SessionBean {
 
             /* log debug info for entry parameters */
             EPCCommissioningLogger.singleton().trace(
-                8192L,
+                EPCCommissioningLogger.TRACE_TYPE_DEBUG,
                 this,
                 methodName,
                 "Retrieving all serial number configs");
@@ -779,7 +779,7 @@ public class EPCConfigMgrBean implements SessionBean {
                         "EPCCOMM_SERIALNUM_CONFIG_GET_ALL_ERROR",
                         ex));
                 EPCCommissioningLogger.singleton().exception(
-                    4L,
+                    EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                     this,
                     methodName,
                     ece);
@@ -802,7 +802,7 @@ public class EPCConfigMgrBean implements SessionBean {
 		HashMap inputencodingMap = new HashMap();
 
 		EPCCommissioningLogger.singleton().trace(
-			8192L,
+			EPCCommissioningLogger.TRACE_TYPE_DEBUG,
 			this,
 			methodName,
 			"Getting EPC input encoding Map");
@@ -823,7 +823,7 @@ public class EPCConfigMgrBean implements SessionBean {
 					"EPCCOMM_DATAHANDLER_INVALID_CONFIG", e));
 
 			EPCCommissioningLogger.singleton().exception(
-				4L,
+				EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 				this,
 				methodName,
 				ece);
@@ -872,7 +872,7 @@ public class EPCConfigMgrBean implements SessionBean {
 		String[] inputTypes = null;
 
 		EPCCommissioningLogger.singleton().trace(
-			8192L,
+			EPCCommissioningLogger.TRACE_TYPE_DEBUG,
 			this,
 			methodName,
 			"Getting EPC input types");
@@ -891,7 +891,7 @@ public class EPCConfigMgrBean implements SessionBean {
 					"EPCCOMM_DATAHANDLER_INVALID_CONFIG", e));
 
 			EPCCommissioningLogger.singleton().exception(
-				4L,
+				EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 				this,
 				methodName,
 				ece);
@@ -996,7 +996,7 @@ public class EPCConfigMgrBean implements SessionBean {
 		String[] encodingTypes = null;
 
 		EPCCommissioningLogger.singleton().trace(
-			8192L,
+			EPCCommissioningLogger.TRACE_TYPE_DEBUG,
 			this,
 			methodName,
 			"Getting EPC encoding types");
@@ -1017,7 +1017,7 @@ public class EPCConfigMgrBean implements SessionBean {
 					"EPCCOMM_ENCODINGTYPE_INVALID_CONFIG", e));
 
 			EPCCommissioningLogger.singleton().exception(
-				4L,
+				EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 				this,
 				methodName,
 				ece);
@@ -1080,7 +1080,7 @@ public class EPCConfigMgrBean implements SessionBean {
 
             /* log debug info for entry parameters */
             EPCCommissioningLogger.singleton().trace(
-                8192L,
+                EPCCommissioningLogger.TRACE_TYPE_DEBUG,
                 this,
                 methodName,
                 "Getting EPC company prefix index map");
@@ -1110,7 +1110,7 @@ public class EPCConfigMgrBean implements SessionBean {
                                                 "EPCCOMM_CP_XLATIONTABLE_INVALID_CONFIG",
                                                 nfe));
                             EPCCommissioningLogger.singleton().exception(
-                            4L,
+                            EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                                 this,
                                 methodName,
                                 ecpice);
@@ -1127,7 +1127,7 @@ public class EPCConfigMgrBean implements SessionBean {
                                         "EPCCOMM_CP_XLATIONTABLE_INVALID_CONFIG",
                                         e));
                     EPCCommissioningLogger.singleton().exception(
-                    4L,
+                    EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                         this,
                         methodName,
                         ecpice);
@@ -1153,7 +1153,7 @@ public class EPCConfigMgrBean implements SessionBean {
 
                  /* log debug info for entry parameters */
                  EPCCommissioningLogger.singleton().trace(
-                     8192L,
+                     EPCCommissioningLogger.TRACE_TYPE_DEBUG,
                      this,
                      methodName,
                      "Retrieving company prefix index translation config for CP index: " +
@@ -1182,7 +1182,7 @@ public class EPCConfigMgrBean implements SessionBean {
                                     companyPrefixIndex,
                                     ex }));
                         EPCCommissioningLogger.singleton().exception(
-                            4L,
+                            EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                             this,
                             methodName,
                             ece);
@@ -1206,7 +1206,7 @@ public class EPCConfigMgrBean implements SessionBean {
 
              /* log debug info for entry parameters */
              EPCCommissioningLogger.singleton().trace(
-                 8192L,
+                 EPCCommissioningLogger.TRACE_TYPE_DEBUG,
                  this,
                  methodName,
                  "Updating company prefix index translation config for CP index: " +
@@ -1233,7 +1233,7 @@ public class EPCConfigMgrBean implements SessionBean {
 				 // The pattern allows digits only. Unlike create, this does not reject leading
 				 // zeros or lengths over 9.
 				 EPCCommissioningLogger.singleton().exception(
-					 4L,
+					 EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 					 this,
 					 methodName,
 					 ece);
@@ -1279,7 +1279,7 @@ public class EPCConfigMgrBean implements SessionBean {
                                    lastUpdate == null ? now : lastUpdate,
                                    ex }));
                    EPCCommissioningLogger.singleton().exception(
-                       4L,
+                       EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                        this,
                        methodName,
                        ece);
@@ -1299,7 +1299,7 @@ public class EPCConfigMgrBean implements SessionBean {
 
             /* log debug info for entry parameters */
             EPCCommissioningLogger.singleton().trace(
-                8192L,
+                EPCCommissioningLogger.TRACE_TYPE_DEBUG,
                 this,
                 methodName,
                 "Refreshing company prefix index translations.");
@@ -1329,7 +1329,7 @@ public class EPCConfigMgrBean implements SessionBean {
                            EPCCommissioningLogger.singleton().formatMessage(
                                "EPCCOMM_CP_XLATIONTABLE_INVALID_CONFIG"));
                    EPCCommissioningLogger.singleton().exception(
-                       4L,
+                       EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                        this,
                        methodName,
                        ece);
@@ -1348,7 +1348,7 @@ public class EPCConfigMgrBean implements SessionBean {
 					/* throw exception if a timestamp line is malformed */
 					EPCConfigException ece = new EPCConfigException(EPCCommissioningLogger.singleton().
 						formatMessage("EPCCOMM_CP_XLATIONTABLE_INVALID_TIMESTAMP"));
-					EPCCommissioningLogger.singleton().exception(4L, this, methodName, ece);
+					EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ece);
 					throw ece;
 				}
 
@@ -1415,7 +1415,7 @@ public class EPCConfigMgrBean implements SessionBean {
                            EPCCommissioningLogger.singleton().formatMessage(
                                "EPCCOMM_CP_XLATIONTABLE_INVALID_CONFIG", ioe));
                    EPCCommissioningLogger.singleton().exception(
-                       4L,
+                       EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                        this,
                        methodName,
                        ece);
@@ -1426,7 +1426,7 @@ public class EPCConfigMgrBean implements SessionBean {
 
    	                // A date the format cannot parse ends the refresh before any entry is written.
    	                EPCConfigException ece = new EPCConfigException(EPCCommissioningLogger.singleton().formatMessage("EPCCOMM_CP_XLATIONTABLE_INVALID_TIMESTAMP", pe));
-                   EPCCommissioningLogger.singleton().exception(4L, this, methodName, ece);
+                   EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, ece);
                    throw ece;
             }
         }
@@ -1448,7 +1448,7 @@ public class EPCConfigMgrBean implements SessionBean {
 
              /* log debug info for entry parameters */
              EPCCommissioningLogger.singleton().trace(
-                 8192L,
+                 EPCCommissioningLogger.TRACE_TYPE_DEBUG,
                  this,
                  methodName,
                  "Creating company prefix index translation config for CP index: " +
@@ -1478,7 +1478,7 @@ public class EPCConfigMgrBean implements SessionBean {
 				 // passes therefore fits in an int, so the new Integer call below does not
 				 // overflow.
 				 EPCCommissioningLogger.singleton().exception(
-					 4L,
+					 EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
 					 this,
 					 methodName,
 					 ece);
@@ -1515,7 +1515,7 @@ public class EPCConfigMgrBean implements SessionBean {
                                    lastUpdate == null ? now : lastUpdate,
                                    ex }));
                    EPCCommissioningLogger.singleton().exception(
-                       4L,
+                       EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                        this,
                        methodName,
                        ece);
@@ -1536,7 +1536,7 @@ public class EPCConfigMgrBean implements SessionBean {
 
           /* log debug info for entry parameters */
           EPCCommissioningLogger.singleton().trace(
-              8192L,
+              EPCCommissioningLogger.TRACE_TYPE_DEBUG,
               this,
               methodName,
               "Deleting company prefix index translation config for CP index: " +
@@ -1572,7 +1572,7 @@ public class EPCConfigMgrBean implements SessionBean {
                              companyPrefixIndex,
                              ex }));
                  EPCCommissioningLogger.singleton().exception(
-                     4L,
+                     EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                      this,
                      methodName,
                      ece);
@@ -1591,7 +1591,7 @@ public class EPCConfigMgrBean implements SessionBean {
 
             /* log debug info for entry parameters */
             EPCCommissioningLogger.singleton().trace(
-                8192L,
+                EPCCommissioningLogger.TRACE_TYPE_DEBUG,
                 this,
                 methodName,
                 "Retrieving all company prefix index translation configs");
@@ -1626,7 +1626,7 @@ public class EPCConfigMgrBean implements SessionBean {
                             "EPCCOMM_CP_INDEX_CONFIG_GET_ALL_ERROR",
                             ex));
                     EPCCommissioningLogger.singleton().exception(
-                        4L,
+                        EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                         this,
                         methodName,
                         ece);

@@ -51,7 +51,7 @@ public class EPCDecodeBean implements SessionBean {
 			String methodName = "decodeEPC ";
 			if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 				EPCCommissioningLogger.singleton().traceEntry(this,methodName);
-				EPCCommissioningLogger.singleton().trace(8192L,this,methodName,new StringBuffer("epcValue :").append(epcValue).toString());
+				EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,new StringBuffer("epcValue :").append(epcValue).toString());
 			}
 				// This is a plain HashMap, so callers get the keys in no fixed
 				// order. The same map is returned whether decoding works, fails or hits an unknown
@@ -75,7 +75,7 @@ public class EPCDecodeBean implements SessionBean {
 							// the other fields, but no TagHeader or TagType.
 							if (sgtin.getHeader() == 0x02){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sgtin-64");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :sgtin-64");
 								}
 								// TagHeader is the header in decimal, not hex, so 0x30 is stored
 								// as "48".
@@ -83,13 +83,13 @@ public class EPCDecodeBean implements SessionBean {
 								decodedValues.put("TagType", "sgtin-64");
 							}else if (sgtin.getHeader() == 0x30){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sgtin-96");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :sgtin-96");
 								}
 								decodedValues.put("TagHeader",Integer.toString(sgtin.getHeader()));
 								decodedValues.put("TagType", "sgtin-96");
 							}else if (sgtin.getHeader() == 0x36){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sgtin-198");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :sgtin-198");
 								}
 								decodedValues.put("TagHeader",Integer.toString(sgtin.getHeader()));
 								decodedValues.put("TagType", "sgtin-198");
@@ -111,13 +111,13 @@ public class EPCDecodeBean implements SessionBean {
 							SSCC sscc = (SSCC) epc;
 							if (sscc.getHeader() == 0x08){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sscc-64");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :sscc-64");
 								}
 								decodedValues.put("TagHeader",Integer.toString(sscc.getHeader()));
 								decodedValues.put("TagType", "sscc-64");
 							}else if (sscc.getHeader() == 0x31){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sscc-96");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :sscc-96");
 								}
 								decodedValues.put("TagHeader",Integer.toString(sscc.getHeader()));
 								decodedValues.put("TagType", "sscc-96");
@@ -135,19 +135,19 @@ public class EPCDecodeBean implements SessionBean {
 							SGLN sgln = (SGLN) epc;
 							if (sgln.getHeader() == 0x09){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sgln-64");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :sgln-64");
 								}
 								decodedValues.put("TagHeader",Integer.toString(sgln.getHeader()));
 								decodedValues.put("TagType", "sgln-64");
 							}else if (sgln.getHeader() == 0x32){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sgln-96");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :sgln-96");
 								}
 								decodedValues.put("TagHeader",Integer.toString(sgln.getHeader()));
 								decodedValues.put("TagType", "sgln-96");
 							}else if (sgln.getHeader() == 0x39){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :sgln-195");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :sgln-195");
 								}
 								decodedValues.put("TagHeader",Integer.toString(sgln.getHeader()));
 								decodedValues.put("TagType", "sgln-195");
@@ -166,19 +166,19 @@ public class EPCDecodeBean implements SessionBean {
 							GRAI grai = (GRAI) epc;
 							if (grai.getHeader() == 0x0a){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :grai-64");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :grai-64");
 								}
 								decodedValues.put("TagHeader",Integer.toString(grai.getHeader()));
 								decodedValues.put("TagType", "grai-64");
 							}else if (grai.getHeader() == 0x33){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :grai-96");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :grai-96");
 								}
 								decodedValues.put("TagHeader",Integer.toString(grai.getHeader()));
 								decodedValues.put("TagType", "grai-96");
 							}else if (grai.getHeader() == 0x37){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :grai-170");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :grai-170");
 								}
 								decodedValues.put("TagHeader",Integer.toString(grai.getHeader()));
 								decodedValues.put("TagType", "grai-170");
@@ -197,19 +197,19 @@ public class EPCDecodeBean implements SessionBean {
 							GIAI giai = (GIAI) epc;
 							if (giai.getHeader() == 0x0b){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :giai-64");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :giai-64");
 								}
 								decodedValues.put("TagHeader",Integer.toString(giai.getHeader()));
 								decodedValues.put("TagType", "giai-64");
 							}else if (giai.getHeader() == 0x34){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :giai-96");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :giai-96");
 								}
 								decodedValues.put("TagHeader",Integer.toString(giai.getHeader()));
 								decodedValues.put("TagType", "giai-96");
 							}else if (giai.getHeader() == 0x38){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :giai-202");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :giai-202");
 								}
 								decodedValues.put("TagHeader",Integer.toString(giai.getHeader()));
 								decodedValues.put("TagType", "giai-202");
@@ -228,7 +228,7 @@ public class EPCDecodeBean implements SessionBean {
 							DOD dod = (DOD) epc;
 							if (dod.getHeader() == 0xce){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :usdod-64");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :usdod-64");
 								}
 								// The DOD branches put TagType before TagHeader, unlike the
 								// others. This has no effect because the map is unordered.
@@ -236,7 +236,7 @@ public class EPCDecodeBean implements SessionBean {
 								decodedValues.put("TagHeader",Integer.toString(dod.getHeader()));
 							}else if (dod.getHeader() == 0x2f){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :usdod-96");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :usdod-96");
 								}
 								decodedValues.put("TagType", "usdod-96");
 								decodedValues.put("TagHeader",Integer.toString(dod.getHeader()));
@@ -253,7 +253,7 @@ public class EPCDecodeBean implements SessionBean {
 							// TagHeader and TagType.
 							if (gid.getHeader() == 0x35){
 								if(EPCCommissioningLogger.singleton().isTraceEnabled()){
-									EPCCommissioningLogger.singleton().trace(8192L,this,methodName,"TagType is :gid-96");
+									EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,"TagType is :gid-96");
 								}
 								decodedValues.put("TagHeader",Integer.toString(gid.getHeader()));
 								decodedValues.put("TagType", "gid-96");
@@ -265,16 +265,16 @@ public class EPCDecodeBean implements SessionBean {
 						default :
 							// Headers that no case matches are logged as a message with the raw
 							// hex URI. This is not an exception, so the map comes back empty.
-							EPCCommissioningLogger.singleton().message(1L,this,methodName,new StringBuffer(" non-standard epcValue ").append(epc.toRawHexUri()).toString());
+							EPCCommissioningLogger.singleton().message(EPCCommissioningLogger.MESSAGE_TYPE_INFO,this,methodName,new StringBuffer(" non-standard epcValue ").append(epc.toRawHexUri()).toString());
 					}
 				} catch (Exception e) {
-					EPCCommissioningLogger.singleton().exception(4L, this, methodName, e);
+					EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 				}
 			// Exit is traced before the map contents, so the decoded values appear after the exit
 			// record in the trace.
 			if(EPCCommissioningLogger.singleton().isTraceEnabled()){
 				EPCCommissioningLogger.singleton().traceExit(this,methodName);
-				EPCCommissioningLogger.singleton().trace(8192L,this,methodName,new StringBuffer("Decoded EPC Values :").append(decodedValues).toString());
+				EPCCommissioningLogger.singleton().trace(EPCCommissioningLogger.TRACE_TYPE_DEBUG,this,methodName,new StringBuffer("Decoded EPC Values :").append(decodedValues).toString());
 			}
 			return decodedValues;
 		}

@@ -67,7 +67,7 @@ public class ControlInputHandlerBean
 				payload = this.getBodyAsString((BytesMessage)message);
 			else {
 				InputChannelLogger.singleton().message(
-					2L,
+					InputChannelLogger.MESSAGE_TYPE_WARN,
 					this,
 					"onMessage",
 					"INPUT.CHANNEL.0001",
@@ -79,7 +79,7 @@ public class ControlInputHandlerBean
 
 			if (payload == null) {
 				InputChannelLogger.singleton().message(
-					4L,
+					InputChannelLogger.MESSAGE_TYPE_ERROR,
 					this,
 					"onMessage",
 					"INPUT.CHANNEL.0001",
@@ -90,7 +90,7 @@ public class ControlInputHandlerBean
 			// If the message isn't valid XML, mark the transaction for rollback
 			if (!isXMLValid(payload)) {
 				InputChannelLogger.singleton().message(
-					4L,
+					InputChannelLogger.MESSAGE_TYPE_ERROR,
 					this,
 					"onMessage",
 					"INPUT.CHANNEL.0001",
@@ -131,7 +131,7 @@ public class ControlInputHandlerBean
 		}
 		catch (Exception e) {
 			InputChannelLogger.singleton().exception(
-				4L,
+				InputChannelLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"onMessage",
 				e);

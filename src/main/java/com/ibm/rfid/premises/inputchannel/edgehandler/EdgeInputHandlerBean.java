@@ -70,7 +70,7 @@ public class EdgeInputHandlerBean
 				payload = this.getBodyAsString((BytesMessage)message);
 			else {
 				InputChannelLogger.singleton().message(
-					2L,
+					InputChannelLogger.MESSAGE_TYPE_WARN,
 					this,
 					"onMessage",
 					"INPUT.CHANNEL.0001",
@@ -82,7 +82,7 @@ public class EdgeInputHandlerBean
 
 			if (payload == null) {
 				InputChannelLogger.singleton().message(
-					4L,
+					InputChannelLogger.MESSAGE_TYPE_ERROR,
 					this,
 					"onMessage",
 					"INPUT.CHANNEL.0001",
@@ -93,7 +93,7 @@ public class EdgeInputHandlerBean
 			// If the message isn't valid XML, mark the transaction for rollback
 			if (!isXMLValid(payload)) {
 				InputChannelLogger.singleton().message(
-					4L,
+					InputChannelLogger.MESSAGE_TYPE_ERROR,
 					this,
 					"onMessage",
 					"INPUT.CHANNEL.0001",
@@ -135,7 +135,7 @@ public class EdgeInputHandlerBean
 		}
 		catch (Exception e) {
 			InputChannelLogger.singleton().exception(
-				4L,
+				InputChannelLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"onMessage",
 				e);

@@ -172,8 +172,8 @@ public abstract class AccessorHelper {
 
         } catch (Exception ex) {
 
-            AgentLogger.singleton().exception(4L, this, "onMessage", ex);
-            AgentLogger.singleton().message(4L, this, "onMessage", "agent.error.calling.agent", ex.getMessage());
+            AgentLogger.singleton().exception(AgentLogger.MESSAGE_TYPE_ERROR, this, "onMessage", ex);
+            AgentLogger.singleton().message(AgentLogger.MESSAGE_TYPE_ERROR, this, "onMessage", "agent.error.calling.agent", ex.getMessage());
 
         }
 
@@ -243,7 +243,7 @@ public abstract class AccessorHelper {
 
         } catch (Exception ex) {
 
-            AgentLogger.singleton().exception(4L, this, "onMessage", ex);
+            AgentLogger.singleton().exception(AgentLogger.MESSAGE_TYPE_ERROR, this, "onMessage", ex);
 
         }
 

@@ -136,7 +136,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			// The exception is logged at level 4 and rethrown unchanged, so callers see the
 			// original failure.
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"findAllRdrAgents",
 				e);
@@ -179,7 +179,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 		} catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"findAllRdrAgentsForLocation",
 				e);
@@ -220,7 +220,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 		} catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"findAllLocationsForRdrAgent",
 				e);
@@ -267,7 +267,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 		} catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"findPropsByRdrAgentAndLocation",
 				e);
@@ -317,7 +317,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 		} catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"findAllColsReaderAgent",
 				e);
@@ -368,7 +368,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 		} catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"updatePropValueByRdrAgentAndLocation",
 				e);
@@ -595,7 +595,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 		} catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"findAllControllerAgents",
 				e);
@@ -632,7 +632,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 		} catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"findAllControllerIds",
 				e);
@@ -668,7 +668,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 		} catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"findAllReaderLocations",
 				e);
@@ -709,7 +709,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 		} catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"findAllControllerAgentsForId",
 				e);
@@ -755,7 +755,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 		} catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"findPropsByControllerAgentAndId",
 				e);
@@ -804,7 +804,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 		} catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"updatePropValueByControllerAgentAndId",
 				e);
@@ -844,7 +844,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 		} catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"findAllEntitiesForControllerAgent",
 				e);
@@ -893,7 +893,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			connection.close();
 		} catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"findAllColsControllerAgent",
 				e);
@@ -1023,7 +1023,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 		}
 		catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"addControllerAgentAndProperties",
 				e);
@@ -1076,7 +1076,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 		}
 		catch (Exception e) {
 			SysMgmtLogger.singleton().exception(
-				4L,
+				SysMgmtLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"addControllerAgentNewProperties",
 				e);
@@ -1128,7 +1128,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			}
 			catch (Exception e) {
 				SysMgmtLogger.singleton().exception(
-					4L,
+					SysMgmtLogger.MESSAGE_TYPE_ERROR,
 					this,
 					"deleteControllerAgent",
 					e);
@@ -1173,7 +1173,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			}
 			catch (Exception e) {
 				SysMgmtLogger.singleton().exception(
-					4L,
+					SysMgmtLogger.MESSAGE_TYPE_ERROR,
 					this,
 					"deletePropValueForControllerAgentAndId",
 					e);
@@ -1224,7 +1224,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 			}
 			catch (Exception e) {
 				SysMgmtLogger.singleton().exception(
-					4L,
+					SysMgmtLogger.MESSAGE_TYPE_ERROR,
 					this,
 					"deleteReaderAgent",
 					e);
@@ -1268,7 +1268,7 @@ public class DCAgentAdminSessionBean implements SessionBean {
 				}
 				catch (Exception e) {
 					SysMgmtLogger.singleton().exception(
-						4L,
+						SysMgmtLogger.MESSAGE_TYPE_ERROR,
 						this,
 						"deletePropValueForReaderAgentAndLocation",
 						e);

@@ -79,7 +79,7 @@ public class ProfileSessionBean implements javax.ejb.SessionBean {
                 loadProperties();
         } catch (Exception e) {
             EventProfilerLogger.singleton().exception(
-                    4L, this, "getValue",
+                    EventProfilerLogger.MESSAGE_TYPE_ERROR, this, "getValue",
                     e);
         }
         return retval;
@@ -118,12 +118,12 @@ public class ProfileSessionBean implements javax.ejb.SessionBean {
 
         } catch (Exception ex) {
             EventProfilerLogger.singleton().exception(
-                    4L, this,
+                    EventProfilerLogger.MESSAGE_TYPE_ERROR, this,
                     "loadProperties", ex);
             // A failed load is logged and swallowed, so creation still succeeds with whatever is
             // already cached.
             EventProfilerLogger.singleton().message(
-                    4L, this,
+                    EventProfilerLogger.MESSAGE_TYPE_ERROR, this,
                     "loadProperties", "PROPERTY.PROFILER.0001");
         }
     }

@@ -167,13 +167,13 @@ public class BartenderPrintRequest extends PrintRequest {
 				}
 
 			} else {
-				SupplyChainLoggerHelper.logException(4L, this,
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this,
 						methodName, "LABEL.PRINT.LOGICAL.JOB.NOT.SPECIFIED");
 				return null;
 			}
 
 		} else {
-			SupplyChainLoggerHelper.logException(4L, this,
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, "LABEL.PRINT.LOGICAL.NAME.NOT.SPECIFIED");
 			return null;
 		}
@@ -190,7 +190,7 @@ public class BartenderPrintRequest extends PrintRequest {
 		String methodName = "createBartender";
 
 		if (bartenderData == null) {
-			SupplyChainLoggerHelper.logException(4L, this,
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, "LABEL.PRINT.LOGICAL.MISSING.PRINT.DATA");
 
 			return false;
@@ -208,7 +208,7 @@ public class BartenderPrintRequest extends PrintRequest {
 		ArrayList labelsArrayList = (ArrayList) bartenderData
 				.get("$LABEL_TAGS_ARRAYLIST");
 		if (labelsArrayList == null) {
-			SupplyChainLoggerHelper.logException(4L, this,
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, "LABEL.PRINT.LOGICAL.MISSING.PRINT.DATA");
 			return false;
 		}
@@ -390,7 +390,7 @@ public class BartenderPrintRequest extends PrintRequest {
 
 			} // catch all IO exceptions
 			catch (IOException ex) {
-				SupplyChainLoggerHelper.logException(4L, this,
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this,
 						methodName, "SUPPLY.CHAIN.ERROR", ex);
 				return false;
 			}
@@ -415,7 +415,7 @@ public class BartenderPrintRequest extends PrintRequest {
 			// keep everything after the "://" separator
 			file = inputFromPremises.substring(index + 3);
 		} else {
-			SupplyChainLoggerHelper.logException(4L, this,
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, "LABEL.PRINT.LOGICAL.INVALID.FILENAME");
 			return null;
 		}

@@ -1,6 +1,7 @@
 package com.ibm.rfid.premises.supplychain.data;
 
 import com.ibm.rfid.premises.supplychain.util.SCLocator;
+import com.ibm.rfid.premises.supplychain.util.SCLogger;
 import com.ibm.rfid.premises.supplychain.util.SupplyChainLoggerHelper;
 
 /**
@@ -23,7 +24,7 @@ public class EdgePrintRequest extends PrintRequest {
 
 		catch (Exception e) {
 			// Any failure to publish is logged and reported as false, not rethrown.
-			SupplyChainLoggerHelper.logException(4L, this,
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, "SUPPLY.CHAIN.ERROR", e);
 			return false;
 		}

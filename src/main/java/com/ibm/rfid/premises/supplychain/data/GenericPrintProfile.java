@@ -9,6 +9,7 @@ import com.ibm.rfid.premises.app.access.PremisesAccessException;
 import com.ibm.rfid.premises.app.access.PremisesContext;
 import com.ibm.rfid.premises.entities.Device;
 import com.ibm.rfid.premises.supplychain.util.SCEjbLocator;
+import com.ibm.rfid.premises.supplychain.util.SCLogger;
 import com.ibm.rfid.premises.supplychain.util.SupplyChainLoggerHelper;
 import com.ibm.sensorevent.util.EventLogger;
 import com.ibm.sensorevent.util.SIBusPublisher;
@@ -93,7 +94,7 @@ public class GenericPrintProfile extends PrintRequest {
 			publishMessage(printProfileMsgObj,topicName,configGroupName);
 			
 		} catch (Exception e) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.ERROR", e);
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.ERROR", e);
 			return false;
 		}
 		
@@ -155,7 +156,7 @@ public class GenericPrintProfile extends PrintRequest {
 						
 						if(key == null ) //some input validation 
 						{
-						    SupplyChainLoggerHelper.logException(4L, this, METHODNAME,
+						    SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, METHODNAME,
 						    			"LABEL.PRINT.LOGICAL.NULL.RFID.OBJECT");
 						    // A single null key drops the whole job, including labels already
 						    // collected.
@@ -210,11 +211,11 @@ public class GenericPrintProfile extends PrintRequest {
 					}
 					return genricXMLData;
 		        } else {
-		        	SupplyChainLoggerHelper.logException(4L, this, "constructXMLDataObject", "LABEL.PRINT.LOGICAL.JOB.NOT.SPECIFIED");
+		        	SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "constructXMLDataObject", "LABEL.PRINT.LOGICAL.JOB.NOT.SPECIFIED");
 		            return null;
 		        }
 		   } else {
-			   SupplyChainLoggerHelper.logException(4L, this, "constructXMLDataObject", "LABEL.PRINT.LOGICAL.NAME.NOT.SPECIFIED");
+			   SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "constructXMLDataObject", "LABEL.PRINT.LOGICAL.NAME.NOT.SPECIFIED");
 			   return null;
 		   }
 	    }
@@ -233,7 +234,7 @@ public class GenericPrintProfile extends PrintRequest {
 
 		StringBuffer genricXML = new StringBuffer();
 		if(genricXMLData == null) {
-			SupplyChainLoggerHelper.logException(4L, this, METHODNAME, 
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, METHODNAME, 
 			"LABEL.PRINT.LOGICAL.MISSING.PRINT.DATA");
 			return null;
 		}
@@ -334,7 +335,7 @@ public class GenericPrintProfile extends PrintRequest {
             Map template = AdminServiceLocator.singleton().getPrinterAdmin().getPrintTemplateDetails(templateName);
             printTemplateName = (String)template.get("Print Template Location URL");  
         }catch(Exception ex){
-            SupplyChainLoggerHelper.logException(4L, this, METHODNAME, "SUPPLY.CHAIN.TEMPLATE.NAME.ERROR", ex);
+            SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, METHODNAME, "SUPPLY.CHAIN.TEMPLATE.NAME.ERROR", ex);
         }
         if ( EventLogger.singleton().isTraceEnabled() ){
             EventLogger.singleton().traceExit(this, METHODNAME );
@@ -361,7 +362,7 @@ public class GenericPrintProfile extends PrintRequest {
         	
         }
         catch(Exception ex){
-            SupplyChainLoggerHelper.logException(4L, this, METHODNAME, "SUPPLY.CHAIN.DEVIE.METADATA.ERROR", ex);
+            SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, METHODNAME, "SUPPLY.CHAIN.DEVIE.METADATA.ERROR", ex);
         }
         if ( EventLogger.singleton().isTraceEnabled() ){
             EventLogger.singleton().traceExit(this, METHODNAME );
@@ -388,7 +389,7 @@ public class GenericPrintProfile extends PrintRequest {
         	
         }
         catch(Exception ex){
-            SupplyChainLoggerHelper.logException(4L, this, METHODNAME, "SUPPLY.CHAIN.DEVIE.METADATA.ERROR", ex);
+            SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, METHODNAME, "SUPPLY.CHAIN.DEVIE.METADATA.ERROR", ex);
             return null;
         }
         if ( EventLogger.singleton().isTraceEnabled() ){
@@ -448,7 +449,7 @@ public class GenericPrintProfile extends PrintRequest {
 	        }
         }
         catch (Exception e){
-            SupplyChainLoggerHelper.logException(4L, this, METHODNAME, "SUPPLY.CHAIN.DEVIE.METADATA.ERROR", e);
+            SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, METHODNAME, "SUPPLY.CHAIN.DEVIE.METADATA.ERROR", e);
 	        e.printStackTrace();
 	        throw new RuntimeException(e);
         }
@@ -500,7 +501,7 @@ public class GenericPrintProfile extends PrintRequest {
         	
         }
         catch(Exception ex){
-            SupplyChainLoggerHelper.logException(4L, this, METHODNAME, "SUPPLY.CHAIN.PRINTER.ID.NOT.FOUND", ex);
+            SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, METHODNAME, "SUPPLY.CHAIN.PRINTER.ID.NOT.FOUND", ex);
 	        ex.printStackTrace();
         }
         if ( EventLogger.singleton().isTraceEnabled() ){

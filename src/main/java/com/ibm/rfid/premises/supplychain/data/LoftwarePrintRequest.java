@@ -41,7 +41,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 			loftwareXMLData.put("_PRINTERNAME", labelPrintJobMap.get("$PRINTER_NAME"));
 		} else {
 			SupplyChainLoggerHelper.logException(
-				4L,
+				SCLogger.MESSAGE_TYPE_ERROR,
 				this,
 				methodName,
 				"LABEL.PRINT.LOGICAL.NAME.NOT.SPECIFIED");
@@ -52,7 +52,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 			loftwareXMLData.put("_JOBNAME", labelPrintJobMap.get("$JOBID"));
 		} else {
 			SupplyChainLoggerHelper.logException(
-				4L,
+				SCLogger.MESSAGE_TYPE_ERROR,
 				this,
 				methodName,
 				"LABEL.PRINT.LOGICAL.JOB.NOT.SPECIFIED");
@@ -75,7 +75,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 				
 					if (key == null) {  // Can't have an empty tag
 						SupplyChainLoggerHelper.logException(
-							4L,
+							SCLogger.MESSAGE_TYPE_ERROR,
 							this,
 							"constructLoftwareXMLDataObject",
 							"LABEL.PRINT.LOGICAL.NULL.RFID.OBJECT");
@@ -161,7 +161,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 		// Check that the label data is not null.
 		if (loftwareXMLData == null) {
 			// Print data has not been populated - cannot print.
-			SupplyChainLoggerHelper.logException(4L,
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR,
 			this,
 			"createLoftwareXML",
 			"LABEL.PRINT.LOGICAL.MISSING.PRINT.DATA");
@@ -228,7 +228,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 		ArrayList labelsArrayList = (ArrayList) loftwareXMLData.get("$LABEL_TAGS_ARRAYLIST");
 		if (labelsArrayList == null) {
 			// The job map had no $DATA entry, so there is nothing to print.
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "LABEL.PRINT.LOGICAL.MISSING.PRINT.DATA");
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "LABEL.PRINT.LOGICAL.MISSING.PRINT.DATA");
 			return false;
 		}
 		for (int i=0; i < labelsArrayList.size(); i++) {
@@ -354,7 +354,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 	
 			if (!isInsideFolder(folderName, fileName)) {
 				SupplyChainLoggerHelper.logException(
-					4L,
+					SCLogger.MESSAGE_TYPE_ERROR,
 					this,
 					"createLoftwareXML",
 					"LABEL.PRINT.LOGICAL.INVALID.FILENAME");
@@ -370,7 +370,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 			out.close();
 	
 		} catch (IOException ex) {
-			SupplyChainLoggerHelper.logException(4L, this, "createLoftwareXML", "SUPPLY.CHAIN.ERROR", ex);
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "createLoftwareXML", "SUPPLY.CHAIN.ERROR", ex);
 			return false;
 		}
 		
@@ -422,7 +422,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 			return fileTokens.isEmpty() ? null : (String) fileTokens.get(fileTokens.size() - 1);
 		} else {
 			SupplyChainLoggerHelper.logException(
-				4L,
+				SCLogger.MESSAGE_TYPE_ERROR,
 				this,
 				methodName,
 				"LABEL.PRINT.LOGICAL.INVALID.FILENAME");

@@ -153,10 +153,10 @@ public abstract class PrintRequest implements Serializable
             SCLocator.singleton().getPrintRFIDTagSession().createPrintData(this);
          }
       } catch (RemoteException exception) {
-         SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.REMOTE.EXCEPTION", exception);
+         SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.REMOTE.EXCEPTION", exception);
          return false;
       } catch (Exception exception) {
-         SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.ERROR", exception);
+         SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.ERROR", exception);
          return false;
       }
       if (SCLogger.singleton().isTraceEnabled()) {
@@ -190,13 +190,13 @@ public abstract class PrintRequest implements Serializable
       this.requestId = requestId;
 
       if (msgParserBean == null) {
-         SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.FORMAT.ERROR");
+         SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.FORMAT.ERROR");
          return false;
       }
 
       boolean success = processMessage(msgParserBean, requestXML);
       if (!success) {
-         SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.FORMAT.ERROR", requestXML);
+         SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.FORMAT.ERROR", requestXML);
          return false;
       }
 
@@ -215,7 +215,7 @@ public abstract class PrintRequest implements Serializable
          SCLogger.singleton().traceEntry(this, "validateAttributeValue");
       }
       if (attributeValue == null || attributeValue.equals("")) {
-         SupplyChainLoggerHelper.logException(4L, this, "validateAttributeValue", "LABEL.PRINT.INVALID.XML.ATTRIB.VAL",
+         SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "validateAttributeValue", "LABEL.PRINT.INVALID.XML.ATTRIB.VAL",
                   attributeName, elementName);
          return false;
       } else {
@@ -238,7 +238,7 @@ public abstract class PrintRequest implements Serializable
          RequestType request = msgParserBean.getRequest();
 
          if (request == null) {
-            SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.NULL.REQUEST");
+            SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.NULL.REQUEST");
             return false;
          }
 
@@ -323,7 +323,7 @@ public abstract class PrintRequest implements Serializable
 							
 					labelPrintJobMap.put("$LOGICAL_PRINTER_PROPS",printerProps);
 				} catch(Exception e){
-					SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.ERROR", e);
+					SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.ERROR", e);
 					return false;
 				}
 			} //if
@@ -358,7 +358,7 @@ public abstract class PrintRequest implements Serializable
             }
          }
       } catch (Exception exception) {
-         SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.FORMAT.ERROR", exception);
+         SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.FORMAT.ERROR", exception);
          return false;
 
       }
@@ -382,7 +382,7 @@ public abstract class PrintRequest implements Serializable
       // Check you will have only one label set in a Label print Request
       int numLabelSets = labelPrintRequest.getSC_LabelsCount();
       if (numLabelSets != 1) {
-         SupplyChainLoggerHelper.logException(4L, this, "processLabelPrintRequest",
+         SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "processLabelPrintRequest",
                   "LABEL.PRINT.EXACTLY.ONE.LABELSET.IN.REQUEST");
          return null;
       }
@@ -397,7 +397,7 @@ public abstract class PrintRequest implements Serializable
 
       int numLabelsInSet = labelSet.getSC_LabelCount();
       if (numLabelsInSet == 0) {
-         SupplyChainLoggerHelper.logException(4L, this, "processLabelPrintRequest", "LABEL.PRINT.NO.LABELS.IN.REQUEST");
+         SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "processLabelPrintRequest", "LABEL.PRINT.NO.LABELS.IN.REQUEST");
          return null;
       }
 
@@ -448,7 +448,7 @@ public abstract class PrintRequest implements Serializable
 							formData.put("$TEMPLATE_NAME", templateURL);
 						}
 					} catch(Exception e){
-						SupplyChainLoggerHelper.logException(4L, this, "processLabelPrintRequest", "SUPPLY.CHAIN.ERROR", e);
+						SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "processLabelPrintRequest", "SUPPLY.CHAIN.ERROR", e);
 						return null;
 					} 
 			}else
@@ -473,7 +473,7 @@ public abstract class PrintRequest implements Serializable
          try {
             quantity = new Integer(quantityStr);
          } catch (NumberFormatException nfe) {
-            SupplyChainLoggerHelper.logException(4L, this, "processLabelPrintRequest", "SUPPLY.CHAIN.ERROR", nfe);
+            SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "processLabelPrintRequest", "SUPPLY.CHAIN.ERROR", nfe);
             return null;
          }
 
@@ -526,7 +526,7 @@ public abstract class PrintRequest implements Serializable
 
       SC_EPCDataType epcDataElement = label.getSC_EPCData();
       if (epcDataElement == null) {
-         SupplyChainLoggerHelper.logException(4L, this, "getRfidForLabel", "LABEL.PRINT.EXACTLY.ONE.EPCDATASET.IN.LABEL");
+         SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "getRfidForLabel", "LABEL.PRINT.EXACTLY.ONE.EPCDATASET.IN.LABEL");
          return null;
       }
 
@@ -539,7 +539,7 @@ public abstract class PrintRequest implements Serializable
             String GID = epcDataElement.getGID();
 
             if (!validateURN(GID)) {
-               SupplyChainLoggerHelper.logException(4L, this, "getRfidForLabel", "SUPPLY.CHAIN.PRINT.INVALID.REPRINT.INPUT",
+               SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "getRfidForLabel", "SUPPLY.CHAIN.PRINT.INVALID.REPRINT.INPUT",
                         GID);
                return null;
             }
@@ -560,19 +560,19 @@ public abstract class PrintRequest implements Serializable
 
             } catch (Exception ex) {
 
-               SupplyChainLoggerHelper.logException(4L, this, "getRfidForLabel", "SUPPLY.CHAIN.ERROR", ex);
+               SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "getRfidForLabel", "SUPPLY.CHAIN.ERROR", ex);
                return null;
             }
 
          }	else if( printMode.equals("TEST") ){
-				SupplyChainLoggerHelper.logException(4L, this, "getRfidForLabel", "SUPPLY.CHAIN.PRINT.UNSUPPORTED.MODE",
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "getRfidForLabel", "SUPPLY.CHAIN.PRINT.UNSUPPORTED.MODE",
                   printMode);
 
 				return null;
 			}
 			else
          {
-            SupplyChainLoggerHelper.logException(4L, this, "getRfidForLabel", "SUPPLY.CHAIN.PRINT.UNSUPPORTED.MODE", printMode);
+            SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "getRfidForLabel", "SUPPLY.CHAIN.PRINT.UNSUPPORTED.MODE", printMode);
             return null;
          }
          SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, "getRfidForLabel",
@@ -616,7 +616,7 @@ public abstract class PrintRequest implements Serializable
             if ((itemreference == null || itemreference.equals("")) 
             		&& !(((epcEncodingString.startsWith("usdod"))) 
             		|| (epcEncodingString.startsWith("sscc")))) {
-               SupplyChainLoggerHelper.logException(4L, this, "getRfidForLabel", "LABEL.PRINT.MISSING.EPC.DATA");
+               SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "getRfidForLabel", "LABEL.PRINT.MISSING.EPC.DATA");
                return null;
             }
 
@@ -644,7 +644,7 @@ public abstract class PrintRequest implements Serializable
             	inputType = null;
             }
          if (inputType == null || inputType.equals("")) {
-            SupplyChainLoggerHelper.logException(4L, this, "getRfidForLabel", "LABEL.PRINT.MISSING.EPC.DATA", input,
+            SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "getRfidForLabel", "LABEL.PRINT.MISSING.EPC.DATA", input,
                      companyPrefix);
             return null;
          }
@@ -664,7 +664,7 @@ public abstract class PrintRequest implements Serializable
 						epc = new EPC(inputType, epcEncodingString, companyPrefix.length(), filterValue, 
          	      	unitType, input, "");
 					} catch(EPCException epce){
-                  SupplyChainLoggerHelper.logException(4L, this, "getRfidForLabel", "SUPPLY.CHAIN.ERROR", epce);
+                  SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "getRfidForLabel", "SUPPLY.CHAIN.ERROR", epce);
                   return null;
                } //catch
             }
@@ -683,7 +683,7 @@ public abstract class PrintRequest implements Serializable
       try {
          rfid = new EPC(hexEPC);
       } catch (EPCException epcexception) {
-         SupplyChainLoggerHelper.logException(4L, this, "getRfidForLabel", "SUPPLY.CHAIN.ERROR", epcexception);
+         SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "getRfidForLabel", "SUPPLY.CHAIN.ERROR", epcexception);
          epcexception.printStackTrace();
       }
 
@@ -808,14 +808,14 @@ public abstract class PrintRequest implements Serializable
             SCLocator.singleton().getPrintRFIDTagSession().setPrintJobStatus(requestId, "LABEL.PRINT.STATUS.STARTED.JOB", null);
             return true;
          } catch (Exception exception) {
-            SupplyChainLoggerHelper.logException(4L, PrintRequest.class, "start", "SUPPLY.CHAIN.ERROR", exception);
+            SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, PrintRequest.class, "start", "SUPPLY.CHAIN.ERROR", exception);
             return false;
          }
       } catch (RemoteException exception) {
-         SupplyChainLoggerHelper.logException(4L, PrintRequest.class, "start", "SUPPLY.CHAIN.REMOTE.EXCEPTION", exception);
+         SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, PrintRequest.class, "start", "SUPPLY.CHAIN.REMOTE.EXCEPTION", exception);
          return false;
       } catch (Exception exception) {
-         SupplyChainLoggerHelper.logException(4L, PrintRequest.class, "start", "SUPPLY.CHAIN.ERROR", exception);
+         SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, PrintRequest.class, "start", "SUPPLY.CHAIN.ERROR", exception);
          return false;
       }
    }
@@ -864,7 +864,7 @@ public abstract class PrintRequest implements Serializable
 		} 	
 		catch(Exception exception){
 			SupplyChainLoggerHelper.logException(
-				4L, PrintRequest.class, "getConfiguarionGroupName", 
+				SCLogger.MESSAGE_TYPE_ERROR, PrintRequest.class, "getConfiguarionGroupName", 
 				"SUPPLY.CHAIN.ERROR", exception);
 			exception.printStackTrace();
 		}

@@ -1,5 +1,6 @@
 package com.ibm.rfid.premises.supplychain.print.profile;
 
+import com.ibm.rfid.premises.supplychain.util.SCLogger;
 import com.ibm.rfid.premises.supplychain.util.SupplyChainLoggerHelper;
 import com.ibm.rfid.print.profile.api.LabelPrintProfile;
 import com.ibm.sensorevent.util.EventLogger;
@@ -53,7 +54,7 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
 		catch(Exception e) {
 			// Every failure is logged and swallowed here, so callers never see an exception from a
 			// print job.
-			SupplyChainLoggerHelper.logException(4L, this, methodName,"SUPPLY.CHAIN.OUTBOUND.PRINT.ERROR", e);
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName,"SUPPLY.CHAIN.OUTBOUND.PRINT.ERROR", e);
 		}
 		if (EventLogger.singleton().isTraceEnabled())
 			EventLogger.singleton().traceExit(this, methodName);
@@ -85,7 +86,7 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
 				processxml(XML, filelocation, print_job_id);
 		}
 		catch(Exception e) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName,"SUPPLY.CHAIN.OUTBOUND.PRINT.ERROR", e);
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName,"SUPPLY.CHAIN.OUTBOUND.PRINT.ERROR", e);
 		}
 		if (EventLogger.singleton().isTraceEnabled())
 			EventLogger.singleton().traceExit(this, methodName);
@@ -127,7 +128,7 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
 				out.close();
 			}
 			catch(Exception e){
-				SupplyChainLoggerHelper.logException(4L, this, methodName,"SUPPLY.CHAIN.OUTBOUND.PRINT.ERROR", e);
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName,"SUPPLY.CHAIN.OUTBOUND.PRINT.ERROR", e);
 				return false;
 			}
 		}
@@ -154,7 +155,7 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
 				// A non-2xx code is only logged, not treated as failure; if getInputStream then
 				// throws, the catch below returns false.
 				if ((code < 200) || (code > 299))
-					SupplyChainLoggerHelper.logException(4L, this, methodName,"SUPPLY.CHAIN.HTTP.CONNECTION.ERROR", new StringBuffer(String.valueOf(code)).append(" ").append(connection.getResponseMessage()).toString());
+					SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName,"SUPPLY.CHAIN.HTTP.CONNECTION.ERROR", new StringBuffer(String.valueOf(code)).append(" ").append(connection.getResponseMessage()).toString());
 				//Read the response body.
 				InputStream in = connection.getInputStream();
 				StringBuffer buffer = new StringBuffer();
@@ -166,13 +167,13 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
 				}
 			}
 			catch(Exception e){
-				SupplyChainLoggerHelper.logException(4L, this, methodName,"SUPPLY.CHAIN.OUTBOUND.PRINT.ERROR", e);
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName,"SUPPLY.CHAIN.OUTBOUND.PRINT.ERROR", e);
 				return false;
 			}
 		}
 		else{
 			// An unrecognised scheme is logged, but the method still returns true.
-			SupplyChainLoggerHelper.logException(4L, this, methodName,"SUPPLY.CHAIN.INVALID.FILE.URL");
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName,"SUPPLY.CHAIN.INVALID.FILE.URL");
 		}
 		if (EventLogger.singleton().isTraceEnabled())
 			EventLogger.singleton().traceExit(this, methodName);

@@ -89,7 +89,7 @@ private void publishToChannels(String type, String printerName, Hashtable printM
 	if (channels.isEmpty()){
 		// With no channels the print job would be dropped silently, so it is logged and the caller
 		// gets an exception.
-		SupplyChainLoggerHelper.logException(4L, this, "publishToChannels","LABEL.PRINT.PUBLISH.ERROR.NO.OUTPUT.CHANNEL",type);
+		SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "publishToChannels","LABEL.PRINT.PUBLISH.ERROR.NO.OUTPUT.CHANNEL",type);
 		throw new SupplyChainException(SCLogger.singleton().formatMessage("SUPPLY_CHAIN_NO_OUTPUT_CHANNEL_DEF", type));
 	}
 	// Channels are sent to one by one; an exception from one send stops the loop, so later

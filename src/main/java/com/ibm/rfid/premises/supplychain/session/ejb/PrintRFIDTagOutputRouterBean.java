@@ -103,7 +103,7 @@ public class PrintRFIDTagOutputRouterBean implements SessionBean {
 			String outputChannelFactoryName = getConnectionFactory(channelId);
 			// if no factory name specified then we can't do anything
 			if (outputChannelFactoryName == null) {
-				SupplyChainLoggerHelper.logException(4L, this, "publishToChannels",
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "publishToChannels",
 				"LABEL.PUBLISH.ERROR.CHANNEL.NOT.PROPERLY.CONFIGURED", channelId);
 				throw new SupplyChainException(SCLogger.singleton().formatMessage("SUPPLY_CHAIN_NOT_PROPERLY_CONFIGURED", channelId));
 			}

@@ -97,7 +97,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 				return null;
 			printJobId = ((PrintJobsKey) pj.getPrimaryKey()).jobId;
 		} catch (Exception ex) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.ERROR", ex);
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.ERROR", ex);
 		}
 		return printJobId;
 
@@ -118,7 +118,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 			// On any lookup failure this returns null. It gives the same value as findInputByURN.
 			return SCLocator.singleton().getPrintDataLocalHome().findByEPC(urn).getInput();
 		} catch (Exception ex) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.ERROR", ex);
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.ERROR", ex);
 		}
 		return itemRef;
 	}
@@ -154,10 +154,10 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 			// message is carried over.
 			String exMsg = exception.getMessage();
 			if (exMsg == null) {
-				SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.DATA.ERROR", exception);
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.DATA.ERROR", exception);
 				throw new SupplyChainException(exception);
 			}
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.DATA.ERROR", exMsg);
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.DATA.ERROR", exMsg);
 			throw new SupplyChainException(exMsg);
 		} // end-try-catch
 	} // createPrintStatistics
@@ -200,10 +200,10 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 		} catch (Exception exception) {
 			String exMsg = exception.getMessage();
 			if (exMsg == null) {
-				SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.DATA.ERROR", exception);
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.DATA.ERROR", exception);
 				throw new SupplyChainException(exception);
 			}
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.DATA.ERROR", exMsg);
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.DATA.ERROR", exMsg);
 			throw new SupplyChainException(exMsg);
 		} // end-try-catch
 	} // createPrintData
@@ -229,11 +229,11 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 				hasLabelPrintJobId = true;
 			}
 		} catch (javax.ejb.FinderException exception) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", exception.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", exception.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, exception);
 			hasLabelPrintJobId = false;
 		} catch (Exception exception) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", exception.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", exception.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, exception);
 			hasLabelPrintJobId = false;
 		} // end-try-catch
@@ -266,7 +266,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 			} // end-while
 
 		} catch (Exception e) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", e.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", e.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, e);
 			return null;
 		} // end-try-catch
@@ -301,7 +301,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 			} // end-while
 			return results;
 		} catch (Exception e) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", e.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", e.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, e);
 			return null;
 		} // end-try-catch
@@ -326,7 +326,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 				return null;
 			return j.getJobDescription();
 		} catch (Exception e) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", e.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", e.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, e);
 			return null;
 		} // end-try-catch
@@ -358,7 +358,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 			}
 			
 		} catch(Exception e) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", e.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", e.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, e);
 		}
 		return results;
@@ -382,7 +382,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 				return null;
 			return pj.getJobXML();
 		} catch (Exception e) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", e.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", e.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, e);
 			return null;
 		} // end-try-catch
@@ -412,7 +412,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 				i++;
 			} // end-while
 		} catch (Exception e) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", e.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", e.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, e);
 			return null;
 		} // end-try-catch
@@ -434,11 +434,11 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 			if (j == null) return null;
 			return j.getStatus();
 		} catch (javax.ejb.FinderException exception) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", exception.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", exception.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, exception);
 			return null;
 		} catch (Exception exception) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINTJOBID.STATUSNOTSET", exception.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINTJOBID.STATUSNOTSET", exception.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, exception);
 			return null;
 		}
@@ -477,11 +477,11 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 			}
 			return true;
 		} catch (javax.ejb.FinderException exception) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", exception.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", exception.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, exception);
 			return false;
 		} catch (Exception exception) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINTJOBID.STATUSNOTSET", exception.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINTJOBID.STATUSNOTSET", exception.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, exception);
 			return false;
 		}
@@ -513,11 +513,11 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 			}
 			return true;
 		} catch (javax.ejb.FinderException exception) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", exception.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.JOB.ID.NOT.FOUND", exception.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, exception);
 			return false;
 		} catch (Exception exception) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINTJOBID.STATUSNOTSET", exception.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINTJOBID.STATUSNOTSET", exception.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, exception);
 			return false;
 		}
@@ -545,7 +545,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 		// The status check runs first, so a call with both values missing only produces the trace
 		// and not the missing-id log.
 		if (printJobId == null || printJobId.equals("")) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "LABEL.PRINT.MISSING.JOB.ID");
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "LABEL.PRINT.MISSING.JOB.ID");
 			return false;
 		} // end-if
 		String xlatedStatus = translatePrintJobStatusKey(statusKey);
@@ -569,9 +569,9 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 		} catch (Exception exception) {
 			String exMsg = exception.getMessage();
 			if (exMsg == null) {
-				SupplyChainLoggerHelper.logException(4L, this, "createPrintJob", "SUPPLY.CHAIN.PRINT.DATA.ERROR", exception);
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "createPrintJob", "SUPPLY.CHAIN.PRINT.DATA.ERROR", exception);
 			} else {
-				SupplyChainLoggerHelper.logException(4L, this, "createPrintJob", "SUPPLY.CHAIN.PRINT.DATA.ERROR", exMsg);
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "createPrintJob", "SUPPLY.CHAIN.PRINT.DATA.ERROR", exMsg);
 			} // end-if
 			return false;
 		} // end-try-catch
@@ -599,7 +599,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 		// wrapped in a SupplyChainException.
 		String requestId = printRequest.getRequestId();
 		if (requestId == null || requestId.equals("")) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "LABEL.PRINT.MISSING.JOB.ID");
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "LABEL.PRINT.MISSING.JOB.ID");
 			return false;
 		} // end-if
 
@@ -617,10 +617,10 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 		} catch (Exception exception) {
 			String exMsg = exception.getMessage();
 			if (exMsg == null) {
-				SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.DATA.ERROR", exception);
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.DATA.ERROR", exception);
 				throw new SupplyChainException(exception);
 			}
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.DATA.ERROR", exMsg);
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.DATA.ERROR", exMsg);
 			throw new SupplyChainException(exMsg);
 		} // end-try-catch
 	} // updatePrintJob
@@ -645,7 +645,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 			try {
 				resourceBundle = ResourceBundle.getBundle(bundleName);
 			} catch (MissingResourceException mre) {
-				SupplyChainLoggerHelper.logException(4L, this, "translatePrintJobStatusKey", "SUPPLY.CHAIN.PRINT.RESOURCE.BUNDLE.NOT.FOUND", bundleName);
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "translatePrintJobStatusKey", "SUPPLY.CHAIN.PRINT.RESOURCE.BUNDLE.NOT.FOUND", bundleName);
 				return printJobStatusKey;
 			} // end-try-catch
 		} // end-if
@@ -672,7 +672,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 				} // end-if
 
 			} catch (MissingResourceException mre1) {
-				SupplyChainLoggerHelper.logException(4L, this, "translatePrintJobStatusKey", "SUPPLY.CHAIN.PRINT.MSGKEY.NOT.FOUND.IN.RESOURCE.BUNDLE", printJobStatusKey, bundleName);
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, "translatePrintJobStatusKey", "SUPPLY.CHAIN.PRINT.MSGKEY.NOT.FOUND.IN.RESOURCE.BUNDLE", printJobStatusKey, bundleName);
 			} // end-try-catch2
 
 		} // end-try-catch 1
@@ -695,7 +695,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 			// Returns null when no row has this URN or the lookup fails.
 			EPC = ((PrintDataKey) SCLocator.singleton().getPrintDataLocalHome().findByEPC(epcURN).getPrimaryKey()).epcTagData;
 		} catch (Exception ex) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.ERROR", ex);
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.ERROR", ex);
 		}
 		return EPC;
 	} // findEPCByURN
@@ -714,7 +714,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 		try {
 			input = SCLocator.singleton().getPrintDataLocalHome().findByEPC(epcURN).getInput();
 		} catch (Exception ex) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.ERROR", ex);
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.ERROR", ex);
 		}
 		return input;
 	} // findInputByURN
@@ -745,11 +745,11 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 			}
 			return true;
 		} catch (javax.ejb.FinderException exception) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.TAG.ID.NOT.FOUND", exception.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.TAG.ID.NOT.FOUND", exception.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, exception);
 			return false;
 		} catch (Exception exception) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.TAG.ID.NOT.SET", exception.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.TAG.ID.NOT.SET", exception.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, exception);
 			return false;
 		}
@@ -770,11 +770,11 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 			if (printData == null) return null;
 			return printData.getStatus();
 		} catch (javax.ejb.FinderException exception) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.TAG.ID.NOT.FOUND", exception.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.TAG.ID.NOT.FOUND", exception.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, exception);
 			return null;
 		} catch (Exception exception) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.TAG.ID.NOT.SET", exception.getMessage());
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, "SUPPLY.CHAIN.PRINT.TAG.ID.NOT.SET", exception.getMessage());
 			SCLogger.singleton().traceException(4L, this, methodName, exception);
 			return null;
 		}

@@ -63,11 +63,11 @@ public class PrintRFIDTagCommandTaskBean implements javax.ejb.MessageDrivenBean,
 				/*
 				 * something went wrong, drop the message
 				 */
-				SupplyChainLoggerHelper.logException(4L, this, methodName,
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName,
 						"SUPPLY.CHAIN.PRINT.INVALID.MESSAGE", exception.getMessage());
 				// The first call logs only the exception text. This call passes the exception
 				// itself, so the full failure is kept as well.
-				SupplyChainLoggerHelper.logException(4L, this, methodName,
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName,
 						"SUPPLY.CHAIN.PRINT.INVALID.MESSAGE", exception);
 				return;
 			}
@@ -76,7 +76,7 @@ public class PrintRFIDTagCommandTaskBean implements javax.ejb.MessageDrivenBean,
 			// dropped without reaching the handler.
 			String requestId = getJobIdFromRequest(message);
 			if (requestId==null) {
-				SupplyChainLoggerHelper.logException(4L, this,
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this,
 						methodName, "LABEL.PRINT.MISSING.JOB.ID", xmlMessage);
 				return;
 			}
@@ -88,7 +88,7 @@ public class PrintRFIDTagCommandTaskBean implements javax.ejb.MessageDrivenBean,
 			// retried.
 			boolean success = requestHandler.handleRequest(requestId, xmlMessage);
 			if (!success) {
-				SupplyChainLoggerHelper.logException(4L,
+				SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR,
 						this,
 						methodName,
 						"SUPPLY.CHAIN.PROCESSING.ERROR",
@@ -99,7 +99,7 @@ public class PrintRFIDTagCommandTaskBean implements javax.ejb.MessageDrivenBean,
 			/*
 			 * not a text message
 			 */
-			SupplyChainLoggerHelper.logException(2L, this, methodName,
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_WARN, this, methodName,
 					"SUPPLY.CHAIN.PRINT.UNSUPPORTED.MESSAGE",
 					message==null ? "null" : message.getClass().getName());
 			return;
@@ -117,7 +117,7 @@ public class PrintRFIDTagCommandTaskBean implements javax.ejb.MessageDrivenBean,
 			labelPrintJobId = jmsMessage
 					.getStringProperty("$JOBID");
 		} catch (JMSException exception) {
-			SupplyChainLoggerHelper.logException(4L, this, methodName,
+			SupplyChainLoggerHelper.logException(SCLogger.MESSAGE_TYPE_ERROR, this, methodName,
 					"LABEL.PRINT.MISSING.JOB.ID", exception);
 		}
 

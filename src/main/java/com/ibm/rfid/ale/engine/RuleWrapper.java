@@ -11,6 +11,7 @@ import com.ibm.rfid.ale.ECSpec;
 import com.ibm.rfid.ale.ImplementationException;
 import com.ibm.rfid.ale.ImplementationExceptionSeverity;
 import com.ibm.rfid.ale.NoSuchSubscriberException;
+import com.ibm.rfid.ale.ReportSet;
 import com.ibm.rfid.ale.ReportSpec;
 import com.ibm.rfid.ale.engine.filter.Filter;
 import com.ibm.rfid.ale.engine.filter.GroupPattern;
@@ -1020,20 +1021,19 @@ public class RuleWrapper implements TriggerListener, StableSetIntervalListener {
 					.get(reportName);
 			Rfid[] tags = (Rfid[]) null;
 
-			// 1 = current, 2 = additions, 3 = deletions
 			switch (reportSet) {
-			case 1: {
+			case ReportSet.CURRENT: {
 				// cts.index is the slot of the cycle just computed in computeReportTagSets, so
 				// this must run after that method.
 				tags = (Rfid[]) cts.eventCycleTags[cts.index]
 						.toArray(new Rfid[0]);
 				break;
 			}
-			case 2: {
+			case ReportSet.ADDITIONS: {
 				tags = (Rfid[]) cts.additions.toArray(new Rfid[0]);
 				break;
 			}
-			case 3: {
+			case ReportSet.DELETIONS: {
 				tags = (Rfid[]) cts.deletions.toArray(new Rfid[0]);
 				break;
 			}

@@ -212,7 +212,7 @@ public class EPCISQueryUtils
           switch (kid.getNodeType())
           {
           // text node: take its value, otherwise descend into the child
-          case 3:
+          case Node.TEXT_NODE:
             text.append(kid.getNodeValue());
             break;
           default:

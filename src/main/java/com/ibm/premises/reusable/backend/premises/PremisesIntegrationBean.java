@@ -21,6 +21,7 @@ import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.Payload;
 import com.ibm.sensorevent.model.generic.GenericAttribute;
 import com.ibm.sensorevent.model.generic.IGenericGroup;
+import com.ibm.sensorevent.model.generic.IGenericType;
 import com.ibm.sensorevent.model.generic.SensorEventException;
 
 import java.util.Collection;
@@ -690,11 +691,11 @@ public class PremisesIntegrationBean implements SessionBean
 				GenericAttribute genericattributes = (GenericAttribute)iter.next();
 				String key = genericattributes.getName();
 				
-				if(genericattributes.getType() == 18){
+				if(genericattributes.getType() == IGenericType.STRING){
 				String value=genericattributes.getStringValue();
 				mapFromISEPayload.put(key, value);
 				}
-				else if(genericattributes.getType() == 19){
+				else if(genericattributes.getType() == IGenericType.STRING_ARRAY){
 				String[] value=genericattributes.getStringArrayValue();
                 mapFromISEPayload.put(key, value);
                  

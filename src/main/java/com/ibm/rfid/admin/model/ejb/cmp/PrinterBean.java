@@ -137,8 +137,10 @@ public abstract class PrinterBean implements javax.ejb.EntityBean {
       boolean exists = false;
       java.util.Collection props = null;
     try {
-         // The select is scoped to this printer's primary key as well as to the property name.
+         // The select matches the property name only, so the properties of other printers are
+         // dropped here and only this printer's own remain.
          props = this.ejbSelectLogicalPrinterProperties(propName);
+         props.retainAll(getLogicalprinterproperty());
       }
       catch(javax.ejb.ObjectNotFoundException onfe) {
          exists = false;
@@ -169,7 +171,7 @@ public abstract class PrinterBean implements javax.ejb.EntityBean {
 
    /**
     * ejbSelect a collection of logical printer properties based upon the logical printer property
-    * name and this printers primary key.
+    * name alone; properties of every printer with that name are returned.
     *    
     */
    public abstract java.util.Collection ejbSelectLogicalPrinterProperties(String propName)

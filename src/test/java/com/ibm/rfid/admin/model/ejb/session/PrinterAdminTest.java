@@ -3,6 +3,7 @@ package com.ibm.rfid.admin.model.ejb.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.rfid.admin.util.AdminServiceLocator;
+import com.ibm.rfid.admin.util.DuplicatePropertyException;
 import com.ibm.rfid.admin.util.LogicalPrinterProperty;
 
 import host.Server;
@@ -63,5 +65,25 @@ public class PrinterAdminTest {
         LogicalPrinterProperty property = (LogicalPrinterProperty) admin.getLogicalPrinterProperties("LP1").iterator().next();
         assertEquals("template", property.getName());
         assertEquals("pallet.zpl", property.getValue());
+    }
+
+    @Test
+    public void propertyNameOfAnotherPrinterIsFree() throws Exception {
+        PrinterAdmin admin = AdminServiceLocator.singleton().getPrinterAdminHome().create();
+        Map printer = new HashMap();
+        printer.put("Printer Id", "P2");
+        printer.put("Printer User Name", "printer two");
+        admin.createPrinter(printer);
+        printer.put("Printer Id", "P3");
+        printer.put("Printer User Name", "printer three");
+        admin.createPrinter(printer);
+        admin.addLogicalPrinterProperty("P2", "template", "case.zpl");
+        admin.addLogicalPrinterProperty("P3", "template", "tote.zpl");
+        assertEquals("tote.zpl", ((LogicalPrinterProperty) admin.getLogicalPrinterProperties("P3").iterator().next()).getValue());
+        try {
+            admin.addLogicalPrinterProperty("P3", "template", "bin.zpl");
+            fail("printer P3 got a second property named template");
+        } catch (DuplicatePropertyException e) {
+        }
     }
 }

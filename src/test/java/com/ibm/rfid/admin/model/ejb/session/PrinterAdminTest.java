@@ -17,6 +17,7 @@ import org.junit.Test;
 import com.ibm.rfid.admin.util.AdminServiceLocator;
 import com.ibm.rfid.admin.util.DuplicatePropertyException;
 import com.ibm.rfid.admin.util.LogicalPrinterProperty;
+import com.ibm.rfid.main.util.MainServiceLocator;
 
 import host.Server;
 
@@ -85,5 +86,22 @@ public class PrinterAdminTest {
             fail("printer P3 got a second property named template");
         } catch (DuplicatePropertyException e) {
         }
+    }
+
+    @Test
+    public void idOfAReaderIsNotTakenByANewLogicalPrinter() throws Exception {
+        Map reader = new HashMap();
+        reader.put("Reader Id", "R5");
+        reader.put("Reader User Name", "reader five");
+        MainServiceLocator.singleton().getReaderAdmin().createReader(reader);
+        Map logical = new HashMap();
+        logical.put("Printer Id", "R5");
+        logical.put("Printer User Name", "case labels");
+        PrinterAdmin admin = AdminServiceLocator.singleton().getPrinterAdminHome().create();
+        try {
+            admin.createLogicalPrinter(logical, Collections.EMPTY_LIST);
+        } catch (Exception e) {
+        }
+        assertFalse(admin.getAllPrinterIds().contains("R5"));
     }
 }

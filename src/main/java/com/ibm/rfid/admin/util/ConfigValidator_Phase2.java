@@ -239,7 +239,7 @@ public class ConfigValidator_Phase2
 	 * A group may only be deleted when none of the stored objects of the group's type still refer
 	 * to it. An object is allowed to keep the reference if the same document also deletes it.
 	 */
-	private void validateConfigGrpDeleteRequest(String configgroupname, ConfigurationGroup configgroup)
+	private void validateConfigGrpDeleteRequest(String configgroupname, ConfigurationGroup configgroup) throws Exception
 	{
 		String methodname = "validateConfigGrpDeleteRequest";
 		
@@ -263,6 +263,7 @@ public class ConfigValidator_Phase2
 						String message = EventMainLogger.singleton().formatMessage(CANNOT_DELETE_CONFIGURATION_GROUP, parms);
 					
 						InvalidConfigurationException  configex = new InvalidConfigurationException(message);
+						throw configex;
 					}
 				}
 			}
@@ -282,6 +283,7 @@ public class ConfigValidator_Phase2
 						String message = EventMainLogger.singleton().formatMessage(CANNOT_DELETE_CONFIGURATION_GROUP, parms);
 					
 						InvalidConfigurationException  configex = new InvalidConfigurationException(message);
+						throw configex;
 					}
 				}
 			}
@@ -301,6 +303,7 @@ public class ConfigValidator_Phase2
 						String message = EventMainLogger.singleton().formatMessage(CANNOT_DELETE_CONFIGURATION_GROUP, parms);
 					
 						InvalidConfigurationException  configex = new InvalidConfigurationException(message);
+						throw configex;
 					}
 				}
 			}

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,9 +19,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.rfid.main.ejb.session.dto.AbstractObjClassMetaDataDTO;
+import com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.TaskBeanFunctionSet_ea9335ba;
 import com.ibm.rfid.main.model.ejb.session.ReaderSesion;
 import com.ibm.rfid.main.model.ejb.session.ReaderSesionHome;
 import com.ibm.rfid.main.util.MainServiceLocator;
+import com.ibm.ws.ejbpersistence.beanextensions.PMRecord;
+import com.ibm.ws.rsadapter.cci.WSInteractionSpecImpl;
 
 import host.Server;
 
@@ -117,5 +123,26 @@ public class AdminSessionsTest {
             .getAbstractobjclass_metadata().iterator().next();
         assertEquals("zone", zone.getAttributename());
         assertEquals("inbound", zone.getAttributevalue());
+    }
+
+    @Test
+    public void partialStoresWriteTheChangedChannelOfATask() throws Exception {
+        try (Connection c = DriverManager.getConnection(Server.DATABASE_URL)) {
+            c.createStatement().executeUpdate("INSERT INTO SAGE.TASK (TASK_ID, DESCRIPTION, CHANNELID) VALUES ('Sweep', 'sweep the dock', 'Mail')");
+            TaskBeanFunctionSet_ea9335ba functions = new TaskBeanFunctionSet_ea9335ba();
+            WSInteractionSpecImpl spec = new WSInteractionSpecImpl();
+            spec.setChangedFieldsIndexes(new boolean[] {false, false, true});
+            PMRecord in = new PMRecord("PartialStore");
+            in.set(0, "Sweep");
+            for (String function : new String[] {"PartialStore", "PartialStoreUsingOCC"}) {
+                spec.setFunctionName(function);
+                in.set(2, function);
+                functions.execute(spec, in, c);
+                ResultSet rs = c.createStatement().executeQuery("SELECT CHANNELID FROM SAGE.TASK WHERE TASK_ID = 'Sweep'");
+                rs.next();
+                assertEquals(function, rs.getString(1));
+            }
+            c.createStatement().executeUpdate("DELETE FROM SAGE.TASK WHERE TASK_ID = 'Sweep'");
+        }
     }
 }

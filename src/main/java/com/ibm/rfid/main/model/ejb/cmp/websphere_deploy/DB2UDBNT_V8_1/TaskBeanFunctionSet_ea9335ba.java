@@ -1454,8 +1454,7 @@ public class TaskBeanFunctionSet_ea9335ba
 				pstmt = prepareStatement(connection, updateQuery);
 				
 				// Parameters are numbered by position, so each bound field advances the index. For
-				// example, with only channelId changed, CHANNELID takes 1, TASK_ID 2, and record
-				// slots 3, 4 and 5 take 3, 4 and 5.
+				// example, with only channelId changed, CHANNELID takes 1 and TASK_ID 2.
 				int stmtIndex = 1;
 				
 				// Flag 1 and flag 2 must be tested in this order. The order has to match the SET
@@ -1479,20 +1478,11 @@ public class TaskBeanFunctionSet_ea9335ba
 				}
 									
 
-				// key and trailing record values for the WHERE clause
+				// key for the WHERE clause
 				String value0 = (String) inputRecord.get(0);
-				// Unlike the SET values, these four are bound with setString even when null. A
+				// Unlike the SET values, the key is bound with setString even when null. A
 				// null here is handed to setString as it stands.
 				pstmt.setString(stmtIndex, value0); 
-				stmtIndex += 1; 
-				String value3 = (String) inputRecord.get(3);
-				pstmt.setString(stmtIndex, value3); 
-				stmtIndex += 1; 
-				String value4 = (String) inputRecord.get(4);
-				pstmt.setString(stmtIndex, value4); 
-				stmtIndex += 1; 
-				String value5 = (String) inputRecord.get(5);
-				pstmt.setString(stmtIndex, value5); 
 				stmtIndex += 1; 
 				
 				int count = executeUpdate(connection, pstmt, updateQuery);
@@ -1563,18 +1553,9 @@ public class TaskBeanFunctionSet_ea9335ba
 				}
 									
 
-				// key and trailing record values for the WHERE clause
+				// key for the WHERE clause
 				String value0 = (String) inputRecord.get(0);
 				pstmt.setString(stmtIndex, value0); 
-				stmtIndex += 1; 
-				String value3 = (String) inputRecord.get(3);
-				pstmt.setString(stmtIndex, value3); 
-				stmtIndex += 1; 
-				String value4 = (String) inputRecord.get(4);
-				pstmt.setString(stmtIndex, value4); 
-				stmtIndex += 1; 
-				String value5 = (String) inputRecord.get(5);
-				pstmt.setString(stmtIndex, value5); 
 				stmtIndex += 1; 
 				
 				int count = executeUpdate(connection, pstmt, updateQuery);

@@ -1298,10 +1298,9 @@ public class TaskBeanFunctionSet_ea9335ba extends com.ibm.ws.rsadapter.cci.WSRes
 
 				pstmt = prepareStatement(pConn, updateQuery);
 				// Placeholders are numbered in the order they are bound, so each changed column
-				// moves later binds up by one. If only CHANNELID changed, CHANNELID goes to 1, the
-				// key to 2 and record slots 3, 4 and 5 to 3, 4 and 5. If both columns changed,
-				// DESCRIPTION is 1, CHANNELID 2, the key 3 and slots 3 to 5 become 4 to 6. This
-				// order must match the column order of the template's query.
+				// moves later binds up by one. If only CHANNELID changed, CHANNELID goes to 1 and
+				// the key to 2. If both columns changed, DESCRIPTION is 1, CHANNELID 2 and the
+				// key 3. This order must match the column order of the template's query.
 				int stmtIndex = 1;
 				// Flag 0 is never checked, because the key column is only ever bound after the SET
 				// columns and is never one of them.
@@ -1329,27 +1328,15 @@ public class TaskBeanFunctionSet_ea9335ba extends com.ibm.ws.rsadapter.cci.WSRes
 					stmtIndex++;
 				}
 			
-				// Slot 0 and slots 3 to 5 are bound after every SET column and in a fixed order.
-				// Unlike the SET values, they go straight to setString with no setNull branch.
+				// Slot 0 is bound after every SET column. Unlike the SET values, it goes straight
+				// to setString with no setNull branch.
 				String value1;
 				value1 = (String)pPrinciple.get(0); // key field
 				pstmt.setString(stmtIndex, value1); // key field
 				stmtIndex++;
 
-				value1 = (String)pPrinciple.get(3);
-				pstmt.setString(stmtIndex, value1);
-				stmtIndex++;
-
-				value1 = (String)pPrinciple.get(4);
-				pstmt.setString(stmtIndex, value1);
-				stmtIndex++;
-
-				value1 = (String)pPrinciple.get(5);
-				pstmt.setString(stmtIndex, value1);
-				stmtIndex++;
-
 	
-				// Zero rows updated means no row matched the key and the values bound after it.
+				// Zero rows updated means no row matched the key.
 				int rowCount = executeUpdate(pConn, pstmt, updateQuery);
 				if (rowCount == 0)
 					throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
@@ -1393,8 +1380,8 @@ public class TaskBeanFunctionSet_ea9335ba extends com.ibm.ws.rsadapter.cci.WSRes
 			{
 
 				pstmt = prepareStatement(pConn, updateQuery);
-				// Numbering follows PartialStore: each changed column shifts the key and slots 3
-				// to 5 later by one. With nothing flagged, the key lands on placeholder 1.
+				// Numbering follows PartialStore: each changed column shifts the key later by one.
+				// With nothing flagged, the key lands on placeholder 1.
 				int stmtIndex = 1;
 				if ( changedFieldIndexes[1] )
 				{
@@ -1423,18 +1410,6 @@ public class TaskBeanFunctionSet_ea9335ba extends com.ibm.ws.rsadapter.cci.WSRes
 				String value1;
 				value1 = (String)pPrinciple.get(0); // key field
 				pstmt.setString(stmtIndex, value1); // key field
-				stmtIndex++;
-
-				value1 = (String)pPrinciple.get(3);
-				pstmt.setString(stmtIndex, value1);
-				stmtIndex++;
-
-				value1 = (String)pPrinciple.get(4);
-				pstmt.setString(stmtIndex, value1);
-				stmtIndex++;
-
-				value1 = (String)pPrinciple.get(5);
-				pstmt.setString(stmtIndex, value1);
 				stmtIndex++;
 
 	

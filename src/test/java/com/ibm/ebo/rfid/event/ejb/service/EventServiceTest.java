@@ -24,10 +24,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.rfid.ejb.outputchannel.session.OutputChannelAdminHome;
+import com.ibm.rfid.eventservice.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.EventParameterBeanFunctionSet_7d5c65de;
 import com.ibm.rfid.eventservice.ejb.session.EventServiceAdmin;
 import com.ibm.rfid.eventservice.ejb.session.EventServiceAdminHome;
 import com.ibm.rfid.main.ejb.session.TaskAdminHome;
 import com.ibm.rfid.main.util.MainServiceLocator;
+import com.ibm.ws.ejbpersistence.beanextensions.PMRecord;
+import com.ibm.ws.rsadapter.cci.WSInteractionSpecImpl;
 
 import host.Naming;
 import host.Server;
@@ -113,6 +116,26 @@ public class EventServiceTest {
             assertEquals(shipped, ((TextMessage) m).getText());
         } finally {
             c.close();
+        }
+    }
+
+    @Test
+    public void partialStoresWriteTheChangedDescriptionOfAnEventParameter() throws Exception {
+        try (Connection c = DriverManager.getConnection(Server.DATABASE_URL)) {
+            c.createStatement().executeUpdate("INSERT INTO SAGE.EVENTPARAMETER (PARAMETERID, DESCRIPTION) VALUES ('dock', 'dock door')");
+            EventParameterBeanFunctionSet_7d5c65de functions = new EventParameterBeanFunctionSet_7d5c65de();
+            WSInteractionSpecImpl spec = new WSInteractionSpecImpl();
+            spec.setChangedFieldsIndexes(new boolean[] {false, true});
+            PMRecord in = new PMRecord("PartialStore");
+            in.set(0, "dock");
+            for (String function : new String[] {"PartialStore", "PartialStoreUsingOCC"}) {
+                spec.setFunctionName(function);
+                in.set(1, function);
+                functions.execute(spec, in, c);
+                ResultSet rs = c.createStatement().executeQuery("SELECT DESCRIPTION FROM SAGE.EVENTPARAMETER WHERE PARAMETERID = 'dock'");
+                rs.next();
+                assertEquals(function, rs.getString(1));
+            }
         }
     }
 }

@@ -733,9 +733,8 @@ public class EventParameterBeanFunctionSet_7d5c65de extends WSResourceAdapterBas
 
                 // The order of binding must follow the order in which the template's query lists
                 // its placeholders, so idx advances only for the fields that were actually
-                // included. For example, when description changed, description takes 1,
-                // parameterId 2 and input slot 2 takes 3; when it did not, parameterId takes 1 and
-                // slot 2 takes 2.
+                // included. For example, when description changed, description takes 1 and
+                // parameterId 2.
                 if (changedFields[1]) {
                     // parameter[1] partialKeyField = description
                     String description = (String) input.get(1);
@@ -751,11 +750,6 @@ public class EventParameterBeanFunctionSet_7d5c65de extends WSResourceAdapterBas
                 // Unlike the full Store, a null key is not mapped to setNull here, so the value is
                 // passed to setString as it stands.
                 ps.setString(idx, parameterId);
-                ++idx;
-
-                // parameter[2]
-                String eventId = (String) input.get(2);
-                ps.setString(idx, eventId);
                 ++idx;
 
                 // Execute the SQLStatement
@@ -814,11 +808,6 @@ public class EventParameterBeanFunctionSet_7d5c65de extends WSResourceAdapterBas
                 String parameterId = (String) input.get(0);
                 // As in PartialStore, the key is bound with setString even when it is null.
                 ps.setString(idx, parameterId);
-                ++idx;
-
-                // parameter[2]
-                String eventId = (String) input.get(2);
-                ps.setString(idx, eventId);
                 ++idx;
 
                 // Execute the SQLStatement

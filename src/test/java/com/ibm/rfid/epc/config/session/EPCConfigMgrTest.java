@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+
 import javax.naming.InitialContext;
 
 import org.junit.AfterClass;
@@ -12,11 +16,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.rfid.epc.config.EPCConfigException;
+import com.ibm.rfid.epc.config.cmp.websphere_deploy.DB2UDBNT_V8_1.EPCSerialNumberBeanFunctionSet_96164300;
 import com.ibm.rfid.epc.config.SerialGenerationException;
 import com.ibm.rfid.epc.config.dto.EPCCompanyPrefixIndexDTO;
 import com.ibm.rfid.epc.config.dto.EPCSerialNumberDTO;
 import com.ibm.rfid.epc.decode.session.EPCDecode;
 import com.ibm.rfid.epc.decode.session.EPCDecodeHome;
+import com.ibm.ws.ejbpersistence.beanextensions.PMRecord;
+import com.ibm.ws.rsadapter.cci.WSInteractionSpecImpl;
 
 import host.Server;
 
@@ -111,6 +118,29 @@ public class EPCConfigMgrTest {
         config.createCompanyPrefixIndexConfig(new EPCCompanyPrefixIndexDTO("7", "0614141"));
         assertEquals("0614141", config.getCompanyPrefixIndexConfig(new EPCCompanyPrefixIndexDTO("7")).getCompanyPrefix());
         assertEquals("0614141", config.getCompanyPrefixIndexMap().get(Integer.valueOf(7)));
+    }
+
+    @Test
+    public void optimisticPartialStoreOfASerialNumberWithoutRangeStoresTheChange() throws Exception {
+        try (Connection c = DriverManager.getConnection(Server.DATABASE_URL)) {
+            c.createStatement().executeUpdate("INSERT INTO SAGE.EPCSERIALNUMBER (UNSERIALIZEDPUREID, DISCRIMINATOR, INCREMENT, CURRENT_SERIAL)"
+                + " VALUES ('urn:epc:id:sgtin:0614141.812349.', '', 1, 7)");
+            WSInteractionSpecImpl spec = new WSInteractionSpecImpl();
+            spec.setFunctionName("PartialStoreUsingOCC");
+            spec.setChangedFieldsIndexes(new boolean[] {false, false, false, false, false, false, true, false});
+            PMRecord old = new PMRecord("old");
+            old.set(3, Integer.valueOf(1));
+            old.set(4, Long.valueOf(7));
+            spec.setOldRecord(old);
+            PMRecord in = new PMRecord("PartialStoreUsingOCC");
+            in.set(0, "urn:epc:id:sgtin:0614141.812349.");
+            in.set(5, "");
+            in.set(6, "cases of dock 11");
+            new EPCSerialNumberBeanFunctionSet_96164300().execute(spec, in, c);
+            ResultSet rs = c.createStatement().executeQuery("SELECT DESCRIPTION FROM SAGE.EPCSERIALNUMBER WHERE UNSERIALIZEDPUREID = 'urn:epc:id:sgtin:0614141.812349.'");
+            assertTrue(rs.next());
+            assertEquals("cases of dock 11", rs.getString(1));
+        }
     }
 
     @Test

@@ -939,7 +939,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 			// The optimistic template's WHERE list must match the way the old values are bound
 			// below, skipping the same columns that are null.
 			String updateQuery = template
-					.nativeOptimisticQuery(changedFieldIndexes);
+					.nativeOptimisticQuery(changedFieldIndexes, oldValues);
 			if (updateQuery != null) {
 				pstmt = prepareStatement(connection, updateQuery);
 				int stmtIndex = 1;

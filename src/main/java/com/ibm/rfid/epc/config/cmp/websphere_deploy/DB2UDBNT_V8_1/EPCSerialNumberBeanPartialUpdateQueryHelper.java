@@ -20,7 +20,7 @@ public class EPCSerialNumberBeanPartialUpdateQueryHelper
         String[] hostVarList = {
                 "STARTRANGE = ?, ","ENDRANGE = ?, ","INCREMENT = ?, ","CURRENT_SERIAL = ?, ","DESCRIPTION = ?, ","PREVIOUSRANGES = ?, " };
 
-        boolean StringPK = false;
+        boolean StringPK = true;
 
         // The WHERE clause binds pure id then discriminator, matching the key columns.
         RdbRuntimeUpdateTemplate urt = new RdbRuntimeUpdateTemplate(" UPDATE SAGE.EPCSERIALNUMBER SET ", " WHERE UNSERIALIZEDPUREID = ?  AND DISCRIMINATOR = ?", hostVarList,

@@ -1237,7 +1237,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends com.ibm.ws.rsadapte
 
 			// The template builds the update from the changed-field flags. When it returns null,
 			// nothing is executed and the method returns without error.
-			String updateQuery = template.nativeOptimisticQuery(uniqueChangedFieldIndexes);
+			String updateQuery = template.nativeOptimisticQuery(uniqueChangedFieldIndexes, optimisticFieldValues);
 
 			// The same skip applies here, and the old values read above are then unused.
 			if (updateQuery != null) // skip when the template yields no update query

@@ -27,7 +27,7 @@ public class EPCSerialNumberBeanPartialUpdateQueryHelper
              "PREVIOUSRANGES = ?, "                                       
         };                                                              
 
-        boolean isUsingNullablePredicates = false;	
+        boolean isUsingNullablePredicates = true;	
         // The WHERE clause binds the pure id before the discriminator, matching how
         // ejbPartialStore fills key slots 0 and 5 in that order.
         RdbRuntimeUpdateTemplate t = new RdbRuntimeUpdateTemplate(" UPDATE SAGE.EPCSERIALNUMBER SET ",

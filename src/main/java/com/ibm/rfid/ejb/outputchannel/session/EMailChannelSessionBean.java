@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
 
+import javax.activation.DataHandler;
 import javax.ejb.CreateException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
@@ -23,6 +24,7 @@ import javax.mail.Store;
 import javax.mail.Transport;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
+import javax.mail.util.ByteArrayDataSource;
 import javax.rmi.PortableRemoteObject;
 
 /**
@@ -296,7 +298,7 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
 
     OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send","EMailChannelSessionBean:send:Attempt to send message over email to recipient "+emailConfig.getRecipient()+ " with msg="+msg);
 
-    //cannot perform transform, only can return serialized object info as text over email.
+    //cannot perform transform, only can return serialized object info over email.
     if (emailConfig.getXslTransform() != null & !" ".equals(emailConfig.getXslTransform())) {
       OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "EmailChannelSessionBean:send: Encountered an problem transforming message with xsl transform:"+emailConfig.getXslTransform()+". Cannot apply transform to serialized object.");
       OutputChannelLogger.singleton().message(OutputChannelLogger.MESSAGE_TYPE_WARN, this, "send",  "Cannot apply transform to serialized object.");
@@ -313,7 +315,7 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
       msg1.setRecipients(Message.RecipientType.TO, InternetAddress.parse(emailConfig.getRecipient()));
       msg1.setFrom(new InternetAddress(emailConfig.getFromAddress()));
       msg1.setSubject(emailConfig.getSubject());
-      //convert using Java object output streams to write a string
+      //convert using Java object output streams to bytes
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
       // The object is written with Java serialization, so msg and everything it references must be
@@ -325,10 +327,9 @@ public class EMailChannelSessionBean extends OutputChannelSessionBase implements
       out.close();
 
       byte[] buf = bos.toByteArray();
-      // The serialized bytes are binary, so decoding them as UTF-8 text can replace invalid
-      // sequences; the mail body is not a faithful copy of the object bytes.
-      String newmsg = new String(buf, "utf-8");
-      msg1.setText(newmsg);
+      // The serialized bytes are binary, so they are sent as an application/octet-stream body
+      // (base64 in the mail), which gives back the object bytes unchanged.
+      msg1.setDataHandler(new DataHandler(new ByteArrayDataSource(buf, "application/octet-stream")));
       Transport.send(msg1);
 
     } catch (Exception excep) {

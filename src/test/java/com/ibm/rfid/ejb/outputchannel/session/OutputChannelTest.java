@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.ObjectInputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.InetAddress;
@@ -15,6 +17,7 @@ import java.net.Socket;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -27,6 +30,7 @@ import javax.jms.QueueConnectionFactory;
 import javax.jms.QueueSession;
 import javax.jms.Session;
 import javax.jms.TextMessage;
+import javax.mail.internet.MimeMessage;
 import javax.naming.InitialContext;
 
 import org.junit.AfterClass;
@@ -125,6 +129,13 @@ public class OutputChannelTest {
         assertEquals("FAIL", router.send("dockTopic", report, dated));
         String data = mailed.poll(10, TimeUnit.SECONDS);
         assertTrue(data, data.contains("Subject: dock report") && data.contains(report));
+        // A serializable object mailed comes back whole from the mail's body.
+        final ServerSocket again = new ServerSocket(smtp.getLocalPort(), 1, InetAddress.getByName("127.0.0.1"));
+        new Thread(() -> mailed.offer(receiveMail(again))).start();
+        assertEquals("SUCCESS", router.send("dockMail", properties, new Hashtable<String, Object>()));
+        MimeMessage mail = new MimeMessage(javax.mail.Session.getInstance(new Properties()),
+            new ByteArrayInputStream(mailed.poll(10, TimeUnit.SECONDS).getBytes("US-ASCII")));
+        assertEquals(properties, new ObjectInputStream(mail.getInputStream()).readObject());
         try {
             assertEquals(report, posted.poll(10, TimeUnit.SECONDS));
         } finally {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 
@@ -304,12 +305,12 @@ public class WarehouseManagementServicesBean implements SessionBean {
 	{
 		// send to Amit
     	try {
-			// Any failure to locate or call the AMIT bean is only printed; callers carry on as if
-			// the event was sent.
+			// A failure to locate or call the AMIT bean ends the call with an EJBException, which
+			// the client receives as a RemoteException.
 			EjbLocator.singleton().getAmitCommandsLocal().sendEventToAmit(eventName, eventAttributes);
 			log("sendToAmit");
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new EJBException(ex);
 		}
 	}
 	

@@ -1,7 +1,9 @@
 package com.ibm.sensorevent.services;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.rmi.RemoteException;
 import java.util.HashMap;
 
 import javax.jms.Message;
@@ -62,6 +64,22 @@ public class WarehouseManagementServicesTest {
         assertTrue(event, event.contains("ExpectedCases=[case-1, case-2, case-3]"));
         assertTrue(event, event.contains("ExpectedPalletsNum=2"));
         assertTrue(receive("CONTROL.IN.Q").toString().contains("<request type=\"start_reading\" location=\"DOCK7\">"));
+    }
+
+    @Test
+    public void aShipmentEventThatCannotReachTheEngineFailsTheCall() throws Exception {
+        InitialContext ctx = new InitialContext();
+        WarehouseManagementServices wms = ((WarehouseManagementServicesHome) PortableRemoteObject.narrow(
+            ctx.lookup("ejb/com/ibm/sensorevent/services/WarehouseManagementServicesHome"), WarehouseManagementServicesHome.class)).create();
+        Object amit = ctx.lookup("ejb/AmitCommands");
+        ctx.unbind("ejb/AmitCommands");
+        try {
+            wms.stopReceiving("dock-7", "asn-2");
+            fail("the engine was not told of the shipment, yet the call succeeded");
+        } catch (RemoteException expected) {
+        } finally {
+            ctx.rebind("ejb/AmitCommands", amit);
+        }
     }
 
     private static Object receive(String queue) throws Exception {

@@ -16,6 +16,7 @@ import javax.ejb.CreateException;
 import javax.ejb.DuplicateKeyException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
+import javax.jms.JMSException;
 
 /**
  * Stateless session bean that turns device requests into XML messages and puts them on message
@@ -330,11 +331,11 @@ public class DeviceCommandsAdminBean  implements SessionBean {
     /////////////// Private
     //
 
-    private void sendToQueue(String qname, String inputxml, String selector, Map props){
+    private void sendToQueue(String qname, String inputxml, String selector, Map props) throws JMSException{
         MQHelper.send(qname, inputxml, selector, props);
     }
 
-    private void sendToQueue(String qname, String inputxml){
+    private void sendToQueue(String qname, String inputxml) throws JMSException{
         MQHelper.send(qname, inputxml);
     }
 

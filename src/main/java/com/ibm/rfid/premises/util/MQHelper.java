@@ -63,7 +63,7 @@ public class MQHelper {
 	 * @param selector - selector to be set for the message
 	 * @param properties - properties to be set for the message
 	 */
-	public static synchronized void send(String qname , String message,String selector, Map properties){		
+	public static synchronized void send(String qname , String message,String selector, Map properties) throws JMSException{		
 		String mode = "send";
 		try{
 		   MqJmsOutputChannel_impl mqChannel = getMQOutPutChannel(mode,qname);
@@ -75,6 +75,7 @@ public class MQHelper {
 		}
 		catch (JMSException jmse){
 		   jmse.printStackTrace();
+		   throw jmse;
 		}	
       }
 	/** 
@@ -82,7 +83,7 @@ public class MQHelper {
 	 * @param qname - queue to which the message is posted
 	 * @param message - message to be posted
 	 */
-	public static synchronized void send(String qname , String message){		
+	public static synchronized void send(String qname , String message) throws JMSException{		
 		String mode = "send";
 		try{
 		   MqJmsOutputChannel_impl mqChannel = getMQOutPutChannel(mode,qname);
@@ -92,6 +93,7 @@ public class MQHelper {
 		}
 		catch (JMSException jmse){
 		   jmse.printStackTrace();
+		   throw jmse;
 		}	
       }
 	/** 

@@ -448,8 +448,8 @@ public class WBEAgent extends AbstractRUCAgent {
 				throw new WBERUCException("There is a problem with WBE location(wbe.location) property");
 			}
 			
-			// In remote mode, delivery errors are logged inside postMsg and never reach this
-			// method. JMS errors in local mode become WBERUCException.
+			// Delivery errors become WBERUCException: in remote mode from postMsg, in local mode
+			// from the JMS errors caught below.
 			if (where.equalsIgnoreCase(REMOTE))
 				postMsg(eventStr, url, port);
 			else 
@@ -1616,7 +1616,7 @@ public class WBEAgent extends AbstractRUCAgent {
 	 * @param httpurl server url, defaults to the local server when null
 	 * @param httpPort server port, used when the url has no port
 	 */
-	private void postMsg(String xmldata, String httpurl, String httpPort)  {
+	private void postMsg(String xmldata, String httpurl, String httpPort) throws WBERUCException {
 		String methodName = "postMsg";
 		
 		String port = (httpPort != null ? httpPort : WBESERVER_PORT);
@@ -1690,6 +1690,7 @@ public class WBEAgent extends AbstractRUCAgent {
 		} catch (Exception ex) {
 			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, ex);
+			throw new WBERUCException(ex);
 		}
 		
 	}

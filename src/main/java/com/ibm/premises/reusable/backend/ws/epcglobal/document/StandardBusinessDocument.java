@@ -8,7 +8,7 @@ import javax.xml.soap.SOAPElement;
 public class StandardBusinessDocument {
 	private StandardBusinessDocumentHeader standardBusinessDocumentHeader;
 	/**
-	 * Holds the wildcard content; it is not set by the deserializer shown here.
+	 * Holds the wildcard content.
 	 */
 	private SOAPElement _any;
 	

@@ -6,7 +6,8 @@ import com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializer;
 import javax.xml.namespace.QName;
 
 /**
- * Deserializer for StandardBusinessDocument; only the header child is mapped onto the bean.
+ * Deserializer for StandardBusinessDocument; the header child and the wildcard content are mapped
+ * onto the bean.
  */
 public class StandardBusinessDocument_Deser
     extends BeanDeserializer
@@ -48,9 +49,14 @@ public class StandardBusinessDocument_Deser
             ((StandardBusinessDocument)value).setStandardBusinessDocumentHeader((StandardBusinessDocumentHeader)objValue);
             return true;
         }
+        else if(qName == ANY_TYPE)
+        {
+            ((StandardBusinessDocument)value).set_any((javax.xml.soap.SOAPElement)objValue);
+            return true;
+        }
         else
         {
-            // Other elements, the any content included, go back to the base class.
+            // Other elements go back to the base class.
             return false;
         }
     }

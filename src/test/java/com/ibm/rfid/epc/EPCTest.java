@@ -88,5 +88,10 @@ public class EPCTest {
 			fail("filter above 7 taken");
 		} catch (EPCException expected) {
 		}
+		try {
+			new EPC("GID", "gid-96", 8, "0", "case", "95100000", null);
+			fail("GID without an object class taken");
+		} catch (EPCException expected) {
+		}
 	}
 }

@@ -68,9 +68,12 @@ public class GID extends AbstractHandler implements DataHandler
             {
                 companyPrefix = (inputData.substring(0, companyPrefixLength));
                 // If the input is exactly the prefix length, objectClass is empty, and validate
-                // then fails in Long.parseLong with a NumberFormatException that is not wrapped.
+                // then fails in Long.parseLong, which is reported as invalid input below.
                 objectClass = inputData.substring(companyPrefixLength, inputData.length());
             }
+
+            // verify this instance
+            validate();
         }
         catch (RuntimeException e)
         {
@@ -79,9 +82,6 @@ public class GID extends AbstractHandler implements DataHandler
             
             throw ife;
         }
-
-        // verify this instance
-        validate();
     }
 
     /**

@@ -8,6 +8,8 @@ import java.util.ResourceBundle;
 public class AgentLogger
     extends BaseLogger
 {
+    protected static volatile Logger  mySingleton = null;
+    
     // Constructor method (singleton pattern)
     
     private AgentLogger()
@@ -35,8 +37,6 @@ public class AgentLogger
     
     public static Logger singleton()
     {
-        // mySingleton is shared with BaseLogger, so whichever singleton() runs first decides the
-        // instance both return.
         if ( mySingleton == null )
         {
             synchronized ( AgentLogger.class )

@@ -70,7 +70,7 @@ public abstract class AccessorHelper {
 
     public void onEvent(String event) throws Exception {
 
-        if (getLocalEvent() != null) {
+        if (isIBMSE(event)) {
             handleIBMSensorEvent(localEvent);
         } else {
             onStringEvent(event);
@@ -80,7 +80,7 @@ public abstract class AccessorHelper {
 
     public void onEvent(Map event) throws Exception {
 
-        if (getLocalEvent() != null) {
+        if (isIBMSE(event)) {
             handleIBMSensorEvent(localEvent);
         } else {
             onMapEvent(event);

@@ -443,10 +443,9 @@ public class TagReadUtils
     	 bridgeConversionProp = MainServiceLocator.singleton().getProfileSession().getValue(BRIDGECONVERSION_PROPKEY);
          
          // This runs after the format properties are read so that, when bridge conversion is on,
-         // it overrides them and both conversion formats end up null. If the property is absent,
-         // the call throws here. The catch then leaves bridgeConversion at its current value and
-         // the formats as already loaded.
-         if (bridgeConversionProp.equalsIgnoreCase("false"))
+         // it overrides them and both conversion formats end up null. An absent property means
+         // bridge conversion on.
+         if (bridgeConversionProp != null && bridgeConversionProp.equalsIgnoreCase("false"))
         	 bridgeConversion = false;            
          else {
         	 // bridge conversion on: tag conversion here is turned off

@@ -189,7 +189,8 @@ public class TagPatternValidator {
 
 	/**
 	 * Validates an array of patterns.
-	 * Tests all patterns, logs every invalid one and returns the result of the last one.
+	 * Tests all patterns, logs every invalid one and returns the result of the first invalid one,
+	 * or of the last one if all are valid.
 	 * Invokes isValidEPCPattern per URI string.
 	 * 
 	 * @param patterns array of URI strings
@@ -200,14 +201,17 @@ public class TagPatternValidator {
 		
 		initialize();
 
-		// Every pattern is checked and each invalid one is logged. Only the last pattern's result
-		// is returned, so an earlier failure is hidden if the last one passes.
+		// Every pattern is checked and each invalid one is logged. The first failure is kept as
+		// the result.
 		if(patterns.length != 0 ) {
 			for (int i = 0; i < patterns.length; i++) {
-				vr = isValidEPCPattern(patterns[i]);
-				if (!vr.result) {
+				ValidationResult current = isValidEPCPattern(patterns[i]);
+				if (!current.result) {
 					// continue checking of all patterns for errors
 					logger.debug("Invalid Pattern: \t" + patterns[i]);
+				}
+				if (vr == null || vr.result) {
+					vr = current;
 				}
 			}
 	

@@ -14,6 +14,8 @@ public class GroupPatternTest {
         TagPatternValidator validator = TagPatternValidator.getInstance();
         assertTrue(validator.isValidAleGroupPattern("urn:epc:pat:sgtin-96:X.X.*.[1-100]").result);
         assertFalse(validator.isValidAleGroupPattern("urn:epc:pat:sgtin-96:X.[20-].*.*").result);
+        assertFalse(validator.isValidEPCPatterns(new String[] {"urn:epc:pat:sgtin-96:3.[20-].*.*",
+                "urn:epc:pat:sgtin-96:3.*.*.*"}).result);
 
         GroupPattern pattern = new GroupPattern("urn:epc:pat:sgtin-96:X.X.*.[1-100]");
         assertEquals("urn:epc:pat:sgtin-96:3.0614141.*.[1-100]",

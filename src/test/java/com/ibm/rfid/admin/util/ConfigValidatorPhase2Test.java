@@ -1,9 +1,11 @@
 package com.ibm.rfid.admin.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -73,5 +75,17 @@ public class ConfigValidatorPhase2Test {
             assertEquals("300", e.getSubsystemobjname());
         }
         assertEquals("DC1", MainServiceLocator.singleton().getLocationAdmin().getLocationDetails("300").get("Location Controller"));
+
+        // an update that gives the location to another controller is warned of, and done
+        List warnings = MainServiceLocator.singleton().getServerConfigAdmin().startRFIDConfiguration(document(
+            "<request type=\"create\"><serverconfigurations><controllers>\n"
+            + "<controller controlleridprefix=\"DC\" controllerid=\"2\" controllername=\"edge two\" config-group-name=\"Edges\"/>\n"
+            + "</controllers></serverconfigurations></request>\n"
+            + "<request type=\"update\"><serverconfigurations><controllers>\n"
+            + "<controller controlleridprefix=\"DC\" controllerid=\"2\" controllername=\"edge two\" config-group-name=\"Edges\">"
+            + "<controller-locations><locationid>300</locationid></controller-locations></controller>\n"
+            + "</controllers></serverconfigurations></request>\n"));
+        assertTrue(warnings.contains("location now associated to controller: 300, DC2"));
+        assertEquals("DC2", MainServiceLocator.singleton().getLocationAdmin().getLocationDetails("300").get("Location Controller"));
     }
 }

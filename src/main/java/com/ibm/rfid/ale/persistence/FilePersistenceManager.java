@@ -378,10 +378,17 @@ public class FilePersistenceManager implements PersistenceManager {
 	}
 
 	/**
-	 * Always returns an empty array; stored subscriptions are not read back.
+	 * Returns the notification URIs stored for the spec, or an empty array when none are.
 	 */
 	public String[] getAllSubscriptions(String specName) {
 		ArrayList results = new ArrayList();
+		File specFile = fileInStore(new File(this.subDir), specName);
+		if (specFile != null && specFile.exists()) {
+			Hashtable subs = deserializeSubscriptionFromFile(specFile);
+			if (subs != null) {
+				results.addAll(subs.keySet());
+			}
+		}
 		return (String[]) results.toArray(new String[] {});
 
 	}

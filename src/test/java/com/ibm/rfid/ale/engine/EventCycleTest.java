@@ -39,6 +39,7 @@ import org.junit.Test;
 public class EventCycleTest {
 
     static ALERuntime ale;
+    static AleConfig config;
 
     /** The engine as the premises server starts it: its config file parsed, then activated. */
     @BeforeClass
@@ -50,7 +51,7 @@ public class EventCycleTest {
                 + "<LogicalReaderElement name=\"dock1\">"
                 + "<PhysicalReaderElement name=\"reader1\" antennaID=\"0\" protocol=\"UHF\"/>"
                 + "</LogicalReaderElement></AleConfigElement>";
-        AleConfig config = new AleConfigParser().parse(new ByteArrayInputStream(xml.getBytes("UTF-8")));
+        config = new AleConfigParser().parse(new ByteArrayInputStream(xml.getBytes("UTF-8")));
         ale = ALEActivator.getALE(config);
         ale.completeInitialization();
     }
@@ -144,6 +145,29 @@ public class EventCycleTest {
         } finally {
             ale.undefine("subscribed");
             server.stop(0);
+        }
+    }
+
+    /** An engine started again on the same repository has the specs and their subscribers back. */
+    @Test(timeout = 20000)
+    public void subscriberOfAStoredSpecIsBackAfterARestart() throws Exception {
+        ReportSpec report = new ReportSpec();
+        report.setReportName("all");
+        report.setReportSet(ReportSet.CURRENT);
+        report.setIncludeCount(true);
+        ECSpec spec = new ECSpec();
+        spec.setLogicalReaders(new String[] {"dock1"});
+        spec.setDuration(60000);
+        spec.setReportSpecs(new ReportSpec[] {report});
+        ale.define("kept", spec);
+        ale.subscribe("kept", "http://127.0.0.1:9/reports");
+        ALERuntime restarted = new ALERuntime(config);
+        restarted.completeInitialization();
+        try {
+            assertEquals(java.util.Arrays.asList("http://127.0.0.1:9/reports"),
+                    java.util.Arrays.asList(restarted.getSubscribers("kept")));
+        } finally {
+            restarted.undefine("kept");
         }
     }
 
